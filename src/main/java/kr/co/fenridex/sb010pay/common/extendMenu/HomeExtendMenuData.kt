@@ -1,0 +1,20 @@
+package kr.co.fenridex.sb010pay.common.extendMenu
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import unnamed.CouponTypes
+import unnamed.HomeExtendMenuDataCreator
+
+data class HomeExtendMenuData(@SerializedName("extendMenu") val homeExtendMenu: CouponTypes.HomeExtendMenu) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<HomeExtendMenuData> = HomeExtendMenuDataCreator()
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        homeExtendMenu.writeToParcel(parcel, flags)
+    }
+}

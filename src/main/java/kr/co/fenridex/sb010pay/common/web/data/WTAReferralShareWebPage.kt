@@ -1,0 +1,10 @@
+package kr.co.fenridex.sb010pay.common.web.data
+
+import com.google.gson.annotations.SerializedName
+
+data class WTAReferralShareWebPage(
+    @SerializedName("url")
+    val url: String,
+    @SerializedName("inviteCd")
+    val inviteCd: String = ""
+)

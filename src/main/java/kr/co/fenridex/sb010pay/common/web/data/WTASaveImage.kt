@@ -1,0 +1,14 @@
+package kr.co.fenridex.sb010pay.common.web.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * 웹에서 전달받은 이미지 저장 파라미터
+ *
+ */
+data class WTASaveImage(
+    @SerializedName("data")
+    val data: String = "",      // 이미지 데이터
+    @SerializedName("fileName")
+    val fileName: String = ""   // 파일이름
+)

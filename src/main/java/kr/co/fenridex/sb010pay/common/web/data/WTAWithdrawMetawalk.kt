@@ -1,0 +1,31 @@
+package kr.co.fenridex.sb010pay.common.web.data
+
+import com.google.gson.annotations.SerializedName
+
+data class WTAWithdrawMetawalk(
+    @SerializedName("text") val text: String = ""
+) {
+
+    companion object {
+        // XOR-decodes from the last character backwards, alternating two keys
+        @JvmStatic
+        fun decodeXorString(encoded: Any?): String {
+            val xorKey = 31
+            val original = encoded as String
+            val result = CharArray(original.length)
+            var i = original.length - 1
+            while (i >= 0) {
+                result[i] = (original[i].code xor xorKey).toChar()
+                --i
+
+                if (i < 0) {
+                    break
+                }
+                result[i] = (original[i].code xor 0x79).toChar()
+                --i
+            }
+            val returnValue = String(result)
+            return returnValue
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package kr.co.fenridex.sb010pay.data.model
+
+data class BankInfo(
+    val bankCode:String = "",
+    val bankName:String = "",
+    val bankImage:String = "",
+    var isSelected: Boolean = false
+)

@@ -1,0 +1,12 @@
+package kr.co.fenridex.sb010pay.data.model
+
+import com.google.gson.annotations.SerializedName
+
+data class BankInfoResponse(
+    @SerializedName("bankCd")
+    val bankCd:String? = null,
+    @SerializedName("bankNm")
+    val bankNm:String? = null,
+    @SerializedName("bankImg")
+    val bankImg:String? = null
+)

@@ -1,0 +1,61 @@
+package kr.co.fenridex.sb010pay.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * 혜택 배너 정보
+ */
+data class BenefitBannerInfo(
+    val bannerId: String = "",
+    val benefitId: String = "",
+    val moduleId: String = "",
+    val bannerImgUrl: String = "",
+    val linkType: String = "",
+    val linkPath: String = "",
+    val navTitle: String = "",
+    val isBenefitSave: Boolean = false,
+    val isImmediatelySave: Boolean = false,
+    val landingData: LandingData? = null
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readInt() != 0,
+        parcel.readInt() != 0,
+        parcel.readInt().let { if (it == 0) null else LandingData.CREATOR.createFromParcel(parcel) }
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(bannerId)
+        parcel.writeString(benefitId)
+        parcel.writeString(moduleId)
+        parcel.writeString(bannerImgUrl)
+        parcel.writeString(linkType)
+        parcel.writeString(linkPath)
+        parcel.writeString(navTitle)
+        parcel.writeInt(if (isBenefitSave) 1 else 0)
+        parcel.writeInt(if (isImmediatelySave) 1 else 0)
+        landingData?.let {
+            parcel.writeInt(1)
+            it.writeToParcel(parcel, flags)
+        } ?: parcel.writeInt(0)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<BenefitBannerInfo> {
+        override fun createFromParcel(parcel: Parcel): BenefitBannerInfo {
+            return BenefitBannerInfo(parcel)
+        }
+
+        override fun newArray(size: Int): Array<BenefitBannerInfo?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package kr.co.fenridex.sb010pay.data.model
+
+import com.google.gson.annotations.SerializedName
+
+data class CmPayApprovResData(
+    @SerializedName("custCmCouponId") val custCmCouponId: String? = null,
+    @SerializedName("userType") val userType: String? = null,
+    @SerializedName("minorYn") val minorYn: String? = null,
+    @SerializedName("amlType") val amlType: String? = null,
+    @SerializedName("content") val content: String? = null,
+    @SerializedName("kycExpireDay") val date: String? = null,
+    @SerializedName("landingTargetUrl") val landingTargetUrl: String? = null,
+    @SerializedName("landingType") val landingType: String? = null,
+    @SerializedName("landingTarget") val landingTarget: String? = null,
+    @SerializedName("")val kycConfirmYn: String? = null,
+    @SerializedName("authYn") val authYn: String? = null,
+    @SerializedName("bankAcctAuthYn") val bankAcctAuthYn: String? = null,
+    @SerializedName("") val ocrConfirmYn: String? = null,
+    @SerializedName("wlfCode") val wlfCode: String? = null,
+    @SerializedName("kycType") val kycType: String? = null
+)

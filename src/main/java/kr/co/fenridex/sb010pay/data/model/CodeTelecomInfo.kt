@@ -1,0 +1,11 @@
+package kr.co.fenridex.sb010pay.data.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class CodeTelecomInfo(
+    val telecomList : List<TelecomInfo>? = null
+) : Parcelable {
+    override fun toString(): String = CouponDetailData.decodeXorString("") + telecomList + ')'
+}

@@ -1,0 +1,9 @@
+package kr.co.fenridex.sb010pay.data.model
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class MyMoneyData(@SerializedName("title") val title: String? = null
+                       ,@SerializedName("price") val price: Int? = null) : Parcelable

@@ -1,0 +1,14 @@
+package kr.co.fenridex.sb010pay.data.model
+
+import com.google.gson.annotations.SerializedName
+
+data class RequestCmPayApprov (
+    @SerializedName("authType")
+    val authType: String,
+    @SerializedName("authValue")
+    val authValue: String? = null,
+    @SerializedName("otid")
+    val otid: String? = null,
+    @SerializedName("payData")
+    val payData: String? = null
+)

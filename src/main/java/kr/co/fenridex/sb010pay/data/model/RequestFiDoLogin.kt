@@ -1,0 +1,14 @@
+package kr.co.fenridex.sb010pay.data.model
+
+import com.google.gson.annotations.SerializedName
+
+data class RequestFiDoLogin (
+    @SerializedName("custPhoneNo")
+    val custPhoneNo: String,
+    @SerializedName("fidoToken")
+    val fidoToken: String,
+    @SerializedName("pushToken")
+    val pushToken: String? = null,
+    @SerializedName("otid")
+    val otid: String
+)

@@ -1,0 +1,13 @@
+package kr.co.fenridex.sb010pay.data.model
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class RequestMoneyUnpaidRecover(
+    @SerializedName("chargeMoney")
+    val chargeMoney: Int
+) : Parcelable

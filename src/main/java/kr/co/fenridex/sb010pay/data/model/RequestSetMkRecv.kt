@@ -1,0 +1,20 @@
+package kr.co.fenridex.sb010pay.data.model
+
+data class RequestSetMkRecv(
+    val recvType: String,
+    val recvYn: String,
+) {
+    companion object {
+        // XORs characters pairwise from the end, alternating two keys.
+        @JvmStatic
+        fun decodeString(input: Any?): String {
+            var str = input as String
+            val chars = CharArray(str.length)
+            for (i in str.length - 1 downTo 0 step 2) {
+                if (i - 1 >= 0) chars[i - 1] = (str[i - 1].code xor 0x4F).toChar()
+                chars[i] = (str[i].code xor 0x61).toChar()
+            }
+            return String(chars)
+        }
+    }
+}

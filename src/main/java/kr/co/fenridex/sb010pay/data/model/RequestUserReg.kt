@@ -1,0 +1,28 @@
+package kr.co.fenridex.sb010pay.data.model
+
+data class RequestUserReg(
+    val custId: String,
+    val custBankAcctId: String,
+    val encFirstPinNo: String,
+    val pinNo: String,
+    val pushToken: String? = null,
+    val mkRecvAgree: String) {
+    companion object {
+        // Walks the string from its end, XOR-ing characters alternately with two fixed keys.
+        @JvmStatic
+        fun decodeString(obj: Any?): String {
+            val input = obj as String
+            return String(CharArray(input.length).also { array ->
+                for (i in input.length - 1 downTo 0 step 2) {
+                    array[i] = (input[i].code xor 'i'.code).toChar()
+                    val j = i - 1
+                    if (j < 0) {
+                        break
+                    } else {
+                        array[j] = (input[j].code xor 'C'.code).toChar()
+                    }
+                }
+            })
+        }
+    }
+}

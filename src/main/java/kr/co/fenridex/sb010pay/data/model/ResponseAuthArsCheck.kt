@@ -1,0 +1,3 @@
+package kr.co.fenridex.sb010pay.data.model
+
+data class ResponseAuthArsCheck(val resData: AuthArsChkResponse?) : BaseResponseData()

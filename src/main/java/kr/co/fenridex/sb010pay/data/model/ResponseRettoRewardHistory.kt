@@ -1,0 +1,5 @@
+package kr.co.fenridex.sb010pay.data.model
+
+data class ResponseRettoRewardHistory(
+    val resData: RettoRewardHistoryResponse
+) : BaseResponseData()

@@ -1,0 +1,15 @@
+package kr.co.fenridex.sb010pay.data.model
+
+import com.google.gson.annotations.SerializedName
+
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.error.ErrorType
+
+data class SetPushResponse(
+    @SerializedName("resCd")
+    val resCode: Int = ErrorType.UNKNOWN_FAIL.type,
+    @SerializedName("resMsg")
+    val resMessage: String = "",
+    val reqAramType: NetworkConstants.AlarmType,
+    val isAram: Boolean = false
+)

@@ -1,0 +1,140 @@
+package kr.co.fenridex.sb010pay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kr.co.fenridex.sb010pay.R;
+
+import unnamed.GlideHelper;
+
+public final class DialogFragmentCommButtonVerticalTypeBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btMore;
+
+  @NonNull
+  public final Button btNegative;
+
+  @NonNull
+  public final Button btPositive;
+
+  @NonNull
+  public final Group gbTitle;
+
+  @NonNull
+  public final ConstraintLayout layout;
+
+  @NonNull
+  public final TextView tvDisc;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View viDivider;
+
+  private DialogFragmentCommButtonVerticalTypeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button btMore, @NonNull Button btNegative, @NonNull Button btPositive,
+      @NonNull Group gbTitle, @NonNull ConstraintLayout layout, @NonNull TextView tvDisc,
+      @NonNull TextView tvTitle, @NonNull View viDivider) {
+    this.rootView = rootView;
+    this.btMore = btMore;
+    this.btNegative = btNegative;
+    this.btPositive = btPositive;
+    this.gbTitle = gbTitle;
+    this.layout = layout;
+    this.tvDisc = tvDisc;
+    this.tvTitle = tvTitle;
+    this.viDivider = viDivider;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogFragmentCommButtonVerticalTypeBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogFragmentCommButtonVerticalTypeBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_fragment_comm_button_vertical_type, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogFragmentCommButtonVerticalTypeBinding bind(@NonNull View rootView) {
+    // The first missing child view breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.btMore;
+      Button btMore = ViewBindings.findChildViewById(rootView, id);
+      if (btMore == null) {
+        break missingId;
+      }
+
+      id = R.id.btNegative;
+      Button btNegative = ViewBindings.findChildViewById(rootView, id);
+      if (btNegative == null) {
+        break missingId;
+      }
+
+      id = R.id.btPositive;
+      Button btPositive = ViewBindings.findChildViewById(rootView, id);
+      if (btPositive == null) {
+        break missingId;
+      }
+
+      id = R.id.gbTitle;
+      Group gbTitle = ViewBindings.findChildViewById(rootView, id);
+      if (gbTitle == null) {
+        break missingId;
+      }
+
+      ConstraintLayout layout = (ConstraintLayout) rootView;
+
+      id = R.id.tvDisc;
+      TextView tvDisc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDisc == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.viDivider;
+      View viDivider = ViewBindings.findChildViewById(rootView, id);
+      if (viDivider == null) {
+        break missingId;
+      }
+
+      return new DialogFragmentCommButtonVerticalTypeBinding((ConstraintLayout) rootView, btMore,
+          btNegative, btPositive, gbTitle, layout, tvDisc, tvTitle, viDivider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(GlideHelper.decode("").concat(missingId));
+  }
+}

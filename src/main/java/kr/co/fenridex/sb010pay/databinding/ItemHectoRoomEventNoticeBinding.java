@@ -1,0 +1,89 @@
+package kr.co.fenridex.sb010pay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kr.co.fenridex.sb010pay.R;
+
+import unnamed.GlideHelper;
+
+public final class ItemHectoRoomEventNoticeBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvContents;
+
+  @NonNull
+  public final TextView tvDetailContents;
+
+  @NonNull
+  public final View viewBottom;
+
+  private ItemHectoRoomEventNoticeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvContents, @NonNull TextView tvDetailContents,
+      @NonNull View viewBottom) {
+    this.rootView = rootView;
+    this.tvContents = tvContents;
+    this.tvDetailContents = tvDetailContents;
+    this.viewBottom = viewBottom;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHectoRoomEventNoticeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHectoRoomEventNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_hecto_room_event_notice, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHectoRoomEventNoticeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvContents;
+      TextView tvContents = ViewBindings.findChildViewById(rootView, id);
+      if (tvContents == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDetailContents;
+      TextView tvDetailContents = ViewBindings.findChildViewById(rootView, id);
+      if (tvDetailContents == null) {
+        break missingId;
+      }
+
+      id = R.id.viewBottom;
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
+      if (viewBottom == null) {
+        break missingId;
+      }
+
+      return new ItemHectoRoomEventNoticeBinding((ConstraintLayout) rootView, tvContents,
+          tvDetailContents, viewBottom);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(GlideHelper.toXorString("").concat(missingId));
+  }
+}

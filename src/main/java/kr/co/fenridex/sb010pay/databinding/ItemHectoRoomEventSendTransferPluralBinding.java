@@ -1,0 +1,101 @@
+package kr.co.fenridex.sb010pay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kr.co.fenridex.sb010pay.R;
+
+import unnamed.CancellableExecutor;
+
+public final class ItemHectoRoomEventSendTransferPluralBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout layoutBottomContents;
+
+  @NonNull
+  public final ConstraintLayout layoutTopContents;
+
+  @NonNull
+  public final TextView tvContents;
+
+  @NonNull
+  public final View viewBottom;
+
+  private ItemHectoRoomEventSendTransferPluralBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout layoutBottomContents,
+      @NonNull ConstraintLayout layoutTopContents, @NonNull TextView tvContents,
+      @NonNull View viewBottom) {
+    this.rootView = rootView;
+    this.layoutBottomContents = layoutBottomContents;
+    this.layoutTopContents = layoutTopContents;
+    this.tvContents = tvContents;
+    this.viewBottom = viewBottom;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHectoRoomEventSendTransferPluralBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHectoRoomEventSendTransferPluralBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_hecto_room_event_send_transfer_plural, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHectoRoomEventSendTransferPluralBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.layoutBottomContents;
+      ConstraintLayout layoutBottomContents = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBottomContents == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutTopContents;
+      ConstraintLayout layoutTopContents = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTopContents == null) {
+        break missingId;
+      }
+
+      id = R.id.tvContents;
+      TextView tvContents = ViewBindings.findChildViewById(rootView, id);
+      if (tvContents == null) {
+        break missingId;
+      }
+
+      id = R.id.viewBottom;
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
+      if (viewBottom == null) {
+        break missingId;
+      }
+
+      return new ItemHectoRoomEventSendTransferPluralBinding((ConstraintLayout) rootView,
+          layoutBottomContents, layoutTopContents, tvContents, viewBottom);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(CancellableExecutor.xorDecode("").concat(missingId));
+  }
+}

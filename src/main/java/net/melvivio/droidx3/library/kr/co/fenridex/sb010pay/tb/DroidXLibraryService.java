@@ -1,0 +1,10 @@
+package net.melvivio.droidx3.library.kr.co.fenridex.sb010pay.tb;
+
+import net.melvivio.d3o.bridge.ServiceInterface;
+
+public class DroidXLibraryService 
+	extends net.melvivio.droidx3.library.commonlibrary.DroidXLibraryService
+	implements ServiceInterface 
+{
+	
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.flow.FlowCollector
+import kr.co.fenridex.sb010pay.common.network.ApiService
+import kr.co.fenridex.sb010pay.data.error.ErrorType
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.BaseResponseData
+import kr.co.fenridex.sb010pay.data.model.RequestAccountChargeAutoClear
+
+class AccountChargeAutoClearCollector(
+    private val request: RequestAccountChargeAutoClear,
+    private val onError: (SBError) -> Unit,
+    private val errorMapper: ErrorMapper
+) {
+
+    suspend operator fun invoke(collector: FlowCollector<BaseResponseData>) {
+
+        val api = ApiService()
+        val response = api.requestAccountChargeAutoClear(request)
+
+        if (response is ApiResponse.Success) {
+            collector.emit(response.data)
+        }
+        if (response is ApiResponse.Failure.Error) {
+            onError(SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString()))
+        }
+        if (response is ApiResponse.Failure.Exception) {
+            onError(errorMapper.toError(response.exception, response.message))
+        }
+    }
+}

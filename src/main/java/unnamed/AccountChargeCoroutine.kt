@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class AccountChargeCoroutine(
+	private val amount: Int?,
+	private val viewModel: MoneyChargeViewModel
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		AnalyticsTracker.LoadingController.show()
+		try {
+			val requestAmount = amount ?: 0
+			val repository = MoneyChargeViewModel.getRepository(viewModel)
+			val flow = repository.fetchKycStatus(requestAmount, MoneyChargeRefreshLambda(viewModel), PostIdleLambda(viewModel), ErrorReporter(viewModel))
+			val collector = KycResponseCollector4(viewModel)
+			flow.collect(collector)
+		} finally {
+			AnalyticsTracker.LoadingController.hide()
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.data.model.BankAccountListInfo
+import kr.co.fenridex.sb010pay.ui.money.AutoAccountChargeBalanceFragment
+
+internal class AccountListLoadedHandler(private val fragment: AutoAccountChargeBalanceFragment) : (BankAccountListInfo) -> Unit {
+    override fun invoke(p1: BankAccountListInfo) {
+        AutoAccountChargeBalanceFragment.useAcctHandler(fragment, p1)
+        AutoAccountChargeBalanceFragment.refreshAccountViews(fragment)
+        AutoAccountChargeBalanceFragment.refreshChargeButton(fragment)
+    }
+}

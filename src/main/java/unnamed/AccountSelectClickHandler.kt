@@ -1,0 +1,18 @@
+package unnamed
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import kr.co.fenridex.sb010pay.ui.money.MoneyAccountChargeFragment
+
+class AccountSelectClickHandler(val fragment: MoneyAccountChargeFragment) :
+    kotlin.jvm.functions.Function1<View, kotlin.Unit> {
+    override fun invoke(view: View) {
+        this.fragment.binding.etMoney.clearFocus()
+        this.fragment.findNavController()
+            .navigate(
+                MoneyAccountChargeFragmentDirections.toAccountSelect(
+                    this.fragment.viewModel.accountList.toTypedArray()
+                )
+            )
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Lambda implementation of activity's viewModelStore provider
+ */
+class ActivityViewModelStoreGetter(
+    private val fragment: Fragment
+) : Function0<ViewModelStore> {
+
+    override fun invoke(): ViewModelStore {
+        val viewModelStore = fragment.requireActivity().viewModelStore
+        return viewModelStore
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+internal class ActivityViewModelStoreProvider18(private val fragment: Fragment) : () -> ViewModelStore {
+    override fun invoke (): ViewModelStore {
+        val store = fragment.requireActivity().viewModelStore
+        return store
+    }
+}

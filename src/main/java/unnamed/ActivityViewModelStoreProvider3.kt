@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+internal class ActivityViewModelStoreProvider3(
+
+    private val fragment: Fragment
+
+) : () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore =
+
+        fragment.requireActivity().viewModelStore
+}

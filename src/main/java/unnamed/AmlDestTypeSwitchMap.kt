@@ -1,0 +1,14 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.ui.aml.AMLActivity
+
+internal class AmlDestTypeSwitchMap {
+    companion object {
+        @JvmField
+        val map: IntArray = IntArray(AMLActivity.DestType.values().size)
+
+        init {
+            map[AMLActivity.DestType.C.ordinal] = 1
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+public object AppCompanionHolder {
+  @JvmField
+  public val companion: TestHomeFragmentDirections = TestHomeFragmentDirections()
+}

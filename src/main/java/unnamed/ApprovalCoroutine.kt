@@ -1,0 +1,21 @@
+package unnamed
+
+internal class ApprovalCoroutine(
+    private val viewModel: AuthViewModel
+) {
+
+    suspend operator fun invoke() {
+        GlobalLoadingScope.resetScope()
+        try {
+            viewModel.repository.unregisterRetto(
+                RettoUnregisterStartCallback(viewModel),
+                RettoUnregisterCompleteCallback(viewModel),
+                RettoUnregisterErrorCallback(viewModel),
+            ).collect(
+                RettoUnregisterCollector(viewModel)
+            )
+        } finally {
+            GlobalLoadingScope.cancel()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+import kr.co.fenridex.sb010pay.data.model.UsageTransType
+
+class ApprovalFlowCoroutine(
+    private val viewModel: UsageViewModel,
+    private val transferKey: String,
+    private val transferValue: String,
+    private val transType: UsageTransType
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        LoadingTracker.INSTANCE.begin()
+        try {
+            val usageRepository = UsageViewModel.getUsageRepository(viewModel)
+            val subTransType = UsageViewModel.getSubTransTypeOf(viewModel).type
+            val approvalFlow = usageRepository.requestApproval(
+                transferKey,
+                subTransType,
+                transferValue,
+                100,
+                PostSuccessLambda5(viewModel),
+                UsageFalseResultAction(viewModel),
+                SbErrorCallback(viewModel)
+            )
+            approvalFlow.collect(UsageHistoryCollector6(viewModel, transType))
+        } finally {
+            LoadingTracker.INSTANCE.end()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+interface AuthCallback {
+    fun onStart()
+
+    fun onResult(result: AuthResult)
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kr.co.fenridex.sb010pay.data.model.RequestPayAuthCheck
+
+class AuthCheckCoroutine(
+    val holder: PayViewModel2,
+    val check: RequestPayAuthCheck,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        GlobalLoadingScope.resetScope()
+        try {
+            holder.repository.checkAuth(
+                check,
+                LoadingStateLambda(holder),
+                HideLoadingAction15(holder),
+                ZpErrorHandler(holder),
+            )
+                .collect(
+                    PayPinCheckCollector2(holder, check),
+                )
+        } finally {
+            GlobalLoadingScope.cancelIfActive()
+        }
+    }
+}

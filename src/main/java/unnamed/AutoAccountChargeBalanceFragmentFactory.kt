@@ -1,0 +1,7 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.ui.money.AutoAccountChargeBalanceFragment
+
+object AutoAccountChargeBalanceFragmentFactory {
+    fun newFragment(): AutoAccountChargeBalanceFragment = AutoAccountChargeBalanceFragment()
+}

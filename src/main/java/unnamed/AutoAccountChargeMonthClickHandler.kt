@@ -1,0 +1,10 @@
+package unnamed
+
+import android.view.View
+import kr.co.fenridex.sb010pay.ui.money.AutoAccountChargeMonthFragment
+
+class AutoAccountChargeMonthClickHandler(private val fragment: AutoAccountChargeMonthFragment) : (View) -> Unit {
+    override fun invoke(view: View) {
+        AutoAccountChargeMonthFragment.openMonthSelector(fragment)
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.widget.TextView
+
+import androidx.core.widget.TextViewCompat
+
+import kotlin.jvm.internal.Ref
+
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.model.CouponImageTextPoint
+import kr.co.fenridex.sb010pay.ui.money.AutoPhoneChargeFragment
+import kr.co.fenridex.sb010pay.ui.money.ChargeMoneyAndFeeData
+import kr.co.fenridex.sb010pay.ui.popup.ChargeMoneySelectBottomSheetFragment
+
+import timber.log.Timber
+
+class AutoChargeAmountCallback(
+    val sheet: ChargeMoneySelectBottomSheetFragment,
+    val chargeType: NetworkConstants.AutoChargeType,
+    val fragment: AutoPhoneChargeFragment,
+    val amountView: Ref.ObjectRef<TextView>,
+    val previousAmount: Int
+) : ChargeMoneyAndFeeCallback {
+    override fun onChargeMoneyAndFee(data: ChargeMoneyAndFeeData) {
+        Timber.d(CouponImageTextPoint.decode("") + data + ']')
+        sheet.dismiss()
+        val amountValue = data.amount / 10000
+        val isAutoChargeUnused = when (chargeType) {
+            NetworkConstants.AutoChargeType.BALANCE -> {
+                val inq = fragment.viewModel.balanceAutoChargeInq.value?.peekContent()
+                inq != null && !inq.isAutoChargeUse()
+            }
+            NetworkConstants.AutoChargeType.MONTH -> {
+                val inq = fragment.viewModel.monthAutoChargeInq.value?.peekContent()
+                inq != null && !inq.isAutoChargeUse()
+            }
+        }
+        if (isAutoChargeUnused) {
+            amountView.element.text = fragment.getString(R.string.chargeMoneyUnit, amountValue)
+            TextViewCompat.setTextAppearance(amountView.element, R.style.Bold28C151515TextView)
+            fragment.onAutoChargeAmountChanged(chargeType)
+        } else if (previousAmount != data.amount) {
+            amountView.element.text = fragment.getString(R.string.chargeMoneyUnit, amountValue)
+            TextViewCompat.setTextAppearance(amountView.element, R.style.Bold28Cff2b00TextView)
+            fragment.onAutoChargeAmountChanged(chargeType)
+        }
+    }
+}

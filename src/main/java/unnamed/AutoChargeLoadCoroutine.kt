@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class AutoChargeLoadCoroutine(
+    private val viewModel: ChargeViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        GlobalLoadingScope.resetScope()
+        try {
+            viewModel.getRepository()?.fetchCount()?.collect(ProgressStateCollector(viewModel))
+        } finally {
+            GlobalLoadingScope.cancelIfActive()
+        }
+    }
+}

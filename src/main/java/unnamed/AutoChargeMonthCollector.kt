@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kr.co.fenridex.sb010pay.ui.money.AutoAccountChargeMonthFragment
+
+suspend fun AutoAccountChargeMonthFragment.collectAutoChargeMonth() {
+  viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED, SmartDocumentScannerFragment(this, null))
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.View
+
+import kr.co.fenridex.sb010pay.ui.money.AutoPhoneChargeFragment
+
+class AutoPhoneChargeClickHandler(
+    private val fragment: AutoPhoneChargeFragment
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        this.fragment.showChargeSetting()
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.view.View
+import kr.co.fenridex.sb010pay.data.model.BankAccountListInfo
+
+/**
+ * 클릭 시 선택된 계좌 정보를 리스너에 전달합니다.
+ */
+class BankAccountClickHandler(
+    val out: AuthResult,
+    val accountInfo: BankAccountListInfo
+) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        AuthResult.getListener(this.out).invoke(this.accountInfo)
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import kotlin.jvm.JvmStatic
+import kr.co.fenridex.sb010pay.data.model.RequestPartnerMoneyChange
+import kr.co.fenridex.sb010pay.data.model.RequestUserBankAcctSetDef
+import kr.co.fenridex.sb010pay.ui.sign.BankAccountOccupancyFragmentArgs
+
+object BankAccountOccupancyArgsParser {
+
+    @JvmStatic
+    fun fromSavedStateHandle(handle: SavedStateHandle): BankAccountOccupancyFragmentArgs {
+        val value: Boolean
+        if (handle.contains(RequestUserBankAcctSetDef.decode(""))) {
+            // 키가 있는데 값이 null 이면 잘못된 인자
+            value = handle.get<Boolean>(RequestPartnerMoneyChange.decode(""))
+                ?: throw IllegalArgumentException(RequestUserBankAcctSetDef.decode(""))
+        } else {
+            value = false
+        }
+        return BankAccountOccupancyFragmentArgs(value)
+    }
+
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): BankAccountOccupancyFragmentArgs {
+        bundle.setClassLoader(BankAccountOccupancyFragmentArgs::class.java.classLoader)
+        val value = if (bundle.containsKey(RequestPartnerMoneyChange.decode(""))) {
+            bundle.getBoolean(RequestUserBankAcctSetDef.decode(""))
+        } else {
+            false
+        }
+        return BankAccountOccupancyFragmentArgs(value)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Unit>.collectBankDeposit(
+    repository: ProductRepositoryImpl,
+    request: NotificationSchedule
+) {
+    val dao = repository.getDataSource()
+    dao.insert(request)
+    emit(Unit)
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class BankListFlowCollector(private val viewModel: ChargeViewModel) : FlowCollector<List<Coupon>> {
+    override suspend fun emit(value: List<Coupon>) {
+        ChargeViewModel.updateBankList(viewModel, value)
+    }
+}

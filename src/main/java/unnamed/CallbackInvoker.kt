@@ -1,0 +1,9 @@
+package unnamed
+
+class CallbackInvoker(
+    val callback: (() -> Unit)?,
+) : () -> Unit {
+    override fun invoke() {
+        callback?.invoke()
+    }
+}

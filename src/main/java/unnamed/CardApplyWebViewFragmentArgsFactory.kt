@@ -1,0 +1,46 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import kotlin.jvm.JvmStatic
+import kr.co.fenridex.sb010pay.common.web.data.WTABenefitComplete
+import kr.co.fenridex.sb010pay.ui.cardapply.CardApplyWebViewFragmentArgs
+
+@Suppress("unused")
+class CardApplyWebViewFragmentArgsFactory private constructor() {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): CardApplyWebViewFragmentArgs {
+            bundle.classLoader = CardApplyWebViewFragmentArgs::class.java.classLoader
+            if (!bundle.containsKey("url")) {
+                throw IllegalArgumentException(ArgsStrings.decodeString(""))
+            }
+            val url: String? = bundle.getString("url")
+            if (url == null) {
+                throw IllegalArgumentException(WTABenefitComplete.decodeText(""))
+            }
+            val returnUrl = if (bundle.containsKey("")) {
+                bundle.getString("")
+                    ?: throw IllegalArgumentException(WTABenefitComplete.decodeText(""))
+            } else ""
+            return CardApplyWebViewFragmentArgs(url, returnUrl)
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
+                CardApplyWebViewFragmentArgs {
+            if (!savedStateHandle.contains("url")) {
+                throw IllegalArgumentException(ArgsStrings.decodeString(""))
+            }
+            val url: String? = savedStateHandle.get<String>("url")
+            if (url == null) {
+                throw IllegalArgumentException(WTABenefitComplete.decodeText(""))
+            }
+            val returnUrl = if (savedStateHandle.contains("")) {
+                savedStateHandle.get<String>("")
+                    ?: throw IllegalArgumentException(WTABenefitComplete.decodeText(""))
+            } else ""
+            return CardApplyWebViewFragmentArgs(url, returnUrl)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import kr.co.fenridex.sb010pay.R
+
+/** 카드 관련 화면 네비게이션 모음 */
+object CardFragmentDirections {
+    fun cardDetailAction(type: CouponTypes.CardType): NavDirections =
+        CardReissueInfoDirections(type)
+
+    fun rewardSheetAction(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_navigation_card_to_cardRewardBottomSheetFragment)
+
+}

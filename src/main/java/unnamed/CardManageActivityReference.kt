@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+import kr.co.fenridex.sb010pay.data.model.RequestAuthBankAccChk
+import kr.co.fenridex.sb010pay.data.model.WholeMenuCategoryResponse
+import kr.co.fenridex.sb010pay.ui.card.CardManageActivity
+
+internal class CardManageActivityReference(
+    receiver: Any?,
+) : FunctionReferenceImpl(
+    0, receiver, CardManageActivity::class.java,
+    WholeMenuCategoryResponse.decodeString(""), RequestAuthBankAccChk.decodeXorString(""), 0
+), Function0<Unit> {
+    override fun invoke() {
+        (receiver as CardManageActivity).handleCallback()
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.data.model.CashReceiptDispList
+
+interface CashReceiptListener {
+    fun onCashReceiptItem(item: CashReceiptDispList, tag: Int)
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class ChargeItemsCoroutine(val viewModel: ChargeViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        GlobalLoadingScope.resetScope()
+        try {
+            viewModel.chargeSelectItems?.findLatest()
+                ?.collect(ResultFlowCollector(viewModel))
+        } finally {
+            GlobalLoadingScope.cancelIfActive()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.ui.money.ChargeMoneyAndFee
+
+interface ChargeMoneyListener {
+    fun  onChargeMoneySelected(value: ChargeMoneyAndFee)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.ui.money.ChargeMoneyAndFee
+
+public interface ChargeMoneyListener {
+  public fun onChargeMoney(chargeMoney: ChargeMoneyAndFee?)
+}

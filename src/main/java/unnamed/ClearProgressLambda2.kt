@@ -1,0 +1,7 @@
+package unnamed
+
+class ClearProgressLambda2(private val viewModel: AuthViewModel) : Function0<Unit> {
+    override fun invoke() {
+        viewModel.progress.postValue(Event2(false))
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class CollectFlowCoroutine3(
+
+    @JvmField val repository: ChargeViewModel,
+
+    @JvmField val key: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        GlobalLoadingScope.resetScope()
+        try {
+            ChargeViewModel
+                .getDataSource(repository)
+                ?.findById(
+                    NameFormatter.format(
+                        key
+                    )
+                )
+                ?.collect(
+                    UsageEventCollector(repository)
+                )
+        } finally {
+            GlobalLoadingScope.cancelIfActive()
+        }
+    }
+}

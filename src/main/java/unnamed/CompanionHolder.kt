@@ -1,0 +1,6 @@
+package unnamed
+
+class CompanionHolder private constructor() {
+
+    companion object
+}

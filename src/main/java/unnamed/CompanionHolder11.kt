@@ -1,0 +1,5 @@
+package unnamed
+
+class CompanionHolder11 private constructor() {
+    companion object
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class CompanionHolder14 private constructor() {
+
+    companion object
+}

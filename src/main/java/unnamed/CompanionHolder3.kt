@@ -1,0 +1,5 @@
+package unnamed
+
+class CompanionHolder3 private constructor() {
+    companion object
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+public object CompanionHolder {
+  @JvmField
+  public val companion: MoneyChargeNavDirections = MoneyChargeNavDirections()
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+class CompanionHolder5 private constructor() {
+        companion object
+    }

@@ -1,0 +1,5 @@
+package unnamed
+
+class SaveWaitMoneyFragmentDirections private constructor() {
+    companion object
+}

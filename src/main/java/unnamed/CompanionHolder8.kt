@@ -1,0 +1,5 @@
+package unnamed
+
+class CompanionHolder8 private constructor() {
+    companion object
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kr.co.fenridex.sb010pay.data.model.ResponseUsageHistoryInfo
+
+class CompletionFlow(private val onComplete: () -> Unit) : suspend (FlowCollector<ResponseUsageHistoryInfo>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ResponseUsageHistoryInfo>) {
+        onComplete()
+    }
+}

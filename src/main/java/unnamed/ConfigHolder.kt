@@ -1,0 +1,5 @@
+package unnamed
+
+class ConfigHolder private constructor() {
+    companion object
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class ConfigHolder2 private constructor() {
+    companion object
+
+}

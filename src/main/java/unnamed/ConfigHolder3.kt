@@ -1,0 +1,5 @@
+package unnamed
+
+class SignFragmentDirections private constructor() {
+    companion object
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class Constants private constructor() {
+    
+    companion object
+}

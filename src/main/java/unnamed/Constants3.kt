@@ -1,0 +1,5 @@
+package unnamed
+
+class Constants3 private constructor() {
+    companion object Companion
+}

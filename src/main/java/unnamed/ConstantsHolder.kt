@@ -1,0 +1,8 @@
+package unnamed
+
+class ConstantsHolder private constructor() {
+    companion object {
+        @JvmField
+        val instance = Constants(null)
+    }
+}

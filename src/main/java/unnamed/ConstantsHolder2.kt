@@ -1,0 +1,6 @@
+package unnamed
+
+class ConstantsHolder2 private constructor() {
+
+        companion object
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class ConstantsHolder3 private constructor() {
+
+    companion object
+}

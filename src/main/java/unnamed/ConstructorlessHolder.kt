@@ -1,0 +1,5 @@
+package unnamed
+
+class ConstructorlessHolder {
+    private constructor()
+}

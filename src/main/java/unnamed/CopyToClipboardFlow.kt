@@ -1,0 +1,7 @@
+package unnamed
+
+class CopyToClipboardFlow(private val onComplete: () -> Unit) {
+    public fun complete() {
+        this.onComplete()
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import java.util.TimerTask
+
+class CountdownTask(
+    private val owner: GraphicDetector
+) : TimerTask() {
+    override fun run() {
+        owner.invalidate(owner.resetBounds())
+        owner.setCounter(0)
+    }
+}

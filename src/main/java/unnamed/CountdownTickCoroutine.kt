@@ -1,0 +1,24 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.common.customview.CommonEditTextInLabel
+import kr.co.fenridex.sb010pay.data.model.RequestUserRegOnly
+
+fun countdownTick(view: CommonEditTextInLabel, startTime: Long, durationMs: Long) {
+    val timer = view.getTimer()
+    if (timer != null) {
+        timer.cancel()
+    }
+    val elapsed = java.lang.System.currentTimeMillis() - startTime
+    if (elapsed >= durationMs) {
+        val s = DateUtils.formatMinSec(0L)
+        val binding = view.getBinding()
+            ?: throw kotlin.UninitializedPropertyAccessException(RequestUserRegOnly.decodeString(""))
+        binding.tvTimer.text = s
+        return
+    }
+    view.setTimer(LabelCountDownTimer(view, durationMs - elapsed))
+    val nextTimer = view.getTimer()
+    if (nextTimer != null) {
+        nextTimer.start()
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+
+internal class CoupangAdRewardCollector(
+    private val viewModel: CardViewModel,
+    private val code: NetworkConstants.CoupangAdCode,
+) {
+
+    suspend fun collect() {
+        GlobalLoadingScope.resetScope()
+        try {
+            viewModel.repository.fetchReward(code.rewardId, CoupangRewardErrorHandler).collect(
+                CoupangAdResponseCollector(code, viewModel)
+            )
+        } finally {
+            GlobalLoadingScope.cancelIfActive()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public class CouponClearStatement extends SharedSQLiteStatement {
+  public final CouponClearDao dao;
+
+  @Override
+  public String createQuery() {
+    StringDecoderC.decode("");
+    return BitmapLoader.loadQuery("");
+  }
+
+  public CouponClearStatement(CouponClearDao dao, RoomDatabase database) {
+    super(database);
+    this.dao = dao;
+  }
+}

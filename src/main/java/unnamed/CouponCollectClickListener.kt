@@ -1,0 +1,26 @@
+package unnamed
+
+import android.view.View
+
+import androidx.navigation.fragment.findNavController
+
+import kr.co.fenridex.sb010pay.data.model.CheckCardInfoResponse
+import kr.co.fenridex.sb010pay.ui.coupon.CouponCollectSelectFragment
+
+// 쿠폰 수령 버튼 클릭 리스너 — 마지막 선택 쿠폰 id에 따라 화면 이동 후 이벤트를 기록한다.
+class CouponCollectClickListener(
+    private val fragment: CouponCollectSelectFragment,
+) : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        if (CouponCollectSelectFragment.isCollectable(fragment)) {
+            val id = AppPrefs.store.getLastCouponId()
+            if (id == 0L) {
+                fragment.findNavController().navigate(InstanceHolder.instance.directionsDefault(0L))
+            } else {
+                fragment.findNavController().navigate(InstanceHolder.instance.directionsFor(id))
+            }
+        }
+        CustomEventTracker.instance.track(CustomEventTracker.CustomEvent.COUPON_COLLECT_CLICK, Coupon.decodeString(""))
+        EventLogger.instance.logEvent(EventLogger.EventName.COUPON_COLLECT_CLICK, CheckCardInfoResponse.decodeXorString(""))
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+
+import kr.co.fenridex.sb010pay.ui.coupon.CouponCollectHomeFragment
+
+class CouponCollectClickListener2(private val fragment: CouponCollectHomeFragment) :
+    (View) -> Unit {
+    override fun invoke(view: View) {
+        fragment.findNavController().navigate(
+            CouponCollectHomeFragmentDirections.toCouponList(
+                fragment.getSort(),
+                fragment.getViewModel().getStatusLive().value ?: CouponFilter.CouponStatus.DEFAULT
+            )
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.ui.coupon.CouponCollectActivity
+
+internal class CouponCollectInvoker(private val activity: CouponCollectActivity) : Function0<Unit> {
+
+    fun onCouponCollect() {
+        CouponCollectActivity.onCouponCollected(activity)
+    }
+
+    override fun invoke() {
+        onCouponCollect()
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.ui.coupon.CouponCollectActivity
+
+class CouponCollectLambda(val activity: CouponCollectActivity) : () -> Unit {
+
+    fun reloadCoupons() {
+        CouponCollectActivity.reloadCoupons(activity)
+    }
+
+    override fun invoke() {
+        reloadCoupons()
+    }
+}

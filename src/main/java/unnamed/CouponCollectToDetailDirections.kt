@@ -1,0 +1,16 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.common.web.data.WTAReferralShareWebPage
+
+data class CouponCollectToDetailDirections(
+    val couponCode: String
+) : NavDirections {
+    override fun getActionId(): Int = R.id.action_couponCollectHomeFragment_to_couponDetailFragment
+
+    override fun getArguments(): Bundle = Bundle().also {
+        it.putString(WTAReferralShareWebPage.decodeString(""), couponCode)
+    }
+}

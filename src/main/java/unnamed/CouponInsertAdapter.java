@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public class CouponInsertAdapter extends EntityInsertionAdapter<NotificationSchedule> {
+  public final NotificationDatabase dao;
+
+  @Override
+  public void bind(SupportSQLiteStatement statement, NotificationSchedule schedule) {
+    if (schedule.getTitle() == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindString(1, schedule.getTitle());
+    }
+
+    Long aLong = NotificationDatabase.getJsonConverters(dao).dateToTimestamp(schedule.getTime());
+    if (aLong == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindLong(2, aLong);
+    }
+
+    Long aLong2 = NotificationDatabase.getJsonConverters(dao).dateToTimestamp(schedule.getContent());
+    if (aLong2 == null) {
+      statement.bindNull(3);
+    } else {
+      statement.bindLong(3, aLong2);
+    }
+
+    Long aLong3 = NotificationDatabase.getJsonConverters(dao).dateToTimestamp(schedule.getCouponCode());
+    if (aLong3 == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindLong(4, aLong3);
+    }
+  }
+
+  public CouponInsertAdapter(NotificationDatabase dao, RoomDatabase database) {
+    super(database);
+    this.dao = dao;
+  }
+
+  @Override
+  public String createQuery() {
+    return BitmapLoader.loadQuery("");
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.ui.coupon.CouponRegFragment.CouponRegType
+import unnamed.CouponConstants.CouponSort
+import unnamed.CouponConstants.CouponStatus
+
+class CouponNavDirections private constructor() {
+    fun toCouponList(
+        type: CouponSort?,
+        status: CouponStatus,
+    ): NavDirections =
+        CouponListNavDirections(
+            type = type,
+            status = status,
+        )
+
+    fun toCouponDetail(barcode: String): NavDirections =
+        BarcodeDialogNavArgs(
+            barcode = barcode,
+        )
+
+    fun toCouponRegistration(
+        barcode: String?,
+        regType: CouponRegType = CouponRegType.DEFAULT,
+    ): NavDirections =
+        CouponRegNavDirections(
+            barcode = barcode,
+            regType = regType,
+        )
+
+    fun toCouponHistory(barcode: String): NavDirections =
+        CouponCollectToDetailDirections(barcode = barcode)
+
+    fun toCouponCollectSelect(): NavDirections = ActionOnlyNavDirections(R.id.action_couponCollectHomeFragment_to_couponCollectSelectFragment)
+}

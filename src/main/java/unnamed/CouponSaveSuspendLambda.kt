@@ -1,0 +1,38 @@
+package unnamed
+
+import java.util.Date
+
+import kotlinx.coroutines.CoroutineScope
+
+import kr.co.fenridex.sb010pay.data.model.CouponDetailData
+
+class CouponSaveSuspendLambda(
+    private val couponData: CouponDetailData,
+    private val viewModel: ChargeViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        GlobalLoadingScope.showGlobalLoading()
+        try {
+            val newCoupon = Coupon(
+                GlobalDataHolder.makeCouponCode(couponData.couponCode),
+                couponData.couponName,
+                couponData.couponCategory,
+                couponData.couponType.toValue(),
+                couponData.expireDate,
+                couponData.useLocate,
+                couponData.amount,
+                couponData.memo,
+                couponData.couponImg,
+                Date(System.currentTimeMillis()),
+                Date(System.currentTimeMillis())
+            )
+            val repository = viewModel.getRepository()
+            val update = repository?.update(newCoupon) {
+                newCoupon.bitmap?.recycle()
+            }
+            update?.collect(QueryResultCollector2(viewModel))
+        } finally {
+            GlobalLoadingScope.hideGlobalLoading()
+        }
+    }
+}

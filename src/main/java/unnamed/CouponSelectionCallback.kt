@@ -1,0 +1,5 @@
+package unnamed
+
+interface CouponSelectionCallback {
+    fun onCouponSelected(coupon: CouponTypes.CouponCategory)
+}

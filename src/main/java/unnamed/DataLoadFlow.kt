@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.coroutines.flow.flow
+
+fun MoneyRepositoryImpl.DataLoadFlow() = flow {
+    emit(getDataSource().findLatest())
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.ResponseWholeInq
+import kr.co.fenridex.sb010pay.repository.Repository
+
+class DataRepositoryImpl(
+    private val dataSource: CardDataSource
+) : Repository {
+    suspend fun loadFlow(): Flow<Unit> = flow {
+        dataSource.emptyResponse()
+        emit(Unit)
+    }.flowOn(Dispatchers.IO)
+
+
+    fun observeWithCallbacks(
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (SBError) -> Unit
+    ): Flow<ResponseWholeInq> = flow {
+        emit(dataSource.sampleWholeInqResponse())
+    }.onStart {
+        onStart()
+    }.onCompletion {
+        onComplete()
+    }.flowOn(Dispatchers.IO)
+
+    
+    suspend fun loadFlowForItem(item: MenuItem): Flow<List<MenuItem>> = flow {
+        emit(dataSource.listOf(item))
+    }.flowOn(Dispatchers.IO)
+
+    suspend fun loadFlowForList(items: List<MenuItem>): Flow<List<MenuItem>> = flow {
+        emit(items)
+    }.flowOn(Dispatchers.IO)
+
+    suspend fun loadAllFlow(): Flow<List<MenuItem>> = flow {
+        emit(dataSource.getAllItems())
+    }.flowOn(Dispatchers.IO)
+
+    suspend fun updateFlow(item: MenuItem): Flow<Unit> = flow {
+        dataSource.updateItem(item)
+        emit(Unit)
+    }.flowOn(Dispatchers.IO)
+
+    
+}

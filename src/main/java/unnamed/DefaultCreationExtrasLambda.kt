@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class DefaultCreationExtrasLambda(
+  private val extrasProducer: (() -> CreationExtras)?,
+  private val activity: ComponentActivity) : () -> CreationExtras {
+  override fun invoke(): CreationExtras = extrasProducer?.invoke()
+      ?: activity.defaultViewModelCreationExtras
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ActivityCreationExtrasLambda(
+    val extrasProducer: (() -> CreationExtras)?,
+    val fragment: Fragment,
+) : () -> CreationExtras {
+    override fun invoke() = extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal object DefaultStateFactory3 : () -> ConfigOptions {
+    override fun invoke(): ConfigOptions = ConfigOptions()
+}

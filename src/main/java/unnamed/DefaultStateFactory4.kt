@@ -1,0 +1,5 @@
+package unnamed
+
+object DefaultStateFactory4 : () -> ConfigOptions {
+    override fun invoke() = ConfigOptions()
+}

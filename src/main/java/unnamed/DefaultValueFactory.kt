@@ -1,0 +1,5 @@
+package unnamed
+
+object DefaultValueFactory : () -> ConfigOptions {
+    override fun invoke(): ConfigOptions = ConfigOptions()
+}

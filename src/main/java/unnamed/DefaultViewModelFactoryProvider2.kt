@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class DefaultViewModelFactoryProvider2(
+    private val fragment: Fragment
+) : () -> ViewModelProvider.Factory {
+
+    override operator fun invoke(): ViewModelProvider.Factory {
+        val androidViewModelFactory = fragment.requireActivity().defaultViewModelProviderFactory
+        return androidViewModelFactory
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+internal class DefaultViewModelFactoryProvider5(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+    override fun invoke (): ViewModelProvider.Factory {
+        val factory = fragment.requireActivity().defaultViewModelProviderFactory
+        return factory
+    }
+}

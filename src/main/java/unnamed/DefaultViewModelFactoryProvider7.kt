@@ -1,0 +1,7 @@
+package unnamed
+
+class DefaultViewModelFactoryProvider7(private val fragment: androidx.fragment.app.Fragment) : () -> androidx.lifecycle.ViewModelProvider.Factory {
+    override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
+        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+class DefaultsHolder2 private constructor() {
+    companion object
+}

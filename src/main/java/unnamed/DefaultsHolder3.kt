@@ -1,0 +1,6 @@
+package unnamed
+
+object DefaultsHolder3 {
+    @JvmField
+    val defaults = MarketingSettingNavActions(null)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class DialogHideAction(
+    private val dialog: ChargeViewModel
+): () -> Unit {
+
+    override fun invoke() {
+        dialog.setVisible(false)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.view.View
+import kr.co.fenridex.sb010pay.ui.popup.SelectMoneyChargeDialogFragment
+
+class DismissClickListener(
+  private val fragment: SelectMoneyChargeDialogFragment
+) : (View) -> Unit {
+  override fun invoke(view: View) {
+    fragment.dismiss()
+  }
+}

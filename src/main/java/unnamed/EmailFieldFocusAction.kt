@@ -1,0 +1,11 @@
+package unnamed
+
+import android.view.View
+
+import kr.co.fenridex.sb010pay.ui.more.MyInfoModifyFragment
+
+class EmailFieldFocusAction(private val fragment: MyInfoModifyFragment) : (View) -> Unit {
+    override fun invoke(view: View) {
+        fragment.scrollToView(fragment.binding.scrollView, fragment.binding.etEmail)
+    }
+}

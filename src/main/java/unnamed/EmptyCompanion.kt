@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 멤버가 없는 클래스
+ */
+class EmptyCompanion private constructor()

@@ -1,0 +1,7 @@
+package unnamed
+
+import android.view.View
+
+object EmptyViewClickListener : (View) -> Unit {
+        override fun invoke(view: View) = Unit
+    }

@@ -1,0 +1,9 @@
+package unnamed
+
+class EnableLoadingLambda(
+   private val viewModel: ChargeViewModel
+) : Function0<Unit> {
+   override operator fun invoke() {
+      viewModel.setBusy(true)
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.fragment.app.FragmentActivity
+
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.ui.base.BaseActivity
+
+class ErrorDisplayHandler2(private val error: SBError) : (FragmentActivity) -> Unit {
+    override fun invoke(activity: FragmentActivity) {
+        (activity as BaseActivity).showErrorDialog(error)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+class ErrorFlowHandler(private val onComplete: () -> Unit) {
+    fun handle() = onComplete()
+}

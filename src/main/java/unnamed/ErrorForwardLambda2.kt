@@ -1,0 +1,13 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.data.error.SBError
+
+/**
+ * Lambda to forward an error to the ViewModel via invokePostOverallError
+ */
+class ErrorForwardLambda2(
+    private val viewModel: MoneyChargeViewModel
+) : (SBError) -> Unit {
+    override fun invoke(p1: SBError) = forwardError(p1)
+    fun forwardError(error: SBError) = viewModel.invokePostOverallError(error)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.data.error.SBError
+
+class ErrorHandlerAction2(val handler: ErrorHandler) : (SBError) -> Unit {
+
+    override fun invoke(it: SBError) {
+        onError(it)
+    }
+
+    fun onError(it: SBError) {
+        handler.handleError(it)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+class ErrorHandlerJob(private val onFailure: () -> Unit) {
+    suspend fun run() {
+        onFailure()
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.flow.FlowCollector
+import kr.co.fenridex.sb010pay.common.network.ApiService
+import kr.co.fenridex.sb010pay.data.error.ErrorType
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.ResponseCardManage
+
+class FetchCardManageCoroutine(private val onError: (SBError) -> Unit, private val errorMapper: CardFlowRepository) {
+    suspend operator fun invoke(collector: FlowCollector<ResponseCardManage>) {
+        val response = ApiService.Companion().requestCheckCardManageInfo()
+        if (response is ApiResponse.Success) {
+            collector.emit(response.data)
+        }
+        if (response is ApiResponse.Failure.Error) {
+            this.onError(SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString()))
+        }
+        if (response is ApiResponse.Failure.Exception) {
+            onError(errorMapper.toError(response.exception, response.message))
+        }
+    }
+}

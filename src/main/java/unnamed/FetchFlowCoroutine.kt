@@ -1,0 +1,15 @@
+package unnamed
+
+suspend fun UsageViewModel.fetchFlowCoroutine(iamportUid: String) {
+    GlobalLoadingScope.resetScope()
+    try {
+        repository().fetch(
+            iamportUid,
+            PostTrueAction6(this),
+            LoadingResetAction(this),
+            ErrorEventForwarder(this)
+        ).collect(TransDetailResponseCollector(this))
+    } finally {
+        GlobalLoadingScope.cancelIfActive()
+    }
+}

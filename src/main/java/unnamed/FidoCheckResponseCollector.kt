@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.error.ErrorType
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.BaseResponseData
+import kr.co.fenridex.sb010pay.data.model.CertBasicResponse
+import kr.co.fenridex.sb010pay.data.model.RequestFidoCheck
+
+class FidoCheckResponseCollector<T>(
+    private val viewModel: AuthViewModel,
+    private val request: RequestFidoCheck
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        handleResponse(value as BaseResponseData)
+    }
+
+    suspend fun handleResponse(response: BaseResponseData) {
+        if (response.resCode == ErrorType.API_SUCCESS.type) {
+            forwardCertResult(
+                viewModel,
+                CertBasicResponse(
+                    apiResultCode = response.resCode,
+                    apiResultMessage = response.resMessage,
+                    certType = NetworkConstants.AuthType.FIDO_TOKEN,
+                    fidoToken = request.fidoToken
+                )
+            )
+        } else {
+            val error = viewModel.getLocalRepo()
+                .createError(ErrorType.getErrorCode(response.resCode), response.resMessage)
+            forwardApiError(viewModel, SBError(type = error.type, message = error.message))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class FlowAfterLoadCollector(
+    private val repo: MoneyRepositoryImpl,
+    private val updatedCoupon: Coupon,
+) : suspend FlowCollector<Unit>.() -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Unit>) {
+        repo.dataSource.updateCoupon(updatedCoupon)
+        collector.emit(Unit)
+    }
+}

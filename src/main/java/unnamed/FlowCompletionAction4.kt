@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Unit>.onFinally(cause: Throwable?, block: () -> Unit) {
+    block()
+}

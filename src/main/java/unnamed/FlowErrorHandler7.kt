@@ -1,0 +1,7 @@
+package unnamed
+
+class FlowErrorHandler7(val action: () -> Unit) {
+    fun handleError() {
+        action()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+fun flowErrorHandler2(action: () -> Unit) {
+    action.invoke()
+}

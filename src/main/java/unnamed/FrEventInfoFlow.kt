@@ -1,0 +1,30 @@
+package unnamed
+
+import com.skydoves.sandwich.ApiResponse
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import kr.co.fenridex.sb010pay.common.network.ApiService
+import kr.co.fenridex.sb010pay.data.error.ErrorType
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.ResponseFREventInfo
+
+class FrEventInfoFlow(
+    private val onError: (SBError) -> Unit,
+    private val errorMapper: FrEventRepository
+): suspend (FlowCollector<ResponseFREventInfo>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<ResponseFREventInfo>) {
+        val response = ApiService().requestFRInviteEvent()
+        if (response is ApiResponse.Success) {
+            collector.emit(response.data)
+        }
+        if (response is ApiResponse.Failure.Error) {
+            onError(SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString()))
+        }
+        if (response is ApiResponse.Failure.Exception) {
+            onError(errorMapper.toSBError(response.exception, response.message))
+        }
+    }
+
+}

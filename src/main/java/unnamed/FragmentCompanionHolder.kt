@@ -1,0 +1,8 @@
+package unnamed
+
+class FragmentCompanionHolder private constructor() {
+	companion object {
+		@JvmField
+		val navDirections = NavDirectionsFactory6(null)
+	}
+}

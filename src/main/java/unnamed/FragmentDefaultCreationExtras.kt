@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+internal class FragmentDefaultCreationExtras(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val fragment: Fragment,
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        val result = extrasProducer?.invoke()
+        if (result != null) return result
+        val defaultExtras = fragment.requireActivity().defaultViewModelCreationExtras
+        return defaultExtras
+    }
+
+}

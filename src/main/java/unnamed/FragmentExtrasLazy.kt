@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+internal class FragmentExtrasLazy(
+  private val extrasProducer: (() -> CreationExtras)?,
+  private val fragment: Fragment
+) : () -> CreationExtras {
+  override fun invoke(): CreationExtras = extrasProducer?.invoke()
+    ?: fragment.requireActivity().defaultViewModelCreationExtras
+}

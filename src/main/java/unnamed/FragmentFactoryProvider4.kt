@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+internal class FragmentFactoryProvider4(private val fragment : Fragment) : () -> ViewModelProvider.Factory {
+   override fun invoke() : ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

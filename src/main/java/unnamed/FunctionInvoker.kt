@@ -1,0 +1,10 @@
+package unnamed
+
+class FunctionInvoker(
+  private val action: () -> Unit
+): ()-> Unit {
+
+  override fun invoke() {
+    action()
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.data.model.RequestUserBankAcctOrder
+import kr.co.fenridex.sb010pay.ui.gigworker.GigWorkerWebFragment
+import timber.log.Timber
+
+class GigWorkerWebBridge(private val fragment: GigWorkerWebFragment) : UrlLoadHandler {
+    override fun shouldOverrideUrl(url: String?): Boolean {
+        return fragment.handleUrl(url)
+    }
+    override fun logMessage(message: String) {
+        Timber.d(RequestUserBankAcctOrder.decode("") + message + "]")
+    }
+}

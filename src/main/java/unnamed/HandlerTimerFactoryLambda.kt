@@ -1,0 +1,11 @@
+package unnamed
+
+import android.os.Looper
+import kr.co.fenridex.sb010pay.ui.main.HomeFragment
+
+class HandlerTimerFactoryLambda(private val fragment: HomeFragment) : () -> DelayedHandler {
+    override fun invoke(): DelayedHandler {
+        val handler = DelayedHandler(Looper.getMainLooper(), function = HomeFragmentAction(fragment))
+        return handler
+    }
+}

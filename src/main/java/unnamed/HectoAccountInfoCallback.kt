@@ -1,0 +1,7 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.data.model.HectoAccountInfo
+
+interface HectoAccountInfoCallback {
+    fun onAccountInfo(info : HectoAccountInfo)
+}

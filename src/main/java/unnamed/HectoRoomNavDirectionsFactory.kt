@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.navigation.NavDirections
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+
+class HectoRoomNavDirectionsFactory private constructor() {
+    fun createDirections(
+        status: NetworkConstants.HectoRoomStatusAPI,
+        groupName: String,
+        codeName: String,
+        userCount: Int): NavDirections {
+        return JoinHectoRoomDirections(
+            status, groupName, codeName, userCount
+        )
+    }
+}

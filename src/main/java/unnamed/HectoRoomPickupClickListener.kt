@@ -1,0 +1,24 @@
+package unnamed
+
+import android.view.View
+import kr.co.fenridex.sb010pay.ui.money.HectoRoomEventFragment
+
+class HectoRoomPickupClickListener(
+    val fragment: HectoRoomEventFragment
+) : (View) -> Unit {
+
+    fun onPickupClick(view: View) {
+        val tid = fragment.viewModel.hectoRoomEvents
+            .value
+            ?.content
+            ?.transferId
+            .orEmpty()
+
+        if (tid.isEmpty()) return
+
+        fragment.binding.btnPickupMoney.isEnabled = false
+        fragment.viewModel.beginPaymentCheck(tid)
+    }
+
+    override fun invoke(view: View) = onPickupClick(view)
+}

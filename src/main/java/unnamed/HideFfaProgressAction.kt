@@ -1,0 +1,7 @@
+package unnamed
+
+class HideFfaProgressAction(private val viewModel: ErrorViewModel) : Function0<Unit> {
+    override fun invoke() {
+        this.viewModel.loadingState.postValue(Event2(false))
+    }
+}

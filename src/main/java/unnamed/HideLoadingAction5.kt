@@ -1,0 +1,8 @@
+package unnamed
+
+class HideLoadingAction5(val moneyChargeViewModel: MoneyChargeViewModel) : () -> Unit {
+
+    override fun invoke() {
+        moneyChargeViewModel.getLoadingEvent().postValue(Event2(false))
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+class HideLoadingAction8(private val viewModel: AuthViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.loadingEvent.postValue(Event2(false))
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+class HideProgressLambda(private val viewModel: AuthViewModel) : Function0<Unit> {
+    override fun invoke() {
+        viewModel.loadingState.postValue(Event(false))
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.view.View
+import kr.co.fenridex.sb010pay.ui.main.HomeFragment
+import kr.co.fenridex.sb010pay.ui.retto.RettoActivity
+
+private class HomeBannerClickListener(
+    private val fragment: HomeFragment
+) : (View) -> Unit {
+    override fun invoke(view: View) = onBannerClicked(view)
+
+    private fun onBannerClicked(view: View) = with(fragment) {
+        openDestination(RettoActivity.DestType.RETTO_FILL_BOX)
+
+        val replaceStr1 = jo.k("")
+
+        Tracker.logEvent(Tracker.CustomEvent.HOME_RETTO_FILL_BOX_CLICK, screenName, replaceStr1)
+        EventTracker.logEvent(EventTracker.EventName.HOME_RETTO_FILL_BOX_CLICK, screenName, replaceStr1)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kr.co.fenridex.sb010pay.common.network.ApiService
+import kr.co.fenridex.sb010pay.data.error.ErrorType
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.ResponseHomeInq
+
+internal suspend fun HomeRepository.homeUserInfoFlow(input: String,
+    onError: (SBError) -> Unit): Flow<ResponseHomeInq> = flow {
+    val response = ApiService().requestHomeUserInfo(input)
+    if (response is ApiResponse.Success) {
+      emit(response.data)
+    }
+    if (response is ApiResponse.Failure.Error) {
+      onError.invoke(
+          SBError(
+              ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString()
+          )
+      )
+    }
+    if (response is ApiResponse.Failure.Exception) {
+      onError.invoke(toError(response.exception, response.message))
+    }
+  }

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.navigation.NavDirections
+
+class IdCardNavDirectionsFactory private constructor() {
+    companion object {
+        fun createDirections(idCardType: IdCard.IdCardType): NavDirections {
+            return IdCardScanDirections2(idCardType)
+        }
+    }
+}

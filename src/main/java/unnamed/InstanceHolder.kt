@@ -1,0 +1,8 @@
+package unnamed
+
+class InstanceHolder private constructor() {
+    companion object {
+        @JvmField
+        val instance = CouponRegDirections(null)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object IntegerSupplier : () -> Int? {
+    override fun invoke(): Int? = TimeConfig.instance.getSeconds()
+}

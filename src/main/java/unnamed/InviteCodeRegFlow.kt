@@ -1,0 +1,32 @@
+package unnamed
+
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kr.co.fenridex.sb010pay.common.network.ApiService
+import kr.co.fenridex.sb010pay.data.error.ErrorType
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.RequestInviteCode
+import kr.co.fenridex.sb010pay.data.model.ResponseFRCdReg
+
+fun inviteCodeRegFlow(
+    frCd: String,
+    ci: String,
+    handleError: (SBError) -> Unit,
+    repository: ApiErrorMapper2
+): Flow<ResponseFRCdReg> = flow {
+    val response = ApiService().requestFRCodeReg(RequestInviteCode(frCd, ci))
+    when (response) {
+        is ApiResponse.Success -> emit(response.data)
+    }
+    when (response) {
+        is ApiResponse.Failure.Error -> handleError(
+            SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString())
+        )
+    }
+    when (response) {
+        is ApiResponse.Failure.Exception -> handleError(
+            repository.mapException(response.exception, response.message)
+        )
+    }
+}

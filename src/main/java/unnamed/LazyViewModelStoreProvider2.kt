@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class LazyViewModelStoreProvider2(private val viewModelLazy: Lazy<ViewModelStoreOwner>) :
+    () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return viewModelLazy.value.viewModelStore
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ListCollector(private val target: ChargeViewModel) : FlowCollector<List<Coupon>> {
+    override suspend fun emit(value: List<Coupon>) {
+        ChargeViewModel.applyCoupons(target, value)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ListEmitCollector(
+    private val owner: DataOwner
+) : FlowCollector<List<MenuItem>> {
+    override suspend fun emit(value: List<MenuItem>) {
+        owner.emitList(value)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ListStoreCollector<T>(val store: CouponStore) : FlowCollector<List<MenuItem>> {
+    override suspend fun emit(value: List<MenuItem>) = store.updateItems(value)
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class LoadFlowCollectLambda(
+   private val viewModel: ChargeViewModel
+) : suspend (CoroutineScope) -> Unit {
+   override suspend operator fun invoke(scope: CoroutineScope) {
+      GlobalLoadingScope.resetScope()
+      try {
+         ChargeViewModel.`access$getRepository`(viewModel)?.fetchNames()?.collect(BankNameListCollector(viewModel))
+      } finally {
+         GlobalLoadingScope.cancelIfActive()
+      }
+   }
+}

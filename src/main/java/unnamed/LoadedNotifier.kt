@@ -1,0 +1,12 @@
+package unnamed
+
+/** Posts a `true` event to the view model's loaded LiveData. */
+class LoadedNotifier(private val viewModel: LoadStateViewModel) : () -> Unit {
+    override fun invoke() {
+        postSuccess()
+    }
+
+    fun postSuccess() {
+        viewModel.loadedLive.postValue(Event(true))
+    }
+}

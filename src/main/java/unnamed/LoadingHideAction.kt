@@ -1,0 +1,8 @@
+package unnamed
+
+class LoadingHideAction(private val viewModel: MoneyChargeViewModel) : () -> Unit {
+
+    override fun invoke() = hideLoading()
+
+    fun hideLoading() = viewModel.loading.postValue(Event2(false))
+}

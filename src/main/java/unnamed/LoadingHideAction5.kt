@@ -1,0 +1,7 @@
+package unnamed
+
+class LoadingHideAction5(val indicator: ChargeViewModel) : () -> Unit {
+    override fun invoke() {
+        indicator.setBusy(false)
+    }
+}

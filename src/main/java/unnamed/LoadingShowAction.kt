@@ -1,0 +1,9 @@
+package unnamed
+
+class LoadingShowAction(
+  private val viewModel: BaseViewModel
+) : () -> Unit {
+  override fun invoke() {
+    viewModel.loadingEvent().postValue(Event(true))
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class LoadingStateSetter(
+    val owner: UsageViewModel
+) : () -> Unit {
+    override fun invoke() {
+        postLoadingState()
+    }
+
+    fun postLoadingState() {
+        owner.getShowLoadingEvent().postValue(Event(true))
+    }
+}

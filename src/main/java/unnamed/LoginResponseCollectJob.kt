@@ -1,0 +1,7 @@
+package unnamed
+
+class LoginResponseCollectJob(private val onCollected: () -> Unit) {
+    suspend fun run() {
+        onCollected()
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// Fetches for the given code inside the loading scope and collects the result.
+internal class MenuLoadCoroutine(
+    private val owner: ProgressViewModel,
+    private val menuCode: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        GlobalLoadingScope.resetScope()
+        try {
+            ProgressViewModel.repositoryOf(owner).fetchKycInfo(
+                menuCode = menuCode,
+                doOnStart = LoadingStateAction(owner),
+                doOnFinally = PostFalseStateAction(owner),
+                doOnError = HandleErrorLambda(owner),
+            ).collect(KycResponseCollector(owner))
+        } finally {
+            GlobalLoadingScope.cancelIfActive()
+        }
+    }
+}

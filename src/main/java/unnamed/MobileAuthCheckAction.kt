@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kr.co.fenridex.sb010pay.data.model.RequestAuthMobileChk
+
+class MobileAuthCheckAction(
+    private val repository: LoadingViewModel2,
+    private val mobileNumber: String
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        LoadingTracker.resetLoading()
+        try {
+            val authCode = RandomCodeGenerator.generateAuthCode(6)
+            val viewModel = repository.getViewModel()
+            val request = RequestAuthMobileChk(
+                repository.getCustSeq(),
+                authCode,
+                mobileNumber
+            )
+            viewModel.checkMobileAuth(
+                request,
+                SuccessEventPoster2(repository),
+                ResetLoadingAction(repository),
+                InErrorDisplayAction(repository)
+            ).collect(MobileAuthCheckCollector(repository, authCode))
+        } finally {
+            LoadingTracker.finishLoading()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kr.co.fenridex.sb010pay.data.model.RequestAuthMobileChkOnly
+
+class MobileAuthCoroutine2(
+    private val repository: LoadingViewModel2,
+    private val mobile: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        GlobalLoadingScope.resetScope()
+        try {
+            val certNum = AuthCodeGenerator.generate(6.toByte())
+            repository.repositoryOf()
+                .checkMobileAuthOnly(
+                    RequestAuthMobileChkOnly(
+                        repository.authKey(),
+                        certNum,
+                        mobile
+                    ),
+                    authMobileChkPostSuccess = PostSuccessLambda6(repository),
+                    authMobileChkPostFalse = PostFalseLambda4(repository),
+                    sbErrorHandler = SBErrorHandler4(repository)
+                )
+                .collect(AuthMobileChkCollector(repository, certNum))
+        } finally {
+            GlobalLoadingScope.cancelIfActive()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+internal object ModelFactory : () -> OnBoardingAdapter {
+
+    override fun invoke(): OnBoardingAdapter = OnBoardingAdapter()
+
+}

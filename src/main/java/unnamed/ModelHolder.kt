@@ -1,0 +1,8 @@
+package unnamed
+
+class ModelHolder private constructor() {
+    companion object {
+        @JvmField
+        val model = CouponNavDirections(null)
+    }
+}

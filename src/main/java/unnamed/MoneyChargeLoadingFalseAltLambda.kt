@@ -1,0 +1,11 @@
+package unnamed
+
+class MoneyChargeLoadingFalseAltLambda(private val viewModel: MoneyChargeViewModel) : () -> Unit {
+    override fun invoke() {
+        postFalse()
+    }
+
+    fun postFalse() {
+        viewModel.loading.postValue(Event2(false))
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import kr.co.fenridex.sb010pay.R
+
+class MoneyChargeNavigation private constructor() {
+    fun moneyChargeAction(): androidx.navigation.NavDirections = ActionOnlyNavDirections(R.id.action_moneyTransFragment_to_navigation_money_charge)
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+
+class MoneyHomeNavDirections private constructor() {
+  fun actionNavigationMoneyHomeToMoneyChargeSelectFragment(): NavDirections =
+    ActionOnlyNavDirections(R.id.action_navigation_money_home_to_moneyChargeSelectFragment)
+
+  fun actionNavigationMoneyHomeToSaveWaitMoneyFragment(): NavDirections =
+    ActionOnlyNavDirections(R.id.action_navigation_money_home_to_saveWaitMoneyFragment)
+
+  fun actionNavigationMoneyHomeToNavigationMoneyManage(): NavDirections =
+    ActionOnlyNavDirections(R.id.action_navigation_money_home_to_navigation_money_manage)
+
+  fun actionNavigationMoneyHomeToMoneyUnpaidFragment(): NavDirections =
+    ActionOnlyNavDirections(R.id.action_navigation_money_home_to_moneyUnpaidFragment)
+
+  fun actionNavigationMoneyHomeToMoneyInfoDetailBottomFragment(): NavDirections =
+    ActionOnlyNavDirections(R.id.action_navigation_money_home_to_moneyInfoDetailBottomFragment)
+
+  fun actionNavigationMoneyHomeToPhoneChargeBalanceRefundFragment(): NavDirections =
+    ActionOnlyNavDirections(R.id.action_navigation_money_home_to_phoneChargeBalanceRefundFragment)
+
+  fun actionNavigationMoneyHomeToUsageHistory(
+    mainTransType: NetworkConstants.UsageHistoryMainTransType,
+    subTransType: NetworkConstants.UsageHistorySubTransType,
+  ): NavDirections = MoneyHomeToUsageHistoryDirections(mainTransType, subTransType)
+
+  fun actionNavigationMoneyHomeToRewardBenefitHistory(
+    historyType: NetworkConstants.RewardBenefitHistoryType,
+  ): NavDirections = MoneyHomeToRewardBenefitHistoryDirections(historyType)
+
+  fun actionNavigationMoneyHomeToNavigationMoneyWithdraw(): NavDirections =
+    ActionOnlyNavDirections(R.id.action_navigation_money_home_to_navigation_money_withdraw)
+
+  fun actionNavigationMoneyHomeToMoneyChargeSelectDialogFragment(): NavDirections =
+    ActionOnlyNavDirections(R.id.action_navigation_money_home_to_moneyChargeSelectDialogFragment)
+}

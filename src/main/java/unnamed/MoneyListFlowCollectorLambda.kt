@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class MoneyListFlowCollectorLambda(private val repository: MoneyRepositoryImpl) {
+    suspend operator fun invoke(collector: FlowCollector<List<Coupon>>) {
+        val ds = MoneyRepositoryImpl.getDataSource(repository)
+        val data = ds.loadAll()
+        collector.emit(data)
+    }
+}

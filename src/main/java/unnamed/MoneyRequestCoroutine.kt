@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class MoneyRequestCoroutine(
+	private val viewModel2: MoneyChargeViewModel,
+	private val requestKey: String
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		val viewModel = viewModel2
+		AnalyticsTracker.LoadingController.show()
+		try {
+			val repository = MoneyChargeViewModel.getRepository(viewModel)
+			val flow = repository.fetchBaseDataByString(requestKey, MoneyChargePostTrueAction(viewModel), MoneyChargeLoadingOffAction(viewModel), ErrorHandler7(viewModel))
+			val collector = ErrorResponseCollector(viewModel)
+			flow.collect(collector)
+		} finally {
+			AnalyticsTracker.LoadingController.hide()
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.ui.more.MyInfoModifyFragment
+
+class MyInfoModifyTextSetter(private val f: MyInfoModifyFragment) : (String) -> Unit {
+    override fun invoke(text: String) {
+        MyInfoModifyFragment.getViewModel(f).textLive.value = text
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.navigation.NavDirections
+
+class NavDirectionsFactory2 private constructor() {
+    companion object Companion {
+        fun createDirections(signUpRequest: String): NavDirections =
+            ChangeProcessHoldActionListener(signUpRequest)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.navigation.NavDirections
+import kr.co.fenridex.sb010pay.data.model.BankAccountListInfo
+
+object NavDirectionsFactory3 {
+    fun toDirections(infos: Array<BankAccountListInfo>): NavDirections =
+        NavDirectionsImpl(infos)
+}

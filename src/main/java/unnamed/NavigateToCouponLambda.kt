@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.navigation.fragment.findNavController
+import kr.co.fenridex.sb010pay.ui.coupon.CouponRegFragment
+
+class NavigateToCouponLambda(private val fragment: CouponRegFragment) : () -> Unit {
+    override fun invoke() {
+        navigateToCoupon()
+    }
+    fun navigateToCoupon(): Unit {
+        val navDirections = CouponRegFragmentDirections.Companion.actionCouponRegistrationToCouponBox()
+        navigateToActionIfNotCurrent(fragment.findNavController(), navDirections.getActionId())
+    }
+}

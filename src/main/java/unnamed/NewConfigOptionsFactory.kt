@@ -1,0 +1,5 @@
+package unnamed
+
+object NewConfigOptionsFactory : () -> ConfigOptions {
+    override fun invoke(): ConfigOptions = ConfigOptions()
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object NewStateFactory : Function0<MoneyViewState> {
+    override fun invoke(): MoneyViewState {
+        return MoneyViewState()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+private object NoOpAction : () -> Unit {
+    override fun invoke() {}
+}

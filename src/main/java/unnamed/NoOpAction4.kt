@@ -1,0 +1,10 @@
+package unnamed
+
+object NoOpAction4 : () -> Unit {
+    override fun invoke() {
+          doNothing()
+    }
+
+    fun doNothing() {
+    }
+}

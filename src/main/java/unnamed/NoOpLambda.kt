@@ -1,0 +1,11 @@
+package unnamed
+
+object NoOpLambda : () -> Unit {
+
+    fun doNothing() {
+    }
+
+    override fun invoke() {
+        doNothing()
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class NonInstantiable2 private constructor()

@@ -1,0 +1,3 @@
+package unnamed
+
+class NonInstantiable3 private constructor()

@@ -1,0 +1,3 @@
+package unnamed
+
+class NonInstantiableHolder2 private constructor()

@@ -1,0 +1,3 @@
+package unnamed
+
+class NonInstantiableHolder3 private constructor()

@@ -1,0 +1,48 @@
+package unnamed
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.data.model.PushInfo
+import kr.co.fenridex.sb010pay.databinding.ItemNotifyBinding
+
+class NotifyViewHolder(
+    val owner: PushHandler,
+    private val binding: ItemNotifyBinding
+) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(info: PushInfo) {
+        binding.tvCategory.setText(info.getCategoryName())
+        binding.tvTime.setText(info.getSendDateMemo())
+        binding.tvTitle.setText(info.getPushTitle())
+        binding.tvContent.setText(info.getPushContent())
+
+        binding.ivNew.setVisibility(if (!info.isCustConfirm()) View.VISIBLE else View.GONE)
+
+        if (info.isCustConfirm()) {
+            binding.layoutContents.setBackgroundResource(R.drawable.shape_round_14_ffffff)
+            binding.tvTitle.setTextColor(
+                ContextCompat.getColor(
+                    owner.context,
+                    R.color.color_151515
+                )
+            )
+        } else {
+            binding.layoutContents.setBackgroundResource(R.drawable.shape_round_14_ffffff_stroke_707070)
+            binding.tvTitle.setTextColor(
+                ContextCompat.getColor(owner.context, R.color.color_ff2b00)
+            )
+        }
+
+        Glide.with(owner.context).load(info.getCategory().getCode())
+            .into(binding.ivIcon)
+
+        binding.layoutContents.setSafeClickListener(
+            PushInfoClickHandler(
+                info,
+                owner
+            )
+        )
+    }
+}

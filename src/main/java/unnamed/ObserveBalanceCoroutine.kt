@@ -1,0 +1,15 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.ui.money.AutoAccountChargeBalanceFragment
+
+class ObserveBalanceCoroutine(private val fragment: AutoAccountChargeBalanceFragment) {
+    suspend fun invoke() {
+        val parentFragment = fragment.parentFragment
+        if (parentFragment != null) {
+            val data = UiUtils.consumeSavedStateLiveData(parentFragment)
+            if (data != null) {
+                data.observe(fragment.viewLifecycleOwner, FunctionObserver(AccountListLoadedHandler(fragment)))
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class PayApprovalCoroutine(private val viewModel: PayViewModel) {
+
+    suspend operator fun invoke() {
+
+        GlobalLoadingScope.resetScope()
+
+        try {
+            viewModel.cardFlowRepository.collectCardManage(
+                NotifySuccessLambda(viewModel),
+                ApprovalFailureAction(viewModel),
+                ErrorDialogAction(viewModel)
+            )
+                .collect(CardManageCollector3(viewModel))
+
+        } finally {
+            GlobalLoadingScope.cancelIfActive()
+        }
+    }
+}

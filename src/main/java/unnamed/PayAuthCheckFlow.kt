@@ -1,0 +1,33 @@
+package unnamed
+
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kr.co.fenridex.sb010pay.common.network.ApiService
+import kr.co.fenridex.sb010pay.data.error.ErrorType
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.RequestPayAuthCheck
+import kr.co.fenridex.sb010pay.data.model.ResponsePayPinCheck
+
+internal class PayAuthCheckFlow(
+    private val request: RequestPayAuthCheck,
+    private val onError: (SBError) -> Unit,
+    private val errorMapper: PayAuthErrorMapper,
+) {
+
+    fun payAuthCheck(): Flow<ResponsePayPinCheck> = flow {
+        val response = ApiService().requestPayAuthCheck(request)
+
+        if (response is ApiResponse.Success) {
+            emit(response.data)
+        }
+
+        if (response is ApiResponse.Failure.Error) {
+            onError.invoke(SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString()))
+        }
+
+        if (response is ApiResponse.Failure.Exception) {
+            onError.invoke(errorMapper.toError(response.exception, response.message))
+        }
+    }
+}

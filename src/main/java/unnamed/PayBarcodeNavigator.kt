@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.navigation.fragment.findNavController
+import kr.co.fenridex.sb010pay.ui.pay.PayBarcodeFragment
+
+class PayBarcodeNavigator(private val fragment: PayBarcodeFragment) : () -> Unit {
+    fun navigateForward() {
+        fragment.findNavController().navigate(ScreenDefaults.nextDirections())
+    }
+    override fun invoke() { navigateForward() }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object PayUiCompanionHolder {
+    @JvmField
+    val companion: PayDirectionsFactory = PayDirectionsFactory
+}

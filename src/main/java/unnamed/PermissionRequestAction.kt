@@ -1,0 +1,17 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.ui.coupon.CouponRegFragment
+
+class PermissionRequestAction(
+    val fragment: CouponRegFragment,
+    val permissions: List<String>
+) : () -> Unit {
+    override fun invoke() {
+        requestPermissions()
+    }
+
+    fun requestPermissions() {
+        CouponRegFragment.getPermissionLauncher(fragment)
+            .launch(permissions.toTypedArray<String>())
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoSave
+
+/**
+ * 휴대폰 자동 충전 설정을 저장하고 결과를 수집한다.
+ *
+ * @param viewModel MoneyChargeViewModel 인스턴스
+ * @param autoSave 저장할 자동 충전 요청
+ */
+class PhoneChargeAutoSaveAction(
+    private val viewModel: MoneyChargeViewModel,
+    private val autoSave: RequestPhoneChargeAutoSave
+) {
+    suspend fun invoke() {
+        AnalyticsTracker.LoadingController.start()
+        try {
+            viewModel.repository.savePhoneChargeAuto(
+                autoSave
+                ,
+                { viewModel.requestPhoneChargeAutoInq() },
+                { viewModel.onComplete() },
+                { viewModel.onError(it) }
+            ).collect(PhoneChargeAutoSaveCollector(viewModel, autoSave) )
+        } finally {
+            AnalyticsTracker.LoadingController.stop()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.data.eventBus.UpdateEvent
+import kr.co.fenridex.sb010pay.ui.money.PhoneChargeFragment
+
+class PhoneChargeEventListener(val fragment: PhoneChargeFragment) : UpdateEvent.EventListener() {
+    
+    override fun onUserInfoUpdateEvent() {
+        super.onUserInfoUpdateEvent()
+        fragment.viewModel.refreshUserInfo()
+    }
+    
+    override fun onKycStatusEvent() {
+        fragment.viewModel.refreshUserInfo()
+    }
+}

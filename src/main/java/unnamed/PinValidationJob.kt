@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kr.co.fenridex.sb010pay.data.model.RequestPinValid
+
+/**
+ * PIN 검증 요청을 보내고 결과 Flow 를 수집한다.
+ * 수집이 끝나거나 실패하면 항상 cancelIfActive 를 호출한다.
+ */
+class PinValidationJob(
+    private val viewModel: LoadingViewModel2,
+    private val request: RequestPinValid
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        GlobalLoadingScope.resetScope()
+        try {
+            viewModel.repository.validatePin(
+                request = request,
+                loadingHandler = ShowLoadingAction4(viewModel),
+                resultHandler = SetFlagFalseAction(viewModel),
+                errorReporter = ErrorReporterLambda(viewModel)
+            ).collect(PinValidCollector(viewModel))
+        } finally {
+            GlobalLoadingScope.cancelIfActive()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+// 로딩 상태 해제를 알린다.
+internal class PostDismissedLambda(val viewModelCallback: ViewModelCallback) : () -> Unit {
+
+    override operator fun invoke() {
+        postDismissed()
+    }
+
+    fun postDismissed() { viewModelCallback.loading.postValue(Event(false)) }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class PostFalseLambda22(
+    private val viewModel: ChargeViewModel
+) : () -> Unit {
+    override fun invoke() {
+        postFalse()
+    }
+
+    fun postFalse() {
+        viewModel.loadingState.postValue(Event(false))
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class PostFalseLambda5(
+    private val viewModel: AuthViewModel
+) : () -> Unit {
+    override fun invoke() {
+        postFalse()
+    }
+
+    fun postFalse() {
+        viewModel.getLoadingState().postValue(Event(false))
+    }
+}

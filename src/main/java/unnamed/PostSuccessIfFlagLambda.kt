@@ -1,0 +1,9 @@
+package unnamed
+
+class PostSuccessIfFlagLambda(private val flag: Boolean, private val viewModel: SuccessViewModel) : () -> Unit {
+        override fun invoke() {
+            if (flag) {
+                viewModel.successLive().postValue(Event2(true))
+            }
+        }
+    }

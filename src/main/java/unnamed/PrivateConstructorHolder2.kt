@@ -1,0 +1,4 @@
+package unnamed
+
+class PrivateConstructorHolder2 private constructor() {
+}

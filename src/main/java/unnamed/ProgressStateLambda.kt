@@ -1,0 +1,9 @@
+package unnamed
+
+class ProgressStateLambda(
+    private val viewModel: MoneyChargeViewModel
+) : Function0<Unit> {
+    override fun invoke() {
+        viewModel.loading.postValue(Event(true))
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object HectoRoomAdapterFactory : () -> HectoRoomAdapter {
+    override fun invoke(): HectoRoomAdapter = HectoRoomAdapter()
+}

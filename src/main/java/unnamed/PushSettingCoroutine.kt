@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kr.co.fenridex.sb010pay.data.model.RequestSetPush
+
+class PushSettingCoroutine(
+    private val repository: AuthViewModel,
+    private val pushRequest: RequestSetPush
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val localPushRequest = pushRequest
+        LoadingTracker.resetLoading()
+        try {
+            val remoteRepository = repository.getRemoteRepo()
+            remoteRepository.setPush(
+                localPushRequest,
+                ShowProgressAction(repository),
+                ResetLoadingFlagLambda(repository),
+                ErrorShowLambda(repository)
+            ).collect(PushSettingCollector(repository, localPushRequest))
+        } finally {
+            LoadingTracker.finishLoading()
+        }
+    }
+}

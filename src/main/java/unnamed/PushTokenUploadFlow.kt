@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class PushTokenUploadFlow(
+    private val pushRepository: ChargeViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        GlobalLoadingScope.resetScope()
+        try {
+            ChargeViewModel.moneyRepository(pushRepository)
+                ?.clearAll()
+                ?.let { flow -> flow.collect(UnitCollector3) }
+        } finally {
+            GlobalLoadingScope.cancelIfActive()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import com.skydoves.sandwich.ApiResponse
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import kr.co.fenridex.sb010pay.common.network.ApiService
+import kr.co.fenridex.sb010pay.data.error.ErrorType
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.ResponsePushUnreadcnt
+
+internal class PushUnreadCountCollector(
+    private val onError: (SBError) -> Unit,
+    private val repository: ExceptionMapper,
+) {
+    suspend operator fun invoke(
+        collector: FlowCollector<@ParameterName(name = "value") ResponsePushUnreadcnt?>,
+    ) {
+        when (val response = ApiService().requestPushUnreadCount()) {
+            is ApiResponse.Success -> collector.emit(response.data)
+            is ApiResponse.Failure.Error -> onError(
+                SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString()),
+            )
+            is ApiResponse.Failure.Exception -> onError(
+                repository.map(response.exception, response.message),
+            )
+        }
+    }
+}

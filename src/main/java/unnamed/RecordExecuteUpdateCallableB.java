@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public class RecordExecuteUpdateCallableB implements Callable<Unit> {
+    public final RecordDao dao;
+
+    public RecordExecuteUpdateCallableB(RecordDao recordDao) {
+        this.dao = recordDao;
+    }
+
+    @Override
+    public Unit call() throws Exception {
+        SupportSQLiteStatement statement = RecordDao.getDeleteStatement(this.dao).acquire();
+        RecordDao.getDatabase(this.dao).beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            RecordDao.getDatabase(this.dao).setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            RecordDao.getDatabase(this.dao).endTransaction();
+            RecordDao.getDeleteStatement(this.dao).release(statement);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+suspend fun LoadingViewModel2.runRegistrationFlow(request: kr.co.fenridex.sb010pay.data.model.RequestUserRegOnly) {
+    GlobalLoadingScope.resetScope()
+    try {
+        repository.registerUserOnly(
+            req = request,
+            onPostSuccess = UserRegSuccessAction(this),
+            resetRefreshTokenInvoke = { resetRefreshToken(null) },
+            onInError = { onError(it) },
+        ).collect(UserRegCollector(this))
+    } finally {
+        GlobalLoadingScope.cancelIfActive()
+    }
+}

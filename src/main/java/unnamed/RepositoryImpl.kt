@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.repository.Repository
+
+public class RepositoryImpl(
+    private val dataSource: RecentSearchStore
+) : Repository
+{
+    suspend fun fetchList(): Flow<List<CouponBrand>> = flow {
+        emit(dataSource.getArray())
+    }.flowOn(Dispatchers.IO)
+
+    suspend fun fetchAll(): Flow<Unit> = flow<Unit> {
+        dataSource.setAll(listOf())
+    }.flowOn(Dispatchers.IO)
+
+    fun fetchByKey(key: String): Flow<List<String>> = flow<List<String>> {
+        dataSource.setByKey(key = key, value = listOf())
+    }.flowOn(Dispatchers.IO)
+
+    suspend fun fetchItem(item: CouponBrand): Flow<Unit> = flow<Unit> {
+        dataSource.addItem(item)
+    }.flowOn(Dispatchers.IO)
+
+    suspend fun updateItem(item: CouponBrand): Flow<Unit> = flow<Unit> {
+        dataSource.updateItem(item)
+    }.flowOn(Dispatchers.IO)
+
+    suspend fun insertItems(onStarted: () -> Unit, onCompleted: () -> Unit, onError: (SBError) -> Unit): Flow<Int> =
+        flow {
+            emit(dataSource.getInt())
+        }
+        .onStart { onStarted() }
+        .onCompletion { onCompleted() }
+        .flowOn(Dispatchers.IO)
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.data.error.SBError
+
+class RepositoryRequestJob2(
+    private val repository: AccountViewModel2,
+    private val userId: String,
+    private val password: String,
+) {
+    suspend fun run() {
+        GlobalLoadingScope.resetScope()
+        try {
+            repository.errorMapper.loginFlow(
+                userId,
+                password,
+                onStartLoading = { repository.apiStartEvent.value = true },
+                onEndLoading = { repository.apiStartEvent.value = false },
+                onError = { error: SBError ->
+                    repository.frCdRegResEvent.value = Event2(
+                        FrCdReg1500ResData(
+                            resCode = error.type,
+                            resMessage = error.message
+                        )
+                    )
+                }
+            ).collect { frCd1500 ->
+                repository.frCdRegResEvent.value = Event2(frCd1500)
+            }
+        } finally {
+            GlobalLoadingScope.cancelIfActive()
+        }
+    }
+}

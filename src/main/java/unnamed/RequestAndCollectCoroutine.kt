@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class RequestAndCollectCoroutine(
+    private val viewModel: AccountViewModel,
+    private val requestKey: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        GlobalLoadingScope.resetScope()
+
+        try {
+            viewModel.repository
+                .fetchByString(
+                    requestKey,
+                    {
+                        viewModel.loading.value = Event(true)
+                    },
+                    {
+                        viewModel.loading.value = Event(false)
+                    },
+                    { error -> viewModel.handleError(error) },
+                ).collect(FlowResultCollector(viewModel))
+        } finally {
+            GlobalLoadingScope.cancelIfActive()
+        }
+    }
+}

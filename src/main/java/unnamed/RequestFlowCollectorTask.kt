@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class RequestFlowCollectorTask(
+    private val viewModel: AccountViewModel,
+    private val key: String
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        GlobalLoadingScope.resetScope()
+        try {
+            val flow = viewModel.repository.fetchBaseData(
+                key,
+                HmaTrueResultAction(viewModel),
+                LoadingStateReset(viewModel),
+                ErrorToViewModelHandler(viewModel)
+            )
+            flow.collect(ResponseCollector(viewModel, key))
+        } finally {
+            GlobalLoadingScope.cancelIfActive()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class RequireActivityViewModelStore(private val fragment: Fragment) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        val activityViewModelStore = fragment.requireActivity().viewModelStore
+        return activityViewModelStore
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+class ResetFlagAction(private val viewModel: AuthViewModel) : Function0<Unit> {
+    override fun invoke() {
+        viewModel.getLoadingState().postValue(Event(false))
+    }
+}

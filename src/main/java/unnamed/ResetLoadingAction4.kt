@@ -1,0 +1,10 @@
+package unnamed
+
+class ResetLoadingAction4(
+    private val viewModel: MoneyChargeViewModel
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.setLoading(false)
+        viewModel.loadingEvent.postValue(Event(false))
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class ResetLoadingFlagLambda(private val viewModel: AuthViewModel) : Function0<Unit> {
+    fun resetLoadingFlag() {
+        viewModel.getLoadingState().postValue(Event2(false))
+    }
+
+    override fun invoke() {
+        resetLoadingFlag()
+    }
+}

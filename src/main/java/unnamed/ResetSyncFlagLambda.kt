@@ -1,0 +1,11 @@
+package unnamed
+
+class ResetSyncFlagLambda(private val viewModel: IdCardViewModel) : Function0<Unit> {
+    fun resetSyncFlag() {
+        viewModel.getLoadingState().postValue(Event2(false))
+    }
+
+    override fun invoke() {
+        resetSyncFlag()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class RewardBenefitErrorHandler(@JvmField
+    val `$onFinish`: () -> Unit) {
+  public operator fun invoke() {
+    `$onFinish`.invoke()
+  }
+}

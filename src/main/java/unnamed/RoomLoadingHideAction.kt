@@ -1,0 +1,12 @@
+package unnamed
+
+class RoomLoadingHideAction(@JvmField val viewModel: ChargeViewModel) : Function0<Unit> {
+    
+    private fun hideIndicator()
+    {
+        viewModel.setBusy(false)
+    }
+    override fun invoke() {
+        hideIndicator()
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.data.error.SBError
+
+class SbErrorForwarder(private val viewModel: MoneyChargeViewModel) : (SBError) -> Unit {
+    override fun invoke(e: SBError) {
+        viewModel.invokePostOverallError(e)
+    }
+}

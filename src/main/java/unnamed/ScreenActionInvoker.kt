@@ -1,0 +1,7 @@
+package unnamed
+
+class ScreenActionInvoker(private val controller: DealFragment) : () -> Unit {
+    override operator fun invoke() {
+        DealFragment.getControllerOf(controller).invoke()
+    }
+}

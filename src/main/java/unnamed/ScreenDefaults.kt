@@ -1,0 +1,5 @@
+package unnamed
+
+class ScreenDefaults private constructor() {
+    companion object
+}

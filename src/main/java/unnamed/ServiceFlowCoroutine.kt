@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class ServiceFlowCoroutine(private val service: CardViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        LoadingTracker.INSTANCE.begin()
+        try {
+            val abTetePayService = CardViewModel.getPayService(service)
+            abTetePayService.request().collect(IgnoringFlowCollector.INSTANCE)
+        } finally {
+            LoadingTracker.INSTANCE.end()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class SetLoadingLambda(val host: ChargeViewModel) : Function0<Unit> {
+
+    override fun invoke() {
+        enableLoading()
+    }
+
+    fun enableLoading() {
+        host.setBusy(true)
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kr.co.fenridex.sb010pay.data.model.RequestSetMkRecv
+
+internal class SetMkRecvJob(
+    private val viewModel: AuthViewModel,
+    private val req: RequestSetMkRecv
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // held for the whole request and released even when it fails
+        IdlingCounter.increment()
+        try {
+            viewModel.getRemoteRepo().setMarketingReceive(
+                req,
+                AuthLoadingShowAction(viewModel),
+                AuthLoadingHideAction(viewModel),
+                SbErrorHandler4(viewModel)
+            ).collect(SetMkRecvResultCollector(viewModel, req))
+        } finally {
+            IdlingCounter.decrement()
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+class SettingsCompanionHolder private constructor() {
+  companion object
+}

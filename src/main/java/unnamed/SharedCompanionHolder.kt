@@ -1,0 +1,6 @@
+package unnamed
+
+object SharedCompanionHolder {
+    @JvmField
+    val companion = HectoRoomNavDirectionsFactory()
+}

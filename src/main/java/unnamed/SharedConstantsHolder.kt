@@ -1,0 +1,8 @@
+package unnamed
+
+class SharedConstantsHolder private constructor() {
+    companion object {
+        @JvmField
+        val constants = SharedConstants()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+class SharedDefaults private constructor() {
+    companion object
+}

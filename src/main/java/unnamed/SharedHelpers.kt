@@ -1,0 +1,7 @@
+package unnamed
+
+object SharedHelpers {
+
+    @JvmField
+    val defaultHelper = SharedNavActions()
+}

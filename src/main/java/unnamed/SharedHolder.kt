@@ -1,0 +1,7 @@
+package unnamed
+
+class SharedHolder private constructor() {
+    companion object {
+        val companion: IdCardInfoNavActions = IdCardInfoNavActions()
+    }
+}

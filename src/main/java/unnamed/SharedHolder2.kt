@@ -1,0 +1,5 @@
+package unnamed
+
+class SharedHolder2 private constructor() {
+    companion object
+}

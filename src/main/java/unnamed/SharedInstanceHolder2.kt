@@ -1,0 +1,5 @@
+package unnamed
+
+class SharedInstanceHolder2 private constructor() {
+    companion object
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class SharedInstanceHolder3 private constructor() {
+
+    companion object {
+        @JvmField
+        val companion = MoneyChargeNavigation(null)
+    }
+}

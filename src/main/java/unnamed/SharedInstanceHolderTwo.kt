@@ -1,0 +1,9 @@
+package unnamed
+
+class SharedInstanceHolderTwo private constructor() {
+
+    companion object {
+        @JvmField
+        val companion = SignUpCompletionDirectionsFactory(null)
+    }
+}

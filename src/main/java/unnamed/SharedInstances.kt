@@ -1,0 +1,9 @@
+package unnamed
+
+class GiftyMallDirections private constructor() {
+
+    companion object {
+        @JvmField
+        val shared = GiftyMallPopupDirectionsFactory(null)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+class ShowLoadingAction(private val viewModel: ChargeViewModel) : Function0<Unit> {
+        override fun invoke() {
+            viewModel.loadingLive().postValue(Event(true))
+        }
+    }

@@ -1,0 +1,11 @@
+package unnamed
+
+class ShowLoadingLambda(private val viewModel: BannerViewModel) : () -> Unit {
+    override fun invoke() {
+        this.postLoadingTrue()
+    }
+
+    fun postLoadingTrue() {
+        this.viewModel.getLoadingLiveData().postValue(Event2(true))
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+class ShowProgressLambda2(val owner: ErrorHandler) : Function0<Unit> {
+    override fun invoke() {
+        this.owner.setUpdateDialogShown(true)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object SingletonIkcFactory : () -> IkcState {
+    override fun invoke(): IkcState = IkcState()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+interface StateCallback {
+    fun onStateChanged(newState: Int, oldState: Int)
+    fun onHosted()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class StaticHolder private constructor() {
+    companion object Companion {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/** 성공 이벤트 전송 람다 (변형) */
+class SuccessEventPosterAction(private val viewModel: LoadingViewModel2) : () -> Unit {
+    override fun invoke() {
+        postSuccess()
+    }
+
+    private fun postSuccess() {
+        viewModel.successEvent.postValue(Event2(true))
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+class SuccessNotifier2(private val viewModel: AuthViewModel) : () -> Unit {
+    override operator fun invoke() {
+      viewModel.successLiveData.postValue(Resource(true))
+    }
+  }

@@ -1,0 +1,14 @@
+package unnamed
+
+class SuccessNotifyLambda(val viewModel: MoneyChargeViewModel) : Function0<Unit> {
+    override fun invoke() {
+        postTrueResult()
+    }
+
+    fun postTrueResult() {
+        viewModel.loading
+            .postValue(
+                Event(true)
+            )
+    }
+}

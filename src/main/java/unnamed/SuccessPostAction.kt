@@ -1,0 +1,9 @@
+package unnamed
+
+class SuccessPostAction(private val viewModel: PostViewModel) : () -> Unit {
+    override fun invoke() = postSuccess()
+
+    fun postSuccess() {
+        viewModel.successResult.postValue(Event2(true))
+    }
+}

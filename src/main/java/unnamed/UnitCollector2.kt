@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// 간단 collector (<Unit>)
+val UnitCollector2 = FlowCollector<Unit> {}

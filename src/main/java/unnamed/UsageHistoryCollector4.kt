@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kr.co.fenridex.sb010pay.data.error.ErrorType
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.ResponseUsageHistoryInfo
+
+private class UsageHistoryCollector(
+    private val parent: UsageViewModel
+) : FlowCollector<ResponseUsageHistoryInfo> {
+    override suspend fun emit(value: ResponseUsageHistoryInfo) {
+        handleUsageHistory(value)
+    }
+
+    private suspend fun handleUsageHistory(info: ResponseUsageHistoryInfo) {
+        if (info.resCode == ErrorType.API_SUCCESS.type) {
+            handleUsageInfo(parent, info.resData)
+        } else {
+            val code = ErrorType.getErrorCode(info.resCode)
+            val sbError = getNetworkRepository(parent).toSbError(code, info.resMessage)
+            handleError(parent, SBError(sbError.type, sbError.message))
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+class UtilityHolder private constructor() {
+}

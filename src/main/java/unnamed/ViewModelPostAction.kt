@@ -1,0 +1,10 @@
+package unnamed
+
+class ViewModelPostAction(
+    private val viewModel: AuthViewModel
+): () -> Unit {
+
+    override fun invoke() {
+        viewModel.loadingState.postValue(Event2(true))
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreProvider3(private val activity: ComponentActivity) : () -> ViewModelStore {
+
+  override fun invoke(): ViewModelStore {
+    return activity.viewModelStore
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.view.View
+
+class WebCopyClickListener(
+    private val bridge: LicenseLocaleAdapter,
+    private val text: String
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        bridge.weblisener.copy(text)
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.BaseResponseData
+import kr.co.fenridex.sb010pay.data.model.RequestHotdealShare
+import kr.co.fenridex.sb010pay.data.model.RequestPushToken
+import kr.co.fenridex.sb010pay.data.model.ResponseB2BRettoIssue
+import kr.co.fenridex.sb010pay.data.model.ResponseHomeInq
+import kr.co.fenridex.sb010pay.data.model.ResponseHomeModuleOrder
+import kr.co.fenridex.sb010pay.data.model.ResponseHomePopupNotice
+import kr.co.fenridex.sb010pay.repository.Repository
+
+class WebFlowRepository : Repository {
+    fun issueB2bRetto(
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (SBError) -> Unit
+    ): Flow<ResponseB2BRettoIssue>{
+        return flow {
+            try {
+                emit(b2bService.issueB2bRetto())
+            } catch (throwable: Exception) {
+                onError.invoke(toError(throwable))
+            }
+        }.onStart {
+            onStart.invoke()
+        }.onCompletion {
+            onComplete()
+        }.flowOn(Dispatchers.IO)
+    }
+
+    suspend fun shareHotdeal(request: RequestHotdealShare) : Flow<BaseResponseData> {
+        return flow { emit(webService.shareHotdeal(request)) }.flowOn(Dispatchers.IO)
+    }
+
+    suspend fun getHomePopupNotice(
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (SBError) -> Unit
+    ): Flow<ResponseHomePopupNotice>{
+        return flow {
+            try {
+                emit(webService.getHomePopupNotice())
+            } catch (throwable: Exception) {
+                onError.invoke(toError(throwable))
+            }
+        }.onStart {
+            onStart.invoke()
+        }.onCompletion {
+            onComplete()
+        }.flowOn(Dispatchers.IO)
+    }
+
+    suspend fun getHomeInquiry(
+        token: String,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (SBError) -> Unit
+    ): Flow<ResponseHomeInq>{
+        return flow {
+            try {
+                emit(webService.getHomeUserInfo(token))
+            } catch (throwable: Exception) {
+                onError.invoke(toError(throwable))
+            }
+        }.onStart {
+            onStart.invoke()
+        }.onCompletion {
+            onComplete()
+        }.flowOn(Dispatchers.IO)
+    }
+
+    fun getHomeModuleOrder(
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (SBError) -> Unit
+    ): Flow<ResponseHomeModuleOrder>{
+        return flow {
+            try {
+                emit(webService.getHomeModuleOrder())
+            } catch (throwable: Exception) {
+                onError.invoke(toError(throwable))
+            }
+        }.onStart {
+            onStart.invoke()
+        }.onCompletion {
+            onComplete()
+        }.flowOn(Dispatchers.IO)
+    }
+
+    fun sendPushToken(
+        requestPushToken: RequestPushToken,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (SBError) -> Unit
+    ): Flow<BaseResponseData> {
+        return flow {
+            try {
+                emit(webService.postPushToken(requestPushToken))
+            } catch (throwable: Exception) {
+                onError.invoke(toError(throwable))
+            }
+        }.onStart {
+            onStart.invoke()
+        }.onCompletion {
+            onComplete()
+        }.flowOn(Dispatchers.IO)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import kr.co.fenridex.sb010pay.ui.main.WholeMenuFragment
+import kr.co.fenridex.sb010pay.ui.more.MoreActivity
+
+class WholeMenuClickHandler(private val fragment: WholeMenuFragment) : (View) -> Unit {
+    override fun invoke(v: View) {
+        val bundle = Bundle().apply {
+            putSerializable("start_dest", MoreActivity.DestType.WHOLE_MENU)
+        }
+        fragment.openActivity(MoreActivity::class.java, bundle)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class WholeMenuFlow(
+    val repository: ProductRepositoryImpl,
+    val request: NotificationSchedule,
+) {
+    suspend fun invoke(collector: FlowCollector<Unit>) {
+        val dao = ProductRepositoryImpl.getDataSource(repository)
+        dao.insert(request)
+        collector.emit(Unit)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.data.error.SBError
+
+class WithdrawErrorHandlerLambda(
+    private val viewModel: BannerViewModel
+) : (SBError) -> Unit {
+
+    fun handleError(error: SBError) {
+        viewModel.postErrorFor(error)
+    }
+
+    override fun invoke(error: SBError) {
+        handleError(error)
+    }
+}
