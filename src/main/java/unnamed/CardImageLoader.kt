@@ -11,10 +11,10 @@ class CardImageLoader(
     private val imageView: ImageView,
     private val cardView: MaterialCardView,
     private val fadeInDurationMs: Long,
-    private val onFadeInComplete: () -> Unit,
+    private val onFadeInComplete: (() -> Unit)?,
 ) : () -> Unit {
     override fun invoke() {
         requestBuilder.into(imageView)
-        UiUtils.fadeIn(cardView, fadeInDurationMs) { onFadeInComplete() }
+        cardView.fadeIn(fadeInDurationMs) { onFadeInComplete?.invoke() }
     }
 }

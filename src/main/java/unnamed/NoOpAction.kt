@@ -1,5 +1,5 @@
 package unnamed
 
-private object NoOpAction : () -> Unit {
+internal object NoOpAction : () -> Unit {
     override fun invoke() {}
 }

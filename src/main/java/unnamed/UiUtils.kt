@@ -1,5 +1,3 @@
-@file:JvmName("UiUtils")
-
 package unnamed
 
 import android.animation.ObjectAnimator
@@ -179,14 +177,15 @@ fun <T> MediatorLiveData<T>.mergeSources(
     function: () -> T
 ) =
     datas.forEach { liveData ->
-        addSource(liveData, ValueObserver(LiveDataValueUpdater(this, function)))
+        @Suppress("UNCHECKED_CAST")
+        addSource(liveData, ValueObserver(LiveDataValueUpdater(this as MediatorLiveData<Any?>, function)))
     }
 
 
 fun View.setSafeClickListener(function: ((View) -> Unit)? = null) =
     setOnClickListener(
         DebouncedClickListener(
-            onClick = ViewClickCallback(
+            onSingleClick = ViewClickCallback(
                 function
             )
         )

@@ -11,4 +11,10 @@ data class RequestGwPayApprov (
     val otid: String? = null,
     @SerializedName("payData")
     val payData: String? = null
-)
+) {
+    companion object {
+        // Hidden-string call: decodes nothing, hands back its argument.
+        @JvmStatic
+        fun decryptString(data: Any): String = data.toString()
+    }
+}
