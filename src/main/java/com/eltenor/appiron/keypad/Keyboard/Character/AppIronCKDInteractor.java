@@ -6,7 +6,7 @@ import com.eltenor.appiron.keypad.Keyboard.basic.KeyboardEventAdapter;
 import com.eltenor.appiron.keypad.Keyboard.basic.KeyboardStatusListener;
 import com.eltenor.appiron.keypad.base.Config.AppIronKeyConfig;
 import com.eltenor.appiron.keypad.base.Model.DataModel.KeyData;
-import com.eltenor.appiron.keypad.base.Model.Types.AppIronFuncKeyType;
+import com.eltenor.appiron.keypad.base.Model.Types.FuncKeyType;
 import com.eltenor.appiron.keypad.base.Model.Types.KeyType;
 
 /**
@@ -44,14 +44,14 @@ public class AppIronCKDInteractor extends KeyboardEventAdapter {
         super.keyEvent(keyData);
 
         // Input keys go straight to the data listener and skip the function-key handling below.
-        if (keyData.type == KeyType.INPUT) {
+        if (keyData.keyType == KeyType.INPUT) {
             updateData(keyData);
             return;
         }
 
         AppIronCharStatus status = (AppIronCharStatus) vkStatus;
         switch (keyData.funcType) {
-            case Special:
+            case SPECIAL:
                 // Switching between normal and special mode always turns shift off.
                 status.bShiftOn = false;
                 status.type = (status.type == AppIronKBDCharType.Normal) ?
@@ -59,25 +59,26 @@ public class AppIronCKDInteractor extends KeyboardEventAdapter {
                 vkStatus = status;
                 vkbdPresenter.update(vkStatus, KeyboardAction.Special);
                 break;
-            case Shift:
+            case SHIFT:
                 status.bShiftOn = !status.bShiftOn;
                 vkStatus = status;
                 vkbdPresenter.update(vkStatus, KeyboardAction.Shift);
                 break;
-            case Shuffle:
+            case SHUFFLE:
                 vkStatus = status;
                 vkbdPresenter.update(vkStatus, KeyboardAction.Shuffle);
                 break;
-            case Space:
+            case SPACE:
                 // Space is sent on as an INPUT key holding " ", so listeners see it as a normal
                 // character.
-                updateData(new KeyData(" ", KeyType.INPUT, AppIronFuncKeyType.NONE));
+                updateData(new KeyData(" ", KeyType.INPUT, FuncKeyType.NONE));
                 break;
-            case Back:
-            // Back, Reset and Delete are passed on as-is, and the listener decides what each one
-            // does.
-            case Reset:
-            case Delete:
+            case BACKSPACE:
+            // Backspace, clear, delete and done are passed on as-is, and the listener decides
+            // what each one does.
+            case CLEAR:
+            case DELETE:
+            case DONE:
                 updateData(keyData);
                 break;
         }

@@ -477,15 +477,15 @@ public class AppIronCKDPresenter extends KeyboardBinding implements KeyboardStat
         AppIronCharStatus status = (AppIronCharStatus) kbdStatus;
 
 
-        // SHUFFLE and UPDATE_FLAT reapply the shifted key images afterward, but only for Normal
+        // Shuffle and Rotate reapply the shifted key images afterward, but only for Normal
         // type with shift on, because inputKeys and allFlatKeys build keys from the table text
         // without any case conversion.
         switch(action){
-            case CHANGE:
+            case Special:
                 vkbdView.change(allKeys(status, vkConfig));
                 break;
 
-            case SHUFFLE:
+            case Shuffle:
                 {
                     vkbdView.shuffle(inputKeys(status));
                     if(status.bShiftOn && status.type == AppIronKBDCharType.Normal) {
@@ -494,12 +494,12 @@ public class AppIronCKDPresenter extends KeyboardBinding implements KeyboardStat
                 }
                 break;
 
-            case SHIFT:
+            case Shift:
                 vkbdView.update(shiftKeys(status));
                 break;
 
 
-            case UPDATE_FLAT:
+            case Rotate:
                 vkbdView.update(allFlatKeys(status));
 
                 if(status.bShiftOn && status.type == AppIronKBDCharType.Normal) {

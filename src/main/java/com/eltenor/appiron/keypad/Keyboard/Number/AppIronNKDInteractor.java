@@ -35,7 +35,7 @@ public class AppIronNKDInteractor extends KeyboardEventAdapter
         {
             AppIronNumStatus status = (AppIronNumStatus) vkStatus;
             // Function keys are told apart by their position in the function key enum
-            switch (data.funcKeyType.ordinal())
+            switch (data.funcType.ordinal())
             {
                 // These ordinals are forwarded like input keys; reordering the enum changes which
                 // keys fall in each case.

@@ -336,13 +336,13 @@ public class AppIronNKDPresenter extends KeyboardBinding implements KeyboardStat
         }
         String img = "";
 
-        switch (key.type) {
+        switch (key.keyType) {
             case INPUT:
                 // 입력 키 이미지는 첫 글자의 문자 코드로 찾는다
-                img = "vkeypad_num_" + (int) key.name.charAt(0);
+                img = "vkeypad_num_" + (int) key.text.charAt(0);
                 break;
             case FUNC:
-                img = "vkeypad_num_" + key.name.toLowerCase();
+                img = "vkeypad_num_" + key.text.toLowerCase();
                 break;
             case DUMMY:
                 img = "vkeypad_num_dummy";

@@ -3,7 +3,7 @@ package com.eltenor.appiron.keypad.Keyboard.Number;
 import androidx.fragment.app.FragmentActivity;
 
 import com.eltenor.appiron.keypad.Keyboard.Number.view.AppIronNumKeyboardView;
-import com.eltenor.appiron.keypad.Keyboard.basic.KeyViewProtocol;
+import com.eltenor.appiron.keypad.Keyboard.basic.DataUpdateListener;
 import com.eltenor.appiron.keypad.Keyboard.basic.KeyboardWrapper;
 import com.eltenor.appiron.keypad.base.Config.AppIronKeyConfig;
 
@@ -15,7 +15,7 @@ public class AppIronNumKeyboard extends KeyboardWrapper {
     AppIronNKDPresenter vnkdPresenter = null;
     public AppIronNKDInteractor vnkdInteractor = null;
 
-    public AppIronNumKeyboard(KeyViewProtocol views, AppIronKeyConfig config, FragmentActivity parent) {
+    public AppIronNumKeyboard(DataUpdateListener views, AppIronKeyConfig config, FragmentActivity parent) {
         super(views, config, parent);
         this.keypadData = new AppIronNumData();
         this.vKeyboard = new AppIronNumKeyboardView(parent);

@@ -132,7 +132,7 @@ public class AppIronKeypadHandler implements DataUpdateListener, AppIronDataAPIP
             return;
         }
 
-        switch (key.type) {
+        switch (key.keyType) {
             case FUNC:
                 switch (key.funcType) {
                     //done
@@ -163,12 +163,24 @@ public class AppIronKeypadHandler implements DataUpdateListener, AppIronDataAPIP
                     }
                     break;
                     //backspace
-                    case BACKSPACE: {
-                        // Only refreshes the display, it removes nothing; deletion happens in
-                        // delete().
+                    case DELETE: {
+                        // The keypad's delete key removes the last input and reports the change
+                        // like CLEAR does.
+                        kbdMngr.removeLast();
                         if (kbdMngr.getCount() < vkConfig.maxLength) {
                             if (vDisplay != null)
                                 vDisplay.showText(getDisplayText(false));
+                        }
+
+                        if (vkListener != null) {
+                            try {
+                                if (kbdMngr.getCount() > 0)
+                                    vkListener.onInputKeyChanged(kbdMngr.getCount(), HexUtil.toHex(kbdMngr.getEncryptedE2e()));
+                                else
+                                    vkListener.onInputKeyChanged(0, null);
+                            } catch (DataWorkerException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
                     break;
@@ -193,14 +205,14 @@ public class AppIronKeypadHandler implements DataUpdateListener, AppIronDataAPIP
                     break;
                 }
                 break;
-            case CHAR:
+            case INPUT:
                 // When alerts are disabled, the count check below still caps input at maxLength.
                 if (!vkConfig.disableAlert && kbdMngr.getCount() >= vkConfig.maxLength) {
                     keypadAlert("알림", "최대 " + vkConfig.maxLength + "자리까지 입력할 수 있습니다.");
                 } else {
                     if (kbdMngr.getCount() < vkConfig.maxLength) {
                         try {
-                            kbdMngr.append(key.value.getBytes());
+                            kbdMngr.append(key.text.getBytes());
                         } catch (DataWorkerException e) {
                             // A failed append is dropped silently, with no display or listener
                             // update.

@@ -104,7 +104,7 @@ public class KeyButtonView
 	void setKey(final KeyViewModel keyModel) {
 		this.keyModel = keyModel;
 		// The label is read before the null check below, so a null keyModel throws here.
-		String keyAccString = keyModel.keyData.label;
+		String keyAccString = keyModel.keyData.text;
 		keyAccString += ", 실행하려면 두번 터치하세요.";
 		this.keyImage.setContentDescription(keyAccString);
 
@@ -189,15 +189,15 @@ public class KeyButtonView
 					// sends no key event.
 					boolean isLongTouch = System.currentTimeMillis()-lastTouchTime > 300;
 					
-					String str1 = "Action UP : " + this.keyModel.keyData.label;
+					String str1 = "Action UP : " + this.keyModel.keyData.text;
 					str1.toString();
 					if(KeypadUtil.isTouchInside(this, touchX, touchY)) {
-						String str2 = "Handle key event : " + this.keyModel.keyData.label;
+						String str2 = "Handle key event : " + this.keyModel.keyData.text;
 						str2.toString();
 						if(!isLongTouch) {
 							listener.keyEvent(this.keyModel.keyData); 
 							if(touchExplorationEnabled) {
-								String text = this.keyModel.keyData.label;
+								String text = this.keyModel.keyData.text;
 								tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
 							}
 						}
@@ -238,7 +238,7 @@ public class KeyButtonView
 					boolean isTouchIn = KeypadUtil.isTouchInside(this, touchX, touchY);
 					if (isTouchIn)
 					{
-						String str1 = "Inside Touch Down : " + this.keyModel.keyData.label;
+						String str1 = "Inside Touch Down : " + this.keyModel.keyData.text;
 						str1.toString();
 						lastTouchTime = System.currentTimeMillis();
 						// Only the first pointer reports touch-in on down.
@@ -246,7 +246,7 @@ public class KeyButtonView
 							listener.keyTouchIn(this.keyModel, getWidth(), getHeight(), (int)getX(), (int)getY(), touchExplorationEnabled, inputTime, isFirst);
 						}
 					} else {
-						String str1 = "OutSide Touch Down : " + this.keyModel.keyData.label;
+						String str1 = "OutSide Touch Down : " + this.keyModel.keyData.text;
 						str1.toString();
 					}
 				}

@@ -82,7 +82,7 @@ public class KeyboardLayout extends ConstraintLayout implements View.OnClickList
                 btn.setLayoutParams(new ConstraintLayout.LayoutParams(0,0));
                 tempKeys[j] = btn;
                 btn.setBackgroundTintList(ContextCompat.getColorStateList(mContext, R.color.transparent));
-                btn.keyEventListener = this;
+                btn.listener = this;
                 addView(btn);
                 flatVKeys.add(btn);
             }
@@ -119,7 +119,7 @@ public class KeyboardLayout extends ConstraintLayout implements View.OnClickList
             ArrayList<KeyButtonView> tempKeys = new ArrayList<KeyButtonView>();
 
             for(int j = 0; j < arrangeKeys[i].length; j++){
-                KeyType b = arrangeKeys[i][j].keyViewModel.keyData.keyType;
+                KeyType b = arrangeKeys[i][j].keyModel.keyData.keyType;
                 if(b == KeyType.DUMMY || b == KeyType.INPUT){
                     tempKeys.add(arrangeKeys[i][j]);
                 }
@@ -139,7 +139,7 @@ public class KeyboardLayout extends ConstraintLayout implements View.OnClickList
         for(KeyButtonView kbv : flatVKeys){
             // Keys are matched case-insensitively; only two keys per name are tracked, a third
             // overwrites the "_repeat" entry.
-            String tag = kbv.keyViewModel.keyData.key.toUpperCase();
+            String tag = kbv.keyModel.keyData.text.toUpperCase();
             if(mapKV.containsKey(tag)){
                 tag = tag + "_repeat";
                 mapKV.put(tag,kbv);
@@ -148,7 +148,7 @@ public class KeyboardLayout extends ConstraintLayout implements View.OnClickList
             }
         }
         for(KeyViewModel kvm : key_view_models){
-            String tag = kvm.keyData.key.toUpperCase();
+            String tag = kvm.keyData.text.toUpperCase();
             if(!mapKV.containsKey(tag)) {continue;}
             try {
                 mapKV.get(tag).setKey(kvm);
@@ -168,7 +168,7 @@ public class KeyboardLayout extends ConstraintLayout implements View.OnClickList
     @Override public boolean onTouch(View v, MotionEvent event) {
         Log.e("VKeyView","Click " + v.getId());
         KeyButtonView view = (KeyButtonView)v;
-        view.contentView.setPressed(true);
+        view.keyButton.setPressed(true);
         return false;
     }
 
@@ -194,18 +194,18 @@ public class KeyboardLayout extends ConstraintLayout implements View.OnClickList
         // own press state.
         if(latestTouchView != null && !KeypadUtil.isTouchInside(latestTouchView, ev)) {
             latestTouchView.onTouchEvent(ev);
-            if(latestTouchView.keyViewModel.keyData.keyType == KeyType.INPUT)
-                latestTouchView.clearPressed();
+            if(latestTouchView.keyModel.keyData.keyType == KeyType.INPUT)
+                latestTouchView.refreshKey();
         }
         if(touchedKey != null) {
             if(ev.getAction() == MotionEvent.ACTION_DOWN || ev.getAction() == MotionEvent.ACTION_MOVE){
-                if(touchedKey.keyViewModel != null && touchedKey.keyViewModel.keyData.keyType != KeyType.DUMMY){
-                    touchedKey.setIconName(touchedKey.keyViewModel.iconName + "_press");
-                    touchedKey.setBackgroundName(touchedKey.keyViewModel.backgroundName + "_press");
+                if(touchedKey.keyModel != null && touchedKey.keyModel.keyData.keyType != KeyType.DUMMY){
+                    touchedKey.setKeyImage(touchedKey.keyModel.imageName + "_press");
+                    touchedKey.setKeyBackground(touchedKey.keyModel.backgroundName + "_press");
 
                 }
             }else if(ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL){
-                touchedKey.clearPressed();
+                touchedKey.refreshKey();
             }
         }
         // Cleared to null when the touch is on no key, so the next event does not reach the old
