@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import kr.co.fenridex.sb010pay.ui.popup.OSSupportVersionPopupDialog
 
-private class OldVersionLinkAction(
+class OldVersionLinkAction(
   private val dialog: OSSupportVersionPopupDialog
 ) : (View) -> Unit {
 

@@ -12,10 +12,10 @@ class ServerPolicyCollector(private val viewModel: UpdateCheckViewModel) : FlowC
 
     private suspend fun handleServerPolicy(response: ResponseGetServerPolicy) {
         when (response.resCode) {
-            ErrorType.API_SUCCESS.type -> handlePolicyInfo(viewModel, response.resData)
+            ErrorType.API_SUCCESS.type -> viewModel.handlePolicyInfo(response.resData)
             else -> {
                 val errorType = viewModel.settingsRepository.toSBError(ErrorType.getErrorCode(response.resCode), response.resMessage)
-                handleError(viewModel, SBError(errorType.type, errorType.message))
+                viewModel.handleError(SBError(errorType.type, errorType.message))
             }
         }
     }

@@ -6,10 +6,11 @@ import kr.co.fenridex.sb010pay.common.network.ApiService
 import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseGetServerPolicy
+import kr.co.fenridex.sb010pay.repository.Repository
 
 class ServerPolicyFetchLambda(
     private val onError: (SBError) -> Unit,
-    private val errorMapper: ErrorMapper
+    private val errorMapper: Repository
 ) {
     suspend operator fun invoke(collector: FlowCollector<ResponseGetServerPolicy>): Unit {
         val response = ApiService.Companion().requestServerPolicy()
@@ -25,7 +26,7 @@ class ServerPolicyFetchLambda(
             )
         }
         if (response is ApiResponse.Failure.Exception) {
-            onError(errorMapper.toSBError(response.exception, response.message))
+            onError(errorMapper.toError(response.exception, response.message))
         }
     }
 }

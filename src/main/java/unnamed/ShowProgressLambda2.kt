@@ -1,6 +1,6 @@
 package unnamed
 
-class ShowProgressLambda2(val owner: ErrorHandler) : Function0<Unit> {
+class ShowProgressLambda2(val owner: UpdateCheckViewModel) : Function0<Unit> {
     override fun invoke() {
         this.owner.setUpdateDialogShown(true)
     }

@@ -22,7 +22,7 @@ class UpdateCheckViewModel : KycResultViewModel() {
 
     private var updateDialogShown: Boolean = false
     private val policyRepository: PolicyRepository = PolicyRepository()
-    private val settingsRepository: LocalDataSource = LocalDataSource()
+    internal val settingsRepository: LocalDataSource = LocalDataSource()
 
     private var errorLiveData : MutableLiveData<SBError> = MutableLiveData()
     private var policyInfoLiveData: MutableLiveData<PolicyInfo> = MutableLiveData()
@@ -44,7 +44,11 @@ class UpdateCheckViewModel : KycResultViewModel() {
         return updateDialogShown
     }
 
-    private fun handlePolicyInfo(policyInfoData: PolicyInfoData) {
+    fun setUpdateDialogShown(shown: Boolean) {
+        updateDialogShown = shown
+    }
+
+    internal fun handlePolicyInfo(policyInfoData: PolicyInfoData) {
         Timber.d(WTAOpenPage.decodeString("") + "$policyInfoData]")
         val currentVersion = WTASaveImage.decodeString("")
         val latestVer = policyInfoData.latestVer
@@ -72,11 +76,13 @@ class UpdateCheckViewModel : KycResultViewModel() {
 
     fun checkAppUpdate() {
         viewModelScope.launch {
-            policyRepository.checkAppUpdate().collect(ApprovalFlowCoroutine(this@UpdateCheckViewModel))
+            ApprovalFlowCoroutine2(this@UpdateCheckViewModel)(this)
         }
     }
 
-    private fun handleError(sbError: SBError) {
+    fun retry() = checkAppUpdate()
+
+    internal fun handleError(sbError: SBError) {
         Timber.d(WTAOpenPage.decodeString("") + "${sbError.type}${WTASaveImage.decodeString("")}${sbError.message}]")
         errorLiveData.postValue(sbError)
     }
@@ -96,4 +102,7 @@ class UpdateCheckViewModel : KycResultViewModel() {
 
     }
 
+    companion object {
+        fun getPolicyRepository(viewModel: UpdateCheckViewModel): PolicyRepository = viewModel.policyRepository
+    }
 }
