@@ -7,7 +7,7 @@ class AccumulatedCountFlow(private val repository: MoneyRepositoryImpl) {
     fun asFlow(): Flow<Int> = flow {
         var count = 0
         // Sums the removed entries over each configured day range, then emits the total.
-        repository.getDelaySeconds().forEach {
+        repository.retryDelays.forEach {
             val todayOffset = 0 - it
             val startOfDay = DateUtils.startOfDayOffset(todayOffset)
             val endOfDay = DateUtils.endOfDayOffset(todayOffset)

@@ -6,7 +6,7 @@ suspend fun FlowCollector<Unit>.collectBankDeposit(
     repository: ProductRepositoryImpl,
     request: NotificationSchedule
 ) {
-    val dao = repository.getDataSource()
+    val dao = repository.dataSource
     dao.insert(request)
     emit(Unit)
 }

@@ -18,7 +18,7 @@ public class BrandDeleteCallable implements Callable<Unit> {
   public Unit call() throws Exception {
     NotificationDaoImpl.getDatabase(database).beginTransaction();
     try {
-      NotificationDaoImpl.getCouponBrandAdapter(database).handle(couponBrand);
+      NotificationDaoImpl.getDeleteOrUpdateAdapter(database).handle(couponBrand);
       NotificationDaoImpl.getDatabase(database).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {

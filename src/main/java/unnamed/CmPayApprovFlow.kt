@@ -8,6 +8,6 @@ internal class CmPayApprovFlow(
 ) : suspend (FlowCollector<NotificationSchedule?>) -> Unit {
    // Loads the item for the key and emits it as the single value
    override suspend fun invoke(collector : FlowCollector<NotificationSchedule?>) {
-      collector.emit(source.getDataSource().loadItemById(key))
+      collector.emit(source.dataSource.findByKey(key))
    }
 }

@@ -2,6 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<List<ItemEntry>>.collectAmount(repository: ItemRepository, timeoutMillis: Long) {
-    emit(repository.getDataSource().loadBefore(timeoutMillis))
+suspend fun FlowCollector<List<Coupon>>.collectAmount(repository: MoneyRepositoryImpl, timeoutMillis: Long) {
+    emit(repository.dataSource.loadBefore(timeoutMillis))
 }

@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CollectIntegerFlow(private val moneyRepositoryImpl: MoneyRepositoryImpl) {
     suspend fun collect(collector: FlowCollector<Int?>) {
-        collector.emit(moneyRepositoryImpl.getDataSource().countPending())
+        collector.emit(moneyRepositoryImpl.dataSource.countPending())
     }
 }

@@ -20,7 +20,7 @@ public class CountQuery2 implements Callable<Integer> {
 
   @Override
   public Integer call() throws Exception {
-    final RoomDatabase __db = EntryDao.access$getDatabase$p(this.dao);
+    final RoomDatabase __db = EntryDao.getDatabase(this.dao);
     final RoomSQLiteQuery __statement = this.query;
     final Cursor _cursor = DBUtil.query(__db, __statement, false, null);
     try {

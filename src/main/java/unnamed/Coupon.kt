@@ -20,7 +20,7 @@ data class Coupon(
 
     val memo: String? = null,
 
-    val img: Bitmap? = null,
+    val bitmap: Bitmap? = null,
 
     val inputDate: Date,
 

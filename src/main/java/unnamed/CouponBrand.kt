@@ -1,9 +1,9 @@
 package unnamed
 
-data class BrandInfo(
+data class CouponBrand(
     var brandId: String,
     val brandName: String,
-    val brandNameSyn: String
+    val brandNameSynValue: String
 ) {
     companion object {
         // 마지막 문자부터 0x56, 0x33 키를 번갈아 XOR 하여 복원

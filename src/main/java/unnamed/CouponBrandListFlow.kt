@@ -19,10 +19,10 @@ fun CouponBrandListFlow(
                 if (response.data.resCode == ErrorType.API_SUCCESS.type) {
                     response.data.resData.let { resData ->
                         resData.cbBrandList?.map {
-                            BrandRecord(
-                                idx = it.cbBrandId.orEmpty(),
-                                brand = it.cbBrand.orEmpty(),
-                                brandSyn = it.cbBrandSyn.orEmpty(),
+                            CouponBrand(
+                                brandId = it.cbBrandId.orEmpty(),
+                                brandName = it.cbBrand.orEmpty(),
+                                brandNameSynValue = it.cbBrandSyn.orEmpty(),
                             )
                         }.apply {
                             SessionHolder.setServerDate(resData.serverDt.orEmpty())

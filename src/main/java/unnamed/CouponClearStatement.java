@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 public class CouponClearStatement extends SharedSQLiteStatement {
-  public final CouponClearDao dao;
+  public final ItemDao dao;
 
   @Override
   public String createQuery() {
@@ -12,7 +12,7 @@ public class CouponClearStatement extends SharedSQLiteStatement {
     return BitmapLoader.loadQuery("");
   }
 
-  public CouponClearStatement(CouponClearDao dao, RoomDatabase database) {
+  public CouponClearStatement(ItemDao dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

@@ -7,12 +7,12 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public class CouponCodeDeleteTask implements Callable<Unit> {
-  public final CouponDao dao;
+  public final EntryDao dao;
   public final String couponCode;
 
   @Override
   public Unit call() throws Exception {
-    SupportSQLiteStatement statementDelete = CouponDao.getStatementDelete(dao).acquire();
+    SupportSQLiteStatement statementDelete = EntryDao.getDeleteAllStatement(dao).acquire();
     String code = couponCode;
     if (code == null) {
       statementDelete.bindNull(1);
@@ -20,18 +20,18 @@ public class CouponCodeDeleteTask implements Callable<Unit> {
       statementDelete.bindString(1, code);
     }
 
-    CouponDao.getDatabase(dao).beginTransaction();
+    EntryDao.getDatabase(dao).beginTransaction();
     try {
       statementDelete.executeUpdateDelete();
-      CouponDao.getDatabase(dao).setTransactionSuccessful();
+      EntryDao.getDatabase(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      CouponDao.getDatabase(dao).endTransaction();
-      CouponDao.getStatementDelete(dao).release(statementDelete);
+      EntryDao.getDatabase(dao).endTransaction();
+      EntryDao.getDeleteAllStatement(dao).release(statementDelete);
     }
   }
 
-  public CouponCodeDeleteTask(CouponDao dao, String couponCode) {
+  public CouponCodeDeleteTask(EntryDao dao, String couponCode) {
     this.dao = dao;
     this.couponCode = couponCode;
   }

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class CouponDeleteAdapter extends EntityDeletionOrUpdateAdapter<NotificationSchedule> {
-  public final NotificationDatabase dao;
+  public final RecordDao dao;
 
   @Override
   public String createQuery() {
@@ -14,14 +14,14 @@ public class CouponDeleteAdapter extends EntityDeletionOrUpdateAdapter<Notificat
 
   @Override
   public void bind(SupportSQLiteStatement statement, NotificationSchedule schedule) {
-    if (schedule.getTitle() == null) {
+    if (schedule.getNotificationCode() == null) {
       statement.bindNull(1);
     } else {
-      statement.bindString(1, schedule.getTitle());
+      statement.bindString(1, schedule.getNotificationCode());
     }
   }
 
-  public CouponDeleteAdapter(NotificationDatabase dao, RoomDatabase database) {
+  public CouponDeleteAdapter(RecordDao dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

@@ -93,7 +93,7 @@ public class CouponFirstQuery implements Callable<Coupon> {
                 } else {
                     _tmpBitmap = _cursor.getString(_cursorIndexOfBitmap);
                 }
-                Bitmap _tmpBitmap2 = EntryDao.getMutex(this.dao).toBitmap(_tmpBitmap);
+                Bitmap _tmpBitmap2 = EntryDao.getMutex(this.dao).decodeBitmap(_tmpBitmap);
                 Long _tmpInputTimestamp;
                 if (_cursor.isNull(_cursorIndexOfInputDate)) {
                     _tmpInputTimestamp = null;

@@ -5,31 +5,31 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class CouponInsertAdapter extends EntityInsertionAdapter<NotificationSchedule> {
-  public final NotificationDatabase dao;
+  public final RecordDao dao;
 
   @Override
   public void bind(SupportSQLiteStatement statement, NotificationSchedule schedule) {
-    if (schedule.getTitle() == null) {
+    if (schedule.getNotificationCode() == null) {
       statement.bindNull(1);
     } else {
-      statement.bindString(1, schedule.getTitle());
+      statement.bindString(1, schedule.getNotificationCode());
     }
 
-    Long aLong = NotificationDatabase.getJsonConverters(dao).dateToTimestamp(schedule.getTime());
+    Long aLong = RecordDao.getConverters(dao).toMillis(schedule.getAlarmDate());
     if (aLong == null) {
       statement.bindNull(2);
     } else {
       statement.bindLong(2, aLong);
     }
 
-    Long aLong2 = NotificationDatabase.getJsonConverters(dao).dateToTimestamp(schedule.getContent());
+    Long aLong2 = RecordDao.getConverters(dao).toMillis(schedule.getInputDate());
     if (aLong2 == null) {
       statement.bindNull(3);
     } else {
       statement.bindLong(3, aLong2);
     }
 
-    Long aLong3 = NotificationDatabase.getJsonConverters(dao).dateToTimestamp(schedule.getCouponCode());
+    Long aLong3 = RecordDao.getConverters(dao).toMillis(schedule.getChangeDate());
     if (aLong3 == null) {
       statement.bindNull(4);
     } else {
@@ -37,7 +37,7 @@ public class CouponInsertAdapter extends EntityInsertionAdapter<NotificationSche
     }
   }
 
-  public CouponInsertAdapter(NotificationDatabase dao, RoomDatabase database) {
+  public CouponInsertAdapter(RecordDao dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

@@ -13,12 +13,12 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public class CouponListQuery implements Callable<List<Coupon>> {
-  public final CouponDao dao;
+  public final EntryDao dao;
   public final RoomSQLiteQuery query;
 
   @Override
   public List<Coupon> call() throws Exception {
-    Cursor cursor = DBUtil.query(CouponDao.getDatabase(dao), query, false, null);
+    Cursor cursor = DBUtil.query(EntryDao.getDatabase(dao), query, false, null);
     List<Coupon> list;
     try {
       int couponcdColumnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "COUPON_CD");
@@ -47,16 +47,16 @@ public class CouponListQuery implements Callable<List<Coupon>> {
         } else {
           expDtMillis = cursor.getLong(expdtColumnIndexOrThrow);
         }
-        Date expDt = CouponDao.getJsonConverters(dao).fromTimestamp(expDtMillis);
+        Date expDt = EntryDao.getMutex(dao).toDate(expDtMillis);
         String blankNameValue = cursor.isNull(blanknameColumnIndexOrThrow) ? null : cursor.getString(blanknameColumnIndexOrThrow);
         Integer amount = cursor.isNull(amountColumnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(amountColumnIndexOrThrow));
         String memo = cursor.isNull(memoColumnIndexOrThrow) ? null : cursor.getString(memoColumnIndexOrThrow);
         String imgData = cursor.isNull(imgColumnIndexOrThrow) ? null : cursor.getString(imgColumnIndexOrThrow);
-        Bitmap bitmap = CouponDao.getJsonConverters(dao).toBitmap(imgData);
+        Bitmap bitmap = EntryDao.getMutex(dao).decodeBitmap(imgData);
         Long inputDtMillis = cursor.isNull(inputdtColumnIndexOrThrow) ? null : Long.valueOf(cursor.getLong(inputdtColumnIndexOrThrow));
-        Date inputDt = CouponDao.getJsonConverters(dao).fromTimestamp(inputDtMillis);
+        Date inputDt = EntryDao.getMutex(dao).toDate(inputDtMillis);
         Long changeDtMillis = cursor.isNull(changedtColumnIndexOrThrow) ? null : Long.valueOf(cursor.getLong(changedtColumnIndexOrThrow));
-        Date changeDt = CouponDao.getJsonConverters(dao).fromTimestamp(changeDtMillis);
+        Date changeDt = EntryDao.getMutex(dao).toDate(changeDtMillis);
         String useYn;
         if (cursor.isNull(useynColumnIndexOrThrow)) {
           useYn = null;
@@ -69,7 +69,7 @@ public class CouponListQuery implements Callable<List<Coupon>> {
         } else {
           useDtMillis = cursor.getLong(usedtColumnIndexOrThrow);
         }
-        Date useDt = CouponDao.getJsonConverters(dao).fromTimestamp(useDtMillis);
+        Date useDt = EntryDao.getMutex(dao).toDate(useDtMillis);
         list.add(new Coupon(couponCd, couponNm, couponCat, couponType, expDt, blankNameValue, amount, memo, bitmap, inputDt, changeDt, useYn, useDt));
       }
     } finally {
@@ -80,7 +80,7 @@ public class CouponListQuery implements Callable<List<Coupon>> {
     return list;
   }
 
-  public CouponListQuery(CouponDao dao, RoomSQLiteQuery query) {
+  public CouponListQuery(EntryDao dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }

@@ -51,7 +51,7 @@ public class CouponListQuery2 implements Callable<List<Coupon>> {
                         roomRawQuery.isNull(columnIndexOrThrow6) ? null : roomRawQuery.getString(columnIndexOrThrow6),
                         roomRawQuery.isNull(columnIndexOrThrow7) ? null : Integer.valueOf(roomRawQuery.getInt(columnIndexOrThrow7)),
                         roomRawQuery.isNull(columnIndexOrThrow8) ? null : roomRawQuery.getString(columnIndexOrThrow8),
-                        EntryDao.getMutex(this.dao).toBitmap(roomRawQuery.isNull(columnIndexOrThrow9) ? null : roomRawQuery.getString(columnIndexOrThrow9)),
+                        EntryDao.getMutex(this.dao).decodeBitmap(roomRawQuery.isNull(columnIndexOrThrow9) ? null : roomRawQuery.getString(columnIndexOrThrow9)),
                         EntryDao.getMutex(this.dao).toDate(roomRawQuery.isNull(columnIndexOrThrow10) ? null : Long.valueOf(roomRawQuery.getLong(columnIndexOrThrow10))),
                         EntryDao.getMutex(this.dao).toDate(roomRawQuery.isNull(columnIndexOrThrow11) ? null : Long.valueOf(roomRawQuery.getLong(columnIndexOrThrow11))),
                         roomRawQuery.isNull(columnIndexOrThrow12) ? null : roomRawQuery.getString(columnIndexOrThrow12),

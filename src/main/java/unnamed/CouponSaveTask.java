@@ -5,22 +5,22 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public class CouponSaveTask implements Callable<Unit> {
-  public final NotificationDatabase dao;
+  public final RecordDao dao;
   public final NotificationSchedule schedule;
 
   @Override
   public Unit call() throws Exception {
-    NotificationDatabase.getDatabase(dao).beginTransaction();
+    RecordDao.getDatabase(dao).beginTransaction();
     try {
-      NotificationDatabase.getDeletionOrUpdateAdapter(dao).handle(schedule);
-      NotificationDatabase.getDatabase(dao).setTransactionSuccessful();
+      RecordDao.getDeleteAdapter(dao).handle(schedule);
+      RecordDao.getDatabase(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      NotificationDatabase.getDatabase(dao).endTransaction();
+      RecordDao.getDatabase(dao).endTransaction();
     }
   }
 
-  public CouponSaveTask(NotificationDatabase dao, NotificationSchedule schedule) {
+  public CouponSaveTask(RecordDao dao, NotificationSchedule schedule) {
     this.dao = dao;
     this.schedule = schedule;
   }

@@ -12,12 +12,12 @@ import java.util.Date;
 import java.util.concurrent.Callable;
 
 public class CouponSingleQuery implements Callable<Coupon> {
-  public final CouponDao dao;
+  public final EntryDao dao;
   public final RoomSQLiteQuery query;
 
   @Override
   public Coupon call() throws Exception {
-    RoomDatabase database = CouponDao.getDatabase(dao);
+    RoomDatabase database = EntryDao.getDatabase(dao);
     Coupon coupon = null;
     Cursor cursor = DBUtil.query(database, query, false, null);
     try {
@@ -40,19 +40,19 @@ public class CouponSingleQuery implements Callable<Coupon> {
         String couponCat = cursor.isNull(couponcatColumnIndexOrThrow) ? null : cursor.getString(couponcatColumnIndexOrThrow);
         String couponType = cursor.isNull(coupontypeColumnIndexOrThrow) ? null : cursor.getString(coupontypeColumnIndexOrThrow);
         Long expDtMillis = cursor.isNull(expdtColumnIndexOrThrow) ? null : Long.valueOf(cursor.getLong(expdtColumnIndexOrThrow));
-        Date expDt = CouponDao.getJsonConverters(dao).fromTimestamp(expDtMillis);
+        Date expDt = EntryDao.getMutex(dao).toDate(expDtMillis);
         String blankNameValue = cursor.isNull(blanknameColumnIndexOrThrow) ? null : cursor.getString(blanknameColumnIndexOrThrow);
         Integer amount = cursor.isNull(amountColumnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(amountColumnIndexOrThrow));
         String memo = cursor.isNull(memoColumnIndexOrThrow) ? null : cursor.getString(memoColumnIndexOrThrow);
         String imgData = cursor.isNull(imgColumnIndexOrThrow) ? null : cursor.getString(imgColumnIndexOrThrow);
-        Bitmap bitmap = CouponDao.getJsonConverters(dao).toBitmap(imgData);
+        Bitmap bitmap = EntryDao.getMutex(dao).decodeBitmap(imgData);
         Long inputDtMillis = cursor.isNull(inputdtColumnIndexOrThrow) ? null : Long.valueOf(cursor.getLong(inputdtColumnIndexOrThrow));
-        Date inputDt = CouponDao.getJsonConverters(dao).fromTimestamp(inputDtMillis);
+        Date inputDt = EntryDao.getMutex(dao).toDate(inputDtMillis);
         Long changeDtMillis = cursor.isNull(changedtColumnIndexOrThrow) ? null : Long.valueOf(cursor.getLong(changedtColumnIndexOrThrow));
-        Date changeDt = CouponDao.getJsonConverters(dao).fromTimestamp(changeDtMillis);
+        Date changeDt = EntryDao.getMutex(dao).toDate(changeDtMillis);
         String useYn = cursor.isNull(useynColumnIndexOrThrow) ? null : cursor.getString(useynColumnIndexOrThrow);
         Long useDtMillis = cursor.isNull(usedtColumnIndexOrThrow) ? null : Long.valueOf(cursor.getLong(usedtColumnIndexOrThrow));
-        Date useDt = CouponDao.getJsonConverters(dao).fromTimestamp(useDtMillis);
+        Date useDt = EntryDao.getMutex(dao).toDate(useDtMillis);
         coupon = new Coupon(couponCd, couponNm, couponCat, couponType, expDt, blankNameValue, amount, memo, bitmap, inputDt, changeDt, useYn, useDt);
       }
     } finally {
@@ -62,7 +62,7 @@ public class CouponSingleQuery implements Callable<Coupon> {
     return coupon;
   }
 
-  public CouponSingleQuery(CouponDao dao, RoomSQLiteQuery query) {
+  public CouponSingleQuery(EntryDao dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }

@@ -39,7 +39,7 @@ public class CouponUpsertAdapter extends EntityDeletionOrUpdateAdapter<Coupon> {
         } else {
             statement.bindString(4, value.getCouponType());
         }
-        Long _tmp = EntryDao.getMutex(this.dao).toTimestamp(value.getExpireDate());
+        Long _tmp = EntryDao.getMutex(this.dao).toMillis(value.getExpireDate());
         if (_tmp == null) {
             statement.bindNull(5);
         } else {
@@ -60,19 +60,19 @@ public class CouponUpsertAdapter extends EntityDeletionOrUpdateAdapter<Coupon> {
         } else {
             statement.bindString(8, value.getMemo());
         }
-        String _tmp2 = EntryDao.getMutex(this.dao).bitmapToString(value.getBitmap());
+        String _tmp2 = EntryDao.getMutex(this.dao).encodeBitmap(value.getBitmap());
         if (_tmp2 == null) {
             statement.bindNull(9);
         } else {
             statement.bindString(9, _tmp2);
         }
-        Long _tmp3 = EntryDao.getMutex(this.dao).toTimestamp(value.getInputDate());
+        Long _tmp3 = EntryDao.getMutex(this.dao).toMillis(value.getInputDate());
         if (_tmp3 == null) {
             statement.bindNull(10);
         } else {
             statement.bindLong(10, _tmp3.longValue());
         }
-        Long _tmp4 = EntryDao.getMutex(this.dao).toTimestamp(value.getChangeDate());
+        Long _tmp4 = EntryDao.getMutex(this.dao).toMillis(value.getChangeDate());
         if (_tmp4 == null) {
             statement.bindNull(11);
         } else {
@@ -83,7 +83,7 @@ public class CouponUpsertAdapter extends EntityDeletionOrUpdateAdapter<Coupon> {
         } else {
             statement.bindString(12, value.getUseYn());
         }
-        Long _tmp5 = EntryDao.getMutex(this.dao).toTimestamp(value.getUseDate());
+        Long _tmp5 = EntryDao.getMutex(this.dao).toMillis(value.getUseDate());
         if (_tmp5 == null) {
             statement.bindNull(13);
         } else {

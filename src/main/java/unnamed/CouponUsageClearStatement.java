@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 public class CouponUsageClearStatement extends SharedSQLiteStatement {
-  public final CouponUsageDao dao;
+  public final NotificationDaoImpl dao;
 
   @Override
   public String createQuery() {
@@ -12,7 +12,7 @@ public class CouponUsageClearStatement extends SharedSQLiteStatement {
     return BitmapLoader.loadQuery("");
   }
 
-  public CouponUsageClearStatement(CouponUsageDao dao, RoomDatabase database) {
+  public CouponUsageClearStatement(NotificationDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

@@ -7,12 +7,12 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public class CouponUsageCodeDeleteTask implements Callable<Unit> {
-  public final CouponUsageDao dao;
+  public final NotificationDaoImpl dao;
   public final String couponCode;
 
   @Override
   public Unit call() throws Exception {
-    SupportSQLiteStatement acquire = CouponUsageDao.getStatementUpdate(dao).acquire();
+    SupportSQLiteStatement acquire = NotificationDaoImpl.getUpdateStatement(dao).acquire();
     String code = couponCode;
     if (code == null) {
       acquire.bindNull(1);
@@ -20,18 +20,18 @@ public class CouponUsageCodeDeleteTask implements Callable<Unit> {
       acquire.bindString(1, code);
     }
 
-    CouponUsageDao.getDatabase(dao).beginTransaction();
+    NotificationDaoImpl.getDatabase(dao).beginTransaction();
     try {
       acquire.executeUpdateDelete();
-      CouponUsageDao.getDatabase(dao).setTransactionSuccessful();
+      NotificationDaoImpl.getDatabase(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      CouponUsageDao.getDatabase(dao).endTransaction();
-      CouponUsageDao.getStatementUpdate(dao).release(acquire);
+      NotificationDaoImpl.getDatabase(dao).endTransaction();
+      NotificationDaoImpl.getUpdateStatement(dao).release(acquire);
     }
   }
 
-  public CouponUsageCodeDeleteTask(CouponUsageDao dao, String couponCode) {
+  public CouponUsageCodeDeleteTask(NotificationDaoImpl dao, String couponCode) {
     this.dao = dao;
     this.couponCode = couponCode;
   }

@@ -5,22 +5,22 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public class CouponUsageInsertTask implements Callable<Unit> {
-  public final CouponUsageDao dao;
-  public final BrandRecord record;
+  public final NotificationDaoImpl dao;
+  public final CouponBrand record;
 
   @Override
   public Unit call() throws Exception {
-    CouponUsageDao.getDatabase(dao).beginTransaction();
+    NotificationDaoImpl.getDatabase(dao).beginTransaction();
     try {
-      CouponUsageDao.getInsertionAdapter(dao).insert(record);
-      CouponUsageDao.getDatabase(dao).setTransactionSuccessful();
+      NotificationDaoImpl.getInsertAdapter(dao).insert(record);
+      NotificationDaoImpl.getDatabase(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      CouponUsageDao.getDatabase(dao).endTransaction();
+      NotificationDaoImpl.getDatabase(dao).endTransaction();
     }
   }
 
-  public CouponUsageInsertTask(CouponUsageDao dao, BrandRecord record) {
+  public CouponUsageInsertTask(NotificationDaoImpl dao, CouponBrand record) {
     this.dao = dao;
     this.record = record;
   }

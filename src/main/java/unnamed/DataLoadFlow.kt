@@ -3,5 +3,5 @@ package unnamed
 import kotlinx.coroutines.flow.flow
 
 fun MoneyRepositoryImpl.DataLoadFlow() = flow {
-    emit(getDataSource().findLatest())
+    emit(dataSource.findLatest())
 }

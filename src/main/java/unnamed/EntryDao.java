@@ -33,27 +33,27 @@ public final class EntryDao implements LocalPayDao {
 
   public EntryDao(final RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new PendingInsertAdapter(this, database);
+    this.insertAdapter = new RecordInsertAdapter(this, database);
     this.updateAdapter = new EntryUpdateAdapter(this, database);
     this.deleteAdapter = new CouponUpsertAdapter(this, database);
-    this.deleteAllStatement = new EntryDaoSharedStatementB(this, database);
-    this.clearStatement = new EntryDaoSharedStatement(this, database);
+    this.deleteAllStatement = new EntrySharedStatementB(this, database);
+    this.clearStatement = new EntrySharedStatement(this, database);
   }
 
   @Override
   public Object insert(final Coupon coupon, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(database, true, new UpdateTask(this, coupon),
+    return CoroutinesRoom.execute(database, true, new TransactionInsertCallable(this, coupon),
         $completion);
   }
 
   @Override
   public Object insertAll(final List<Coupon> coupons, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(database, true, new EntryDaoInsertAllCallable(this, coupons), $completion);
+    return CoroutinesRoom.execute(database, true, new EntryInsertAllCallable(this, coupons), $completion);
   }
 
   @Override
   public Object update(final Coupon coupon, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(database, true, new TransactionInsertCallable(this, coupon),
+    return CoroutinesRoom.execute(database, true, new UpdateTask(this, coupon),
         $completion);
   }
 
@@ -79,7 +79,7 @@ public final class EntryDao implements LocalPayDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, cutoff);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EntryDaoFirstIntQueryB(this, _statement), $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EntryFirstIntQueryB(this, _statement), $completion);
   }
 
   @Override
@@ -92,15 +92,15 @@ public final class EntryDao implements LocalPayDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, end);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EntryDaoFirstIntQueryE(this, _statement), $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EntryFirstIntQueryE(this, _statement), $completion);
   }
 
   @Override
-  public Object deleteAllRecords(final Continuation<? super Integer> $completion) {
+  public Object countPending(final Continuation<? super Integer> $completion) {
     StringObfuscator.xorDecode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EntryDaoFirstIntQueryD(this, _statement), $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EntryFirstIntQueryD(this, _statement), $completion);
   }
 
   @Override
@@ -113,7 +113,7 @@ public final class EntryDao implements LocalPayDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, end);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EntryDaoFirstIntQuery(this, _statement), $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EntryFirstIntQuery(this, _statement), $completion);
   }
 
   @Override
@@ -123,11 +123,11 @@ public final class EntryDao implements LocalPayDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, cutoff);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EntryDaoFirstIntQueryAlt(this, _statement), $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EntryFirstIntQueryAlt(this, _statement), $completion);
   }
 
   @Override
-  public Object loadByKey(final String couponCode, final Continuation<? super Coupon> $completion) {
+  public Object findByKey(final String couponCode, final Continuation<? super Coupon> $completion) {
     StringObfuscator.xorDecode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 1);
     int _argIndex = 1;
@@ -181,11 +181,11 @@ public final class EntryDao implements LocalPayDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, localTime);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(database, false, _cancellationSignal, new CouponListBeforeQuery(this, _statement), $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new CouponAllQuery(this, _statement), $completion);
   }
 
   @Override
-  public Object loadLatest(final Continuation<? super Coupon> $completion) {
+  public Object findLatest(final Continuation<? super Coupon> $completion) {
     StringObfuscator.xorDecode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -205,7 +205,7 @@ public final class EntryDao implements LocalPayDao {
     StringObfuscator.xorDecode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EntryDaoFirstIntQueryC(this, _statement), $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EntryFirstIntQueryC(this, _statement), $completion);
   }
 
   @Override
@@ -235,38 +235,38 @@ public final class EntryDao implements LocalPayDao {
       _statement.bindString(_argIndex, couponCode);
     }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EntryDaoFirstIntQueryF(this, _statement), $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EntryFirstIntQueryF(this, _statement), $completion);
   }
 
   public static List<Class<?>> getDependencies() {
     return Collections.emptyList();
   }
 
-  public static EntityDeletionOrUpdateAdapter access$getUpdateAdapter$p(EntryDao $this) {
+  public static EntityDeletionOrUpdateAdapter getUpdateAdapter(EntryDao $this) {
     return $this.updateAdapter;
   }
 
-  public static SharedSQLiteStatement access$getDeleteAllStatement$p(EntryDao $this) {
+  public static SharedSQLiteStatement getDeleteAllStatement(EntryDao $this) {
     return $this.deleteAllStatement;
   }
 
-  public static EntityDeletionOrUpdateAdapter access$getDeleteAdapter$p(EntryDao $this) {
+  public static EntityDeletionOrUpdateAdapter getDeleteAdapter(EntryDao $this) {
     return $this.deleteAdapter;
   }
 
-  public static EntityInsertionAdapter access$getInsertAdapter$p(EntryDao $this) {
+  public static EntityInsertionAdapter getInsertAdapter(EntryDao $this) {
     return $this.insertAdapter;
   }
 
-  public static RoomDatabase access$getDatabase$p(EntryDao $this) {
+  public static RoomDatabase getDatabase(EntryDao $this) {
     return $this.database;
   }
 
-  public static SharedSQLiteStatement access$getClearStatement$p(EntryDao $this) {
+  public static SharedSQLiteStatement getClearStatement(EntryDao $this) {
     return $this.clearStatement;
   }
 
-  public static BitmapCodec access$getMutex$p(EntryDao $this) {
+  public static BitmapCodec getMutex(EntryDao $this) {
     return $this.mutex;
   }
 }

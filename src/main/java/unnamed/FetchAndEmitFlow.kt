@@ -7,6 +7,6 @@ class FetchAndEmitFlow(
     val moneyUserNo: String
 ) {
     suspend operator fun invoke(collector: FlowCollector<Coupon>) {
-        collector.emit(moneyRepositoryImpl.dataSource.getUserNo(moneyUserNo))
+        collector.emit(moneyRepositoryImpl.dataSource.findByKey(moneyUserNo))
     }
 }

@@ -2,9 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class FetchListFlow(val database: NotificationScheduleDatabase) :
+class FetchListFlow(val database: ProductRepositoryImpl) :
     suspend (FlowCollector<List<NotificationSchedule>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<List<NotificationSchedule>>) {
-        collector.emit(NotificationScheduleDatabase.getDataSource(database).findAll())
+        collector.emit(database.dataSource.loadAll())
     }
 }

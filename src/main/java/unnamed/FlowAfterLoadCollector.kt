@@ -7,7 +7,7 @@ internal class FlowAfterLoadCollector(
     private val updatedCoupon: Coupon,
 ) : suspend FlowCollector<Unit>.() -> Unit {
     override suspend fun invoke(collector: FlowCollector<Unit>) {
-        repo.dataSource.updateCoupon(updatedCoupon)
+        repo.dataSource.update(updatedCoupon)
         collector.emit(Unit)
     }
 }

@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public class HandleItemCallable implements Callable<Unit> {
-    public final ItemEntity item;
+    public final MenuItem item;
     public final ItemDao dao;
 
-    public HandleItemCallable(ItemDao dao, ItemEntity item) {
+    public HandleItemCallable(ItemDao dao, MenuItem item) {
         this.dao = dao;
         this.item = item;
     }

@@ -17,7 +17,7 @@ public class HandleRecordTask implements Callable<Unit> {
   public Unit call() throws Exception {
     NotificationDaoImpl.getDatabase(owner).beginTransaction();
     try {
-      NotificationDaoImpl.getDeleteOrUpdateAdapter(owner).handle(record);
+      NotificationDaoImpl.getSecondDeleteAdapter(owner).handle(record);
       NotificationDaoImpl.getDatabase(owner).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {

@@ -8,7 +8,7 @@ class HistoryListFlow(
 ) : suspend (FlowCollector<List<Coupon>>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<List<Coupon>>) {
-        val history = MoneyRepositoryImpl.getDataSource(repository)
+        val history = repository.dataSource
         val coupons = history.loadSince(historyId)
         collector.emit(coupons)
     }

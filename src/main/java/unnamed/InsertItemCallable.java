@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public class InsertItemCallable implements Callable<Unit> {
-    public final ItemEntity item;
+    public final MenuItem item;
     public final ItemDao dao;
 
-    public InsertItemCallable(ItemDao dao, ItemEntity item) {
+    public InsertItemCallable(ItemDao dao, MenuItem item) {
         this.dao = dao;
         this.item = item;
     }

@@ -33,7 +33,7 @@ public final class ItemDao implements CardDataSource {
     }
 
     public Object saveItem(final MenuItem item, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new ItemSaveCallable(this, item), continuation);
+        return CoroutinesRoom.execute(database, true, new InsertItemCallable(this, item), continuation);
     }
 
     public Object fetchItem(String key, Continuation<? super MenuItem> continuation) {
@@ -52,7 +52,7 @@ public final class ItemDao implements CardDataSource {
     }
 
     public Object deleteById(String key, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new ItemDeleteByIdCallable(this, key), continuation);
+        return CoroutinesRoom.execute(database, true, new UpdateKeyCallable(this, key), continuation);
     }
 
     public Object countItems(Continuation<? super Integer> continuation) {
@@ -76,7 +76,7 @@ public final class ItemDao implements CardDataSource {
     }
 
     public Object deleteItem(MenuItem item, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new ItemDeleteCallable(this, item), continuation);
+        return CoroutinesRoom.execute(database, true, new HandleItemCallable(this, item), continuation);
     }
 
     public Object fetchLatest(Continuation<? super MenuItem> continuation) {

@@ -7,7 +7,7 @@ internal class ItemListCollector(
 ) : suspend (FlowCollector<List<Coupon>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<List<Coupon>>) {
         collector.emit(
-            repository.couponDataSource.getPendingCouponList()
+            repository.dataSource.loadPending()
         )
     }
 }

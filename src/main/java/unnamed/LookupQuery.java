@@ -21,7 +21,7 @@ public class LookupQuery implements Callable<MenuItem> {
 
   @Override
   public MenuItem call() throws Exception {
-    final RoomDatabase __db = ItemDao.access$getDatabase$p(this.dao);
+    final RoomDatabase __db = ItemDao.getDatabase(this.dao);
     final RoomSQLiteQuery __statement = this.query;
     final Cursor _cursor = DBUtil.query(__db, __statement, false, null);
     try {

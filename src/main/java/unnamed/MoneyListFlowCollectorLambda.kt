@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MoneyListFlowCollectorLambda(private val repository: MoneyRepositoryImpl) {
     suspend operator fun invoke(collector: FlowCollector<List<Coupon>>) {
-        val ds = MoneyRepositoryImpl.getDataSource(repository)
+        val ds = repository.dataSource
         val data = ds.loadAll()
         collector.emit(data)
     }

@@ -13,129 +13,129 @@ import kr.co.fenridex.sb010pay.repository.Repository
 // Repository 구현체
 // -----------------------------------------------------------------------------
 class MoneyRepositoryImpl(
-    private val dataSource: TransactionDataSource
+    val dataSource: LocalPayDao
 ): Repository {
 
-    private val statusAction = listOf(0, 3, 7)
+    val statusCodes = listOf(0, 3, 7)
 
-    private val retryDelays = listOf(3, 7, 15)
+    val retryDelays = listOf(3, 7, 15)
 
-    suspend fun save(transaction: TransactionEntity?): Flow<Unit> =
-        flow(SaveTransactionFlow(this, transaction))
+    suspend fun save(transaction: Coupon): Flow<Unit> =
+        collectSessionFlow(this, transaction)
             .flowOn(Dispatchers.IO)
 
     suspend fun saveAll(
-        transactions: List<TransactionEntity>?,
+        transactions: List<Coupon>,
         onStartAction: (() -> Unit)?,
         onCompleteAction: (() -> Unit)?
     ): Flow<Unit> =
-        flow(SaveAllFlow(this, transactions))
-            .onStart(SaveAllStartAction(onStartAction))
-            .onCompletion(SaveAllCompletionAction(onCompleteAction))
+        flow { ItemCollectFlow(this@MoneyRepositoryImpl, transactions, this) }
+            .onStart { onStartAction?.invoke() }
+            .onCompletion { onCompleteAction?.invoke() }
             .flowOn(Dispatchers.IO)
 
     suspend fun update(
-        transaction: TransactionEntity?,
+        transaction: Coupon,
         onCompleteAction: (() -> Unit)?
     ): Flow<Unit> =
-        flow(UpdateTransactionFlow(this, transaction))
-            .onCompletion(UpdateCompletionAction(onCompleteAction))
+        flow(FlowAfterLoadCollector(this, transaction))
+            .onCompletion { onCompleteAction?.invoke() }
             .flowOn(Dispatchers.IO)
 
-    suspend fun delete(transaction: TransactionEntity?): Flow<Unit> =
-        flow(DeleteTransactionFlow(this, transaction))
+    suspend fun delete(transaction: Coupon): Flow<Unit> =
+        flow { emitDelete(this@MoneyRepositoryImpl, transaction) }
             .flowOn(Dispatchers.IO)
 
-    suspend fun findById(tranId: String?): Flow<TransactionEntity?> =
-        flow(FindByIdFlow(this, tranId))
+    suspend fun findById(tranId: String): Flow<Coupon> =
+        flow { FetchAndEmitFlow(this@MoneyRepositoryImpl, tranId)(this) }
             .flowOn(Dispatchers.IO)
 
-    suspend fun findLatest(): Flow<TransactionEntity?> =
-        flow(FindLatestFlow(this))
+    suspend fun findLatest(): Flow<Coupon> =
+        DataLoadFlow()
             .flowOn(Dispatchers.IO)
 
     suspend fun findByStatus(
         onStart: (() -> Unit)?,
         onComplete: (() -> Unit)?
-    ): Flow<List<TransactionEntity>> =
-        flow(FindByStatusFlow(this))
-            .onStart(FindByStatusStartAction(onStart))
-            .onCompletion(FindByStatusCompletionAction(onComplete))
+    ): Flow<List<Coupon>> =
+        flow(HieListFlowEmitter(this))
+            .onStart { onStart?.invoke() }
+            .onCompletion { onComplete?.invoke() }
             .flowOn(Dispatchers.IO)
 
-    suspend fun findAll(): Flow<List<TransactionEntity>> =
-        flow(FindAllFlow(this))
+    suspend fun findAll(): Flow<List<Coupon>> =
+        flow { MoneyListFlowCollectorLambda(this@MoneyRepositoryImpl)(this) }
             .flowOn(Dispatchers.IO)
 
     suspend fun loadPage(
         onStartAction: (() -> Unit)?,
         onCompleteAction: (() -> Unit)?
-    ): Flow<List<TransactionEntity>> =
-        flow(LoadPageFlow(this))
-            .onStart(LoadPageStartAction(onStartAction))
-            .onCompletion(LoadPageCompletionAction(onCompleteAction))
+    ): Flow<List<Coupon>> =
+        flow(ItemListCollector(this))
+            .onStart { onStartAction?.invoke() }
+            .onCompletion { onCompleteAction?.invoke() }
             .flowOn(Dispatchers.IO)
 
     suspend fun loadNextPage(
         lastId: Long,
         onStart: (() -> Unit)?,
         onComplete: (() -> Unit)?
-    ): Flow<List<TransactionEntity>> =
-        flow(NextPageFlow(this, lastId))
-            .onStart(NextPageStartAction(onStart))
-            .onCompletion(NextPageCompletionAction(onComplete))
+    ): Flow<List<Coupon>> =
+        flow(HistoryListFlow(this, lastId))
+            .onStart { onStart?.invoke() }
+            .onCompletion { onComplete?.invoke() }
             .flowOn(Dispatchers.IO)
 
     suspend fun refreshRecent(
         limit: Long,
         onStart: (() -> Unit)?,
         onComplete: (() -> Unit)?
-    ): Flow<List<TransactionEntity>> =
-        flow(RefreshRecentFlow(this, limit))
-            .onStart(RefreshRecentStartAction(onStart))
-            .onCompletion(RefreshRecentCompletionAction(onComplete))
+    ): Flow<List<Coupon>> =
+        flow { collectAmount(this@MoneyRepositoryImpl, limit) }
+            .onStart { onStart?.invoke() }
+            .onCompletion { onComplete?.invoke() }
             .flowOn(Dispatchers.IO)
 
-    suspend fun findRequestTxnNames(): Flow<List<String?>> =
-        flow(RequestTxnNamesFlow(this))
+    suspend fun findRequestTxnNames(): Flow<List<String>> =
+        flow { RepositoryListCollector(this@MoneyRepositoryImpl)(this) }
             .flowOn(Dispatchers.IO)
 
     suspend fun clearAll(): Flow<Unit> =
-        flow(ClearAllFlow(this))
+        flow { dataSource.deleteAll(); emit(Unit) }
             .flowOn(Dispatchers.IO)
 
-    suspend fun clearWithPoint(requestTxnName: String?): Flow<Unit> =
-        flow(ClearWithPointFlow(this, requestTxnName))
+    suspend fun clearWithPoint(requestTxnName: String): Flow<Unit> =
+        flow(ActionFlowCollector2(this, requestTxnName))
             .flowOn(Dispatchers.IO)
 
     suspend fun countAll(): Flow<Int> =
-        flow(CountAllFlow(this))
+        warrantFlow2
             .flowOn(Dispatchers.IO)
 
-    suspend fun countWithPoint(requestTxnName: String?): Flow<Int> =
-        flow(CountWithPointFlow(this, requestTxnName))
+    suspend fun countWithPoint(requestTxnName: String): Flow<Int> =
+        searchCountFlow(this, requestTxnName)
             .flowOn(Dispatchers.IO)
 
     suspend fun countByStatuses(
-        statuses: List<String>?,
+        statuses: List<String>,
         onStartAction: (() -> Unit)?,
         onCompleteAction: (() -> Unit)?
     ): Flow<Boolean> =
-        flow(StatusesCheckFlow(statuses, this))
-            .onStart(StatusesCheckStartAction(onStartAction))
-            .onCompletion(StatusesCheckCompletionAction(onCompleteAction))
+        flow(StringListCheckFlow(statuses, this))
+            .onStart { onStartAction?.invoke() }
+            .onCompletion { onCompleteAction?.invoke() }
             .flowOn(Dispatchers.IO)
 
-    suspend fun countByStatus(): Flow<Int> =
-        flow(CountByStatusFlow(this))
+    suspend fun countByStatus(): Flow<Int?> =
+        flow { CollectIntegerFlow(this@MoneyRepositoryImpl).collect(this) }
             .flowOn(Dispatchers.IO)
 
-    suspend fun findTotalPoint(): Flow<Int?> =
-        flow(TotalPointFlow(this))
+    suspend fun findTotalPoint(): Flow<Int> =
+        AmountSumFlow(this).buildFlow()
             .flowOn(Dispatchers.IO)
 
     suspend fun loadCount(): Flow<Int> =
-        flow(LoadCountFlow(this))
+        AccumulatedCountFlow(this).asFlow()
             .flowOn(Dispatchers.IO)
 
 }

@@ -37,7 +37,7 @@ public final class NotificationDaoImpl implements RecentSearchStore {
         this.secondInsertAdapter = new StringTripleInsertAdapter(this, __db);
         this.deleteOrUpdateAdapter = new CouponCodeDeleteAdapter(this, __db);
         this.secondDeleteAdapter = new RecordUpdateAdapter(this, __db);
-        this.updateStatement = new CouponBrandUpdateStatement(this, __db);
+        this.updateStatement = new NotificationSharedStatement(this, __db);
         this.deleteAllStatement = new CouponUsageClearStatement(this, __db);
     }
 
@@ -111,7 +111,7 @@ public final class NotificationDaoImpl implements RecentSearchStore {
 
     @Override
     public Object deleteItem(CouponBrand couponBrand, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new CouponBrandDeleteTask(this, couponBrand), continuation);
+        return CoroutinesRoom.execute(database, true, new BrandDeleteCallable(this, couponBrand), continuation);
     }
 
     @Override

@@ -2,10 +2,10 @@ package unnamed
 
 import kr.co.fenridex.sb010pay.Sb010PayApp
 
-class NotificationDaoProvider : () -> NotificationRepository? {
-    override fun invoke(): NotificationRepository? {
+class NotificationDaoProvider : () -> ProductRepositoryImpl? {
+    override fun invoke(): ProductRepositoryImpl? {
         return Sb010PayApp.instance?.database?.let { db ->
-            NotificationRepository(db.notificationDao())
+            ProductRepositoryImpl(db.notificationDao())
         }
     }
 

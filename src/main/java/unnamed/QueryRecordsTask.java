@@ -40,7 +40,7 @@ public class QueryRecordsTask implements Callable<List<NotificationSchedule>>  {
         } else {
           _tmp = _cursor.getLong(_cursorIndexOfAlarmDate);
         }
-        _tmpAlarmDate = RecordDao.getConverters(owner).fromLong(_tmp);
+        _tmpAlarmDate = RecordDao.getConverters(owner).toDate(_tmp);
         final Date _tmpInputDate;
         final Long _tmp_1;
         if (_cursor.isNull(_cursorIndexOfInputDate)) {
@@ -48,7 +48,7 @@ public class QueryRecordsTask implements Callable<List<NotificationSchedule>>  {
         } else {
           _tmp_1 = _cursor.getLong(_cursorIndexOfInputDate);
         }
-        _tmpInputDate = RecordDao.getConverters(owner).fromLong(_tmp_1);
+        _tmpInputDate = RecordDao.getConverters(owner).toDate(_tmp_1);
         final Date _tmpChangeDate;
         final Long _tmp_2;
         if (_cursor.isNull(_cursorIndexOfChangeDate)) {
@@ -56,7 +56,7 @@ public class QueryRecordsTask implements Callable<List<NotificationSchedule>>  {
         } else {
           _tmp_2 = _cursor.getLong(_cursorIndexOfChangeDate);
         }
-        _tmpChangeDate = RecordDao.getConverters(owner).fromLong(_tmp_2);
+        _tmpChangeDate = RecordDao.getConverters(owner).toDate(_tmp_2);
         _item = new NotificationSchedule(_tmpNotificationCode,_tmpAlarmDate,_tmpInputDate,_tmpChangeDate);
         _result.add(_item);
       }

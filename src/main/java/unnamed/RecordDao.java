@@ -33,16 +33,16 @@ public final class RecordDao implements NotificationDao {
         this.insertAdapter = new CouponInsertAdapter(this, database);
         this.deleteAdapter = new CouponDeleteAdapter(this, database);
         this.updateAdapter = new RecordUpdateAdapter2(this, database);
-        this.clearStatement = new RecordClearStatement(this, database);
+        this.clearStatement = new QueryStatement(this, database);
         this.deleteStatement = new ClearStatement(this, database);
     }
 
-    public Object save(final NotificationSchedule data, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new RecordSaveCallable(this, data), continuation);
+    public Object delete(final NotificationSchedule data, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new CouponSaveTask(this, data), continuation);
     }
 
     public Object insert(final NotificationSchedule data, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new RecordInsertCallable(this, data), continuation);
+        return CoroutinesRoom.execute(database, true, new RecordInsertTask(this, data), continuation);
     }
 
     public Object findByKey(String key, Continuation<? super NotificationSchedule> continuation) {
@@ -57,23 +57,23 @@ public final class RecordDao implements NotificationDao {
         }
 
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(database, false, signal, new RecordFindQuery(this, statement), continuation);
+        return CoroutinesRoom.execute(database, false, signal, new NotificationRecordQuery(this, statement), continuation);
     }
 
     public Object deleteByKey(String key, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new RecordDeleteByKeyCallable(this, key), continuation);
+        return CoroutinesRoom.execute(database, true, new UpdateStringCallable(this, key), continuation);
     }
 
     public Object clearAllRecords(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new RecordClearAllCallable(this), continuation);
+        return CoroutinesRoom.execute(database, true, new RecordExecuteUpdateCallable(this), continuation);
     }
 
     public Object clearAll(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new RecordClearCallable(this), continuation);
+        return CoroutinesRoom.execute(database, true, new RecordExecuteUpdateCallableB(this), continuation);
     }
 
     public Object update(final NotificationSchedule data, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new RecordUpdateCallable(this, data), continuation);
+        return CoroutinesRoom.execute(database, true, new TransactionalHandleCallable(this, data), continuation);
     }
 
     public Object loadAll(Continuation<? super List<NotificationSchedule>> continuation) {
@@ -82,7 +82,7 @@ public final class RecordDao implements NotificationDao {
 
         CancellationSignal signal = DBUtil.createCancellationSignal();
 
-        Callable<List<NotificationSchedule>> task = new RecordListQuery(this, statement);
+        Callable<List<NotificationSchedule>> task = new QueryRecordsTask(this, statement);
 
         return CoroutinesRoom.execute(database, false, signal, task, continuation);
     }

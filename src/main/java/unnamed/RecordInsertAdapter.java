@@ -39,7 +39,7 @@ public class RecordInsertAdapter extends EntityInsertionAdapter<Coupon> {
     } else {
       stmt.bindString(4, value.getCouponType());
     }
-    final Long _tmp = EntryDao.getMutex(converters).convert(value.getExpireDate());
+    final Long _tmp = EntryDao.getMutex(converters).toMillis(value.getExpireDate());
     if (_tmp == null) {
       stmt.bindNull(5);
     } else {
@@ -60,19 +60,19 @@ public class RecordInsertAdapter extends EntityInsertionAdapter<Coupon> {
     } else {
       stmt.bindString(8, value.getMemo());
     }
-    final String _tmp_1 = EntryDao.getMutex(converters).convert(value.getBitmap());
+    final String _tmp_1 = EntryDao.getMutex(converters).encodeBitmap(value.getBitmap());
     if (_tmp_1 == null) {
       stmt.bindNull(9);
     } else {
       stmt.bindString(9, _tmp_1);
     }
-    final Long _tmp_2 = EntryDao.getMutex(converters).convert(value.getInputDate());
+    final Long _tmp_2 = EntryDao.getMutex(converters).toMillis(value.getInputDate());
     if (_tmp_2 == null) {
       stmt.bindNull(10);
     } else {
       stmt.bindLong(10, _tmp_2);
     }
-    final Long _tmp_3 = EntryDao.getMutex(converters).convert(value.getChangeDate());
+    final Long _tmp_3 = EntryDao.getMutex(converters).toMillis(value.getChangeDate());
     if (_tmp_3 == null) {
       stmt.bindNull(11);
     } else {
@@ -83,7 +83,7 @@ public class RecordInsertAdapter extends EntityInsertionAdapter<Coupon> {
     } else {
       stmt.bindString(12, value.getUseYn());
     }
-    final Long _tmp_4 = EntryDao.getMutex(converters).convert(value.getUseDate());
+    final Long _tmp_4 = EntryDao.getMutex(converters).toMillis(value.getUseDate());
     if (_tmp_4 == null) {
       stmt.bindNull(13);
     } else {

@@ -25,21 +25,21 @@ public class RecordUpdateAdapter2 extends EntityDeletionOrUpdateAdapter<Notifica
       statement.bindString(1, schedule.getNotificationCode());
     }
 
-    Long _tmp = RecordDao.getConverters(owner).toLong(schedule.getAlarmDate());
+    Long _tmp = RecordDao.getConverters(owner).toMillis(schedule.getAlarmDate());
     if (_tmp == null) {
       statement.bindNull(2);
     } else {
       statement.bindLong(2, _tmp);
     }
 
-    Long _tmp_1 = RecordDao.getConverters(owner).toLong(schedule.getInputDate());
+    Long _tmp_1 = RecordDao.getConverters(owner).toMillis(schedule.getInputDate());
     if (_tmp_1 == null) {
       statement.bindNull(3);
     } else {
       statement.bindLong(3, _tmp_1);
     }
 
-    Long _tmp_2 = RecordDao.getConverters(owner).toLong(schedule.getChangeDate());
+    Long _tmp_2 = RecordDao.getConverters(owner).toMillis(schedule.getChangeDate());
     if (_tmp_2 == null) {
       statement.bindNull(4);
     } else {

@@ -10,7 +10,7 @@ import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.repository.Repository
 
 public class RepositoryImpl(
-    private val dataSource: RecentSearchStore
+    val dataSource: RecentSearchStore
 ) : Repository
 {
     suspend fun fetchList(): Flow<List<CouponBrand>> = flow {

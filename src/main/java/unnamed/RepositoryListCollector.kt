@@ -5,7 +5,7 @@ internal class RepositoryListCollector(
 ) {
 
     suspend operator fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<List<String>>) {
-        val keys = repository.dataSource.flowKeys()
+        val keys = repository.dataSource.loadKeys()
         collector.emit(keys)
     }
 }

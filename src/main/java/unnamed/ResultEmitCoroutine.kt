@@ -3,5 +3,5 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal val RecordRepository.warrantFlow2: Flow<Int>
-  get() = flow { emit(dao.countAllRecords()) }
+internal val MoneyRepositoryImpl.warrantFlow2: Flow<Int>
+  get() = flow { emit(dataSource.countAllRecords()) }

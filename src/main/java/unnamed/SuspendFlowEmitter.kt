@@ -7,7 +7,7 @@ class SuspendFlowEmitter(
     private val couponBrand: CouponBrand
 ) : suspend (FlowCollector<Unit>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Unit>) {
-        RepositoryImpl.getDataSource(repository).deleteItem(couponBrand)
+        repository.dataSource.deleteItem(couponBrand)
         collector.emit(Unit)
     }
 

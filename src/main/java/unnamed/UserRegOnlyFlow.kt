@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UserRegOnlyFlow (
     private val repository: ProductRepositoryImpl,
-    private val request: LocalEntity
+    private val request: NotificationSchedule
 ) : suspend (FlowCollector<Unit>) -> Unit {
     override suspend fun invoke(
         collectorValue: FlowCollector<Unit>

@@ -7,7 +7,7 @@ class WholeMenuFlow(
     val request: NotificationSchedule,
 ) {
     suspend fun invoke(collector: FlowCollector<Unit>) {
-        val dao = ProductRepositoryImpl.getDataSource(repository)
+        val dao = repository.dataSource
         dao.insert(request)
         collector.emit(Unit)
     }

@@ -209,7 +209,7 @@ public final class AppDB_Impl extends AppDB {
     final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(CardDataSource.class, ItemDao.requiredConverters());
     _typeConvertersMap.put(LocalPayDao.class, EntryDao.getDependencies());
-    _typeConvertersMap.put(RecentSearchStore.class, NotificationDaoImpl.emptyClassList());
+    _typeConvertersMap.put(RecentSearchStore.class, NotificationDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(NotificationDao.class, RecordDao.requiredConverters());
     return _typeConvertersMap;
   }
