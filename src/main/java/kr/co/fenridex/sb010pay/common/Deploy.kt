@@ -1,0 +1,6 @@
+package kr.co.fenridex.sb010pay.common
+
+/** Build deployment settings (BuildConfig.ServerType). */
+object Deploy {
+    enum class ServerType { RELEASE }
+}

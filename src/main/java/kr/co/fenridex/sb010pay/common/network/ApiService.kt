@@ -1,0 +1,237 @@
+package kr.co.fenridex.sb010pay.common.network
+
+import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.adapters.ApiResponseCallAdapterFactory
+import kr.co.fenridex.sb010pay.data.model.BaseResponseData
+import kr.co.fenridex.sb010pay.data.model.CmPayApprovResponse
+import kr.co.fenridex.sb010pay.data.model.GwPayApprovResponse
+import kr.co.fenridex.sb010pay.data.model.RequestAuthArsReq
+import kr.co.fenridex.sb010pay.data.model.RequestAuthBankAccChk
+import kr.co.fenridex.sb010pay.data.model.RequestCmPayApprov
+import kr.co.fenridex.sb010pay.data.model.RequestGwPayApprov
+import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomCreate
+import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomDelete
+import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomExit
+import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomJoin
+import kr.co.fenridex.sb010pay.data.model.RequestHotdealShare
+import kr.co.fenridex.sb010pay.data.model.RequestPinCheck
+import kr.co.fenridex.sb010pay.data.model.RequestPinValid
+import kr.co.fenridex.sb010pay.data.model.RequestPushToken
+import kr.co.fenridex.sb010pay.data.model.RequestRettoChargeApprov
+import kr.co.fenridex.sb010pay.data.model.RequestRettoFillChargeApprov
+import kr.co.fenridex.sb010pay.data.model.RequestRettoReward
+import kr.co.fenridex.sb010pay.data.model.RequestRettoRewardCodeReg
+import kr.co.fenridex.sb010pay.data.model.RequestRettoRewardHistory
+import kr.co.fenridex.sb010pay.data.model.RequestServiceAccess
+import kr.co.fenridex.sb010pay.data.model.RequestSetEmail
+import kr.co.fenridex.sb010pay.data.model.RequestSetMkRecv
+import kr.co.fenridex.sb010pay.data.model.RequestSetPush
+import kr.co.fenridex.sb010pay.data.model.RequestTermsAgree
+import kr.co.fenridex.sb010pay.data.model.RequestUserBankAcctDel
+import kr.co.fenridex.sb010pay.data.model.RequestUserBankAcctOrder
+import kr.co.fenridex.sb010pay.data.model.RequestUserBankAcctSetDef
+import kr.co.fenridex.sb010pay.data.model.ResponseAuthArsReq
+import kr.co.fenridex.sb010pay.data.model.ResponseAuthBankAcctChk
+import kr.co.fenridex.sb010pay.data.model.ResponseAuthCertInq
+import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomCreate
+import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomEventsInfo
+import kr.co.fenridex.sb010pay.data.model.ResponseHomeModuleOrder
+import kr.co.fenridex.sb010pay.data.model.ResponseHomePopupNotice
+import kr.co.fenridex.sb010pay.data.model.ResponseMkRecv
+import kr.co.fenridex.sb010pay.data.model.ResponseMoneyChargeInfo
+import kr.co.fenridex.sb010pay.data.model.ResponseMoneyChargeSelectInfo
+import kr.co.fenridex.sb010pay.data.model.ResponsePhoneRefundList
+import kr.co.fenridex.sb010pay.data.model.ResponsePinValid
+import kr.co.fenridex.sb010pay.data.model.ResponsePushList
+import kr.co.fenridex.sb010pay.data.model.ResponseReactWebVersion
+import kr.co.fenridex.sb010pay.data.model.ResponseRettoChargeApprov
+import kr.co.fenridex.sb010pay.data.model.ResponseRettoFillChargeApprov
+import kr.co.fenridex.sb010pay.data.model.ResponseRettoReward
+import kr.co.fenridex.sb010pay.data.model.ResponseRettoRewardHistory
+import kr.co.fenridex.sb010pay.data.model.ResponseRettoUnregister
+import kr.co.fenridex.sb010pay.data.model.ResponseRewardBenefitInfo
+import kr.co.fenridex.sb010pay.data.model.ResponseTransDetailInfo
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
+import java.net.UnknownHostException
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app's server calls. Each call is a POST to the path named after its method; a request object goes as the
+ * JSON body, single values as query parameters. Every call answers the envelope (data.model.BaseResponseData)
+ * wrapped in sandwich's [ApiResponse].
+ */
+interface ApiService {
+
+    // --- start, policy, session (J1, J4, J11, J12)
+    @POST("requestReactWebVersion")
+    suspend fun requestReactWebVersion(): ApiResponse<ResponseReactWebVersion>
+
+    @POST("requestUserLogout")
+    suspend fun requestUserLogout(): ApiResponse<BaseResponseData>
+
+    @POST("requestSetPushToken")
+    suspend fun requestSetPushToken(@Body request: RequestPushToken): ApiResponse<BaseResponseData>
+
+    @POST("requestAuthArsReq")
+    suspend fun requestAuthArsReq(@Body request: RequestAuthArsReq): ApiResponse<ResponseAuthArsReq>
+
+    @POST("requestAuthCertInq")
+    suspend fun requestAuthCertInq(@Query("certCode") certCode: String): ApiResponse<ResponseAuthCertInq>
+
+    @POST("requestAuthBankAcctChk")
+    suspend fun requestAuthBankAcctChk(@Body request: RequestAuthBankAccChk): ApiResponse<ResponseAuthBankAcctChk>
+
+    @POST("requestTermAgree")
+    suspend fun requestTermAgree(@Body request: RequestTermsAgree): ApiResponse<BaseResponseData>
+
+    @POST("requestPinValid")
+    suspend fun requestPinValid(@Body request: RequestPinValid): ApiResponse<ResponsePinValid>
+
+    @POST("requestHomeModuleOrder")
+    suspend fun requestHomeModuleOrder(): ApiResponse<ResponseHomeModuleOrder>
+
+    @POST("requestHomePopupNotice")
+    suspend fun requestHomePopupNotice(): ApiResponse<ResponseHomePopupNotice>
+
+    @POST("requestPushList")
+    suspend fun requestPushList(): ApiResponse<ResponsePushList>
+
+    @POST("setPinCheck")
+    suspend fun setPinCheck(@Body request: RequestPinCheck): ApiResponse<BaseResponseData>
+
+    @POST("setCmPayApprov")
+    suspend fun setCmPayApprov(@Body request: RequestCmPayApprov): ApiResponse<CmPayApprovResponse>
+
+    @POST("setGwPayApprov")
+    suspend fun setGwPayApprov(@Body request: RequestGwPayApprov): ApiResponse<GwPayApprovResponse>
+
+    @POST("setGwCanCelPayApprov")
+    suspend fun setGwCanCelPayApprov(@Body request: RequestGwPayApprov): ApiResponse<GwPayApprovResponse>
+
+    @POST("requestMoneyChargeInfo")
+    suspend fun requestMoneyChargeInfo(): ApiResponse<ResponseMoneyChargeInfo>
+
+    @POST("requestMoneyChargeSelectInfo")
+    suspend fun requestMoneyChargeSelectInfo(): ApiResponse<ResponseMoneyChargeSelectInfo>
+
+    @POST("requestMoneyDetailInfo")
+    suspend fun requestMoneyDetailInfo(@Query("transactionId") transactionId: String): ApiResponse<ResponseTransDetailInfo>
+
+    @POST("requestPhoneChargeRefundList")
+    suspend fun requestPhoneChargeRefundList(): ApiResponse<ResponsePhoneRefundList>
+
+    @POST("requestCreateHectoRoom")
+    suspend fun requestCreateHectoRoom(@Body request: RequestHectoRoomCreate): ApiResponse<ResponseHectoRoomCreate>
+
+    @POST("requestJoinHectoRoom")
+    suspend fun requestJoinHectoRoom(@Body request: RequestHectoRoomJoin): ApiResponse<BaseResponseData>
+
+    @POST("requestExitHectoRoom")
+    suspend fun requestExitHectoRoom(@Body request: RequestHectoRoomExit): ApiResponse<BaseResponseData>
+
+    @POST("requestDeleteHectoRoom")
+    suspend fun requestDeleteHectoRoom(@Body request: RequestHectoRoomDelete): ApiResponse<BaseResponseData>
+
+    @POST("requestHectoRoomEvents")
+    suspend fun requestHectoRoomEvents(
+        @Query("roomId") roomId: String,
+        @Query("eventType") eventType: String
+    ): ApiResponse<ResponseHectoRoomEventsInfo>
+
+    @POST("requestDefaultBankAccount")
+    suspend fun requestDefaultBankAccount(@Body request: RequestUserBankAcctSetDef): ApiResponse<BaseResponseData>
+
+    @POST("requestDeleteBankAccount")
+    suspend fun requestDeleteBankAccount(@Body request: RequestUserBankAcctDel): ApiResponse<BaseResponseData>
+
+    @POST("requestOrderBankAccount")
+    suspend fun requestOrderBankAccount(@Body request: RequestUserBankAcctOrder): ApiResponse<BaseResponseData>
+
+    @POST("requestBenefitHistoryInfo")
+    suspend fun requestBenefitHistoryInfo(
+        @Query("startDate") startDate: String,
+        @Query("endDate") endDate: String
+    ): ApiResponse<ResponseRewardBenefitInfo>
+
+    @POST("requestServiceAccess")
+    suspend fun requestServiceAccess(@Body request: RequestServiceAccess): ApiResponse<BaseResponseData>
+
+    @POST("requestHotdealShareSuccess")
+    suspend fun requestHotdealShareSuccess(@Body request: RequestHotdealShare): ApiResponse<BaseResponseData>
+
+    @POST("requestRettoReward")
+    suspend fun requestRettoReward(@Body request: RequestRettoReward): ApiResponse<ResponseRettoReward>
+
+    @POST("requestRettoRewardCodeReg")
+    suspend fun requestRettoRewardCodeReg(@Body request: RequestRettoRewardCodeReg): ApiResponse<BaseResponseData>
+
+    @POST("requestRettoRewardHist")
+    suspend fun requestRettoRewardHist(@Body request: RequestRettoRewardHistory): ApiResponse<ResponseRettoRewardHistory>
+
+    @POST("rettoUnregister")
+    suspend fun rettoUnregister(): ApiResponse<ResponseRettoUnregister>
+
+    @POST("setRettoChargeApprov")
+    suspend fun setRettoChargeApprov(@Body request: RequestRettoChargeApprov): ApiResponse<ResponseRettoChargeApprov>
+
+    @POST("setRettoFillChargeApprov")
+    suspend fun setRettoFillChargeApprov(@Body request: RequestRettoFillChargeApprov): ApiResponse<ResponseRettoFillChargeApprov>
+
+    @POST("setPush")
+    suspend fun setPush(@Body request: RequestSetPush): ApiResponse<BaseResponseData>
+
+    @POST("getMkRecv")
+    suspend fun getMkRecv(): ApiResponse<ResponseMkRecv>
+
+    @POST("setMkRecv")
+    suspend fun setMkRecv(@Body request: RequestSetMkRecv): ApiResponse<BaseResponseData>
+
+    @POST("setEmail")
+    suspend fun setEmail(@Body request: RequestSetEmail): ApiResponse<BaseResponseData>
+
+
+
+    // --- the parts append their calls below this line (path = method name)
+
+    companion object {
+        private const val DEFAULT_TIMEOUT = 15L
+
+        /** A client on the app's server (NetworkConstants.serverBaseUrl); timeouts in seconds. */
+        operator fun invoke(
+            readTimeout: Long = DEFAULT_TIMEOUT,
+            writeTimeout: Long = DEFAULT_TIMEOUT,
+            connectTimeout: Long = DEFAULT_TIMEOUT
+        ): ApiService {
+            val client = OkHttpClient.Builder()
+                .connectTimeout(connectTimeout, TimeUnit.SECONDS)
+                .readTimeout(readTimeout, TimeUnit.SECONDS)
+                .writeTimeout(writeTimeout, TimeUnit.SECONDS)
+                .addInterceptor(NoInternetInterceptor)
+                .build()
+            return Retrofit.Builder()
+                .baseUrl(NetworkConstants.serverBaseUrl)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(ApiResponseCallAdapterFactory.create())
+                .build()
+                .create(ApiService::class.java)
+        }
+    }
+
+}
+
+/** A host that can't be resolved means the device is offline: [NoInternetConnectException]. */
+private object NoInternetInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response = try {
+        chain.proceed(chain.request())
+    } catch (e: UnknownHostException) {
+        throw NoInternetConnectException(e.message)
+    }
+}
