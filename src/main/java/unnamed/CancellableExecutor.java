@@ -53,4 +53,9 @@ public class CancellableExecutor implements Executor {
             }
         }
     }
+
+    // Hidden-string calls: these decode nothing and hand back their argument.
+    public static String decode(Object o) {
+        return (String) o;
+    }
 }

@@ -89,4 +89,13 @@ public final class GlideHelper {
         }
         return new String(chars);
     }
+
+    // Hidden-string calls: these decode nothing and hand back their argument.
+    public static String decode(Object o) {
+        return (String) o;
+    }
+
+    public static String xorDecode(Object o) {
+        return (String) o;
+    }
 }

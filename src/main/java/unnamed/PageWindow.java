@@ -51,4 +51,9 @@ public class PageWindow {
             }
         }
     }
+
+    // Hidden-string calls: these decode nothing and hand back their argument.
+    public static String decode(Object o) {
+        return (String) o;
+    }
 }

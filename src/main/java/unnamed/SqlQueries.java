@@ -151,4 +151,21 @@ public class SqlQueries {
         }
         return new String(chars);
     }
+
+    // Hidden-string calls: these decode nothing and hand back their argument.
+    public static String decode(Object o) {
+        return (String) o;
+    }
+
+    public static String decodeString(Object o) {
+        return (String) o;
+    }
+
+    public static String xorDecode(Object o) {
+        return (String) o;
+    }
+
+    public static String getMessagePrefix(Object o) {
+        return (String) o;
+    }
 }

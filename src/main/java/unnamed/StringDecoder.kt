@@ -1,0 +1,12 @@
+package unnamed
+
+/** Stands where the code hides its own strings: decodes nothing, hands back its argument. */
+object StringDecoder {
+    @JvmStatic fun decode(data: Any): String = data as String
+
+    @JvmStatic fun decodeString(data: Any): String = data as String
+
+    @JvmStatic fun decryptString(data: Any): String = data as String
+
+    @JvmStatic fun xorDecode(data: Any): String = data as String
+}
