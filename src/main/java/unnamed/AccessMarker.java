@@ -1,6 +1,9 @@
 package unnamed;
 
-// The marker argument of PageWindow's package-visible constructor (callers pass null).
+/**
+ * Marks the constructors that builders and engine threads call from outside their class (an extra
+ * parameter that is always passed as null).
+ */
 public final class AccessMarker {
     private AccessMarker() {
     }
