@@ -35,12 +35,12 @@ public class ServiceMessageHandler extends Handler {
         DroidXLibraryService service = serviceRef.get();
         boolean bRemoveType;
         int result;
-        if (service != null && DroidXLibraryService.getHelper(service) != null) {
+        if (service != null && DroidXLibraryService.getScanObserver(service) != null) {
             // dispatch on the action code carried in the message data
             switch (args.getInt(Constants.DX_ACTION)) {
                 case 0:
                     DXLog.LOGD(DroidXLibraryService.getLogTag(), DroidXLibraryManager.decodeString(""));
-                    DroidXLibraryService.invokeRegisterReceivers(service);
+                    DroidXLibraryService.startReceivers(service);
 
                     if (GlobalValues.getIntroView()) {
                         showIntroView(service.getApplicationContext());
@@ -106,7 +106,7 @@ public class ServiceMessageHandler extends Handler {
                             DroidXLibraryService.setActive(service, false);
                         } else {
                             if (updateResult == 0) {
-                                DroidXLibraryService.getHelper(service).updateEngine();
+                                DroidXLibraryService.getScanObserver(service).updateEngine();
                             } else {
                                 if (DroidXLibraryService.getCallbackListener(service) != null) {
                                     DroidXLibraryService.getCallbackListener(service).callbackUpdate(updateResult);
@@ -140,7 +140,7 @@ public class ServiceMessageHandler extends Handler {
                             DroidXLibraryService.getCallbackListener(service).callbackRoot(0);
                         }
                     } else {
-                        DroidXLibraryService.getHelper(service).checkRooting();
+                        DroidXLibraryService.getScanObserver(service).checkRooting();
                     }
                     break;
                 case 16:
@@ -150,7 +150,7 @@ public class ServiceMessageHandler extends Handler {
                             DroidXLibraryService.getCallbackListener(service).callbackRoot(0);
                         }
                     } else {
-                        DroidXLibraryService.getHelper(service).checkRootingEx();
+                        DroidXLibraryService.getScanObserver(service).checkRootingEx();
                     }
                     break;
                 case 17:
@@ -158,7 +158,7 @@ public class ServiceMessageHandler extends Handler {
                     DXLog.LOGD(DroidXLibraryService.getLogTag(), DroidXLibraryManager.decodeString(""));
                     if (DroidXLibraryService.getPolicy(service) == null || !DroidXLibraryService.getPolicy(service).getPolicyExpired()) {
 
-                        ScanObserver.startScanFor(DroidXLibraryService.getHelper(service), msg.getData().getInt(Constants.DX_ACTION), null, false);
+                        ScanObserver.startScanFor(DroidXLibraryService.getScanObserver(service), msg.getData().getInt(Constants.DX_ACTION), null, false);
 
                     } else {
                         if (DroidXLibraryService.getCallbackListener(service) != null) {
@@ -180,7 +180,7 @@ public class ServiceMessageHandler extends Handler {
 
                     if (DroidXLibraryService.getPolicy(service) == null || !DroidXLibraryService.getPolicy(service).getPolicyExpired()) {
 
-                        ScanObserver.startScanFor(DroidXLibraryService.getHelper(service), msg.getData().getInt(Constants.DX_ACTION), null, false);
+                        ScanObserver.startScanFor(DroidXLibraryService.getScanObserver(service), msg.getData().getInt(Constants.DX_ACTION), null, false);
                     } else {
                         if (DroidXLibraryService.getCallbackListener(service) != null) {
                             DroidXLibraryService.getCallbackListener(service).updateProgress(100, "");
@@ -203,7 +203,7 @@ public class ServiceMessageHandler extends Handler {
                         final String scanFilePath = msg.getData().getString(Constants.DX_FILE_PATH);
                         GlobalValues.initMalwareStore(3);
 
-                        ScanObserver.startScanFor(DroidXLibraryService.getHelper(service), msg.getData().getInt(Constants.DX_ACTION), scanFilePath, false);
+                        ScanObserver.startScanFor(DroidXLibraryService.getScanObserver(service), msg.getData().getInt(Constants.DX_ACTION), scanFilePath, false);
                     } else {
                         if (DroidXLibraryService.getCallbackListener(service) != null) {
                             if (GlobalValues.isbDefaultRemoveDialogMode()) {
@@ -229,7 +229,7 @@ public class ServiceMessageHandler extends Handler {
 
                         GlobalValues.initMalwareStore(3);
 
-                        ScanObserver.startScanFor(DroidXLibraryService.getHelper(service), msg.getData().getInt(Constants.DX_ACTION), scanFilePath, false);
+                        ScanObserver.startScanFor(DroidXLibraryService.getScanObserver(service), msg.getData().getInt(Constants.DX_ACTION), scanFilePath, false);
 
                     } else {
                         if (DroidXLibraryService.getCallbackListener(service) != null) {
@@ -250,7 +250,7 @@ public class ServiceMessageHandler extends Handler {
                         final String scanFilePath = msg.getData().getString(Constants.DX_FILE_PATH);
                         GlobalValues.initMalwareStore(4);
 
-                        ScanObserver.startScanFor(DroidXLibraryService.getHelper(service), msg.getData().getInt(Constants.DX_ACTION), scanFilePath, false);
+                        ScanObserver.startScanFor(DroidXLibraryService.getScanObserver(service), msg.getData().getInt(Constants.DX_ACTION), scanFilePath, false);
                     } else {
                         if (DroidXLibraryService.getCallbackListener(service) != null) {
                             if (GlobalValues.isbDefaultRemoveDialogMode()) {
@@ -279,10 +279,10 @@ public class ServiceMessageHandler extends Handler {
                                 break;
                             case 2:
                                 DroidXLibraryService.getCallbackListener(service).callbackRealTimeMalware(malwareCount);
-                                ScanObserver.drainQueue(DroidXLibraryService.getHelper(service));
+                                ScanObserver.drainQueue(DroidXLibraryService.getScanObserver(service));
                                 break;
                             case 3:
-                                ScanObserver.drainQueue(DroidXLibraryService.getHelper(service));
+                                ScanObserver.drainQueue(DroidXLibraryService.getScanObserver(service));
                                 break;
                             default:
                                 break;
@@ -307,10 +307,10 @@ public class ServiceMessageHandler extends Handler {
                                 break;
                             case 2:
                                 DroidXLibraryService.getCallbackListener(service).callbackRealTimeMalware(malwareCount);
-                                ScanObserver.drainQueue(DroidXLibraryService.getHelper(service));
+                                ScanObserver.drainQueue(DroidXLibraryService.getScanObserver(service));
                                 break;
                             case 3:
-                                ScanObserver.drainQueue(DroidXLibraryService.getHelper(service));
+                                ScanObserver.drainQueue(DroidXLibraryService.getScanObserver(service));
                                 break;
                             default:
                                 break;
@@ -324,7 +324,7 @@ public class ServiceMessageHandler extends Handler {
                     final int scanType = args.getInt(Constants.DX_SCAN_TYPE);
                     final ScanResult objResults = (ScanResult) args.getSerializable(Constants.DX_SCAN_RESULT);
                     final boolean bRemoveTypeTemp = args.getBoolean(Constants.DX_MALWARE_REMOVE_TYPE);
-                    DroidXLibraryService.invokeHandleScanResult(service, scanType, bRemoveTypeTemp, objResults);
+                    DroidXLibraryService.processScanResult(service, scanType, bRemoveTypeTemp, objResults);
 
                     break;
 
@@ -333,7 +333,7 @@ public class ServiceMessageHandler extends Handler {
 
                     bRemoveType = args.getBoolean(Constants.DX_MALWARE_REMOVE_TYPE);
 
-                    DroidXLibraryService.invokeShowUninstallDialog(service, bRemoveType);
+                    DroidXLibraryService.startUninstallDialog(service, bRemoveType);
                     break;
 
                 case 33:
@@ -341,7 +341,7 @@ public class ServiceMessageHandler extends Handler {
 
                     bRemoveType = args.getBoolean(Constants.DX_MALWARE_REMOVE_TYPE);
 
-                    DroidXLibraryService.invokeShowRemoveDialog(service, bRemoveType);
+                    DroidXLibraryService.startRemoveDialog(service, bRemoveType);
                     break;
 
                 case 80:
@@ -350,7 +350,7 @@ public class ServiceMessageHandler extends Handler {
                     final int firstValue = args.getInt(DroidXLibraryManager.decodeString(""));
                     final int secondValue = args.getInt(DroidXLibraryManager.decodeString(""));
 
-                    DroidXLibraryService.invokeHandleRemoveResult(service, args.getBoolean(Constants.DX_MALWARE_REMOVE_TYPE), firstValue, secondValue);
+                    DroidXLibraryService.dispatchResult(service, args.getBoolean(Constants.DX_MALWARE_REMOVE_TYPE), firstValue, secondValue);
                     break;
                 default:
                     break;

@@ -78,7 +78,7 @@ public class EngineMessage {
         return value;
     }
 
-    public static ArrayList getScanResults(EngineMessage message) {
+    public static ArrayList<ScanResult> getScanResults(EngineMessage message) {
         return message.scanResults;
     }
 
@@ -105,7 +105,7 @@ public class EngineMessage {
         return value;
     }
 
-    public static ArrayList getRootingResults(EngineMessage message) {
+    public static ArrayList<RootingResult> getRootingResults(EngineMessage message) {
         return message.rootingResults;
     }
 

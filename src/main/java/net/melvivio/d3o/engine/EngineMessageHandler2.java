@@ -28,7 +28,7 @@ public class EngineMessageHandler2 extends Handler {
     public void handleMessage(Message message) {
         super.handleMessage(message);
 
-        if (BEngineLibraryHelper.getEngineCallback(this.engineHelper) == null) {
+        if (BEngineLibraryHelper.getObserver(this.engineHelper) == null) {
             return;
         }
 
@@ -39,10 +39,10 @@ public class EngineMessageHandler2 extends Handler {
                 GlobalValues.setUpdateResult(LibraryMessage.getResultType(this.messageData));
             }
 
-            BEngineLibraryHelper.getEngineCallback(this.engineHelper).onMeasureEngineUpdateFileSize(
-                    BEngineLibraryHelper.getUpdateFileSize(this.engineHelper),
-                    BEngineLibraryHelper.getUpdateFileSize(this.engineHelper));
-            BEngineLibraryHelper.getEngineCallback(this.engineHelper).onUpdateComplete(
+            BEngineLibraryHelper.getObserver(this.engineHelper).onMeasureEngineUpdateFileSize(
+                    BEngineLibraryHelper.getUpdateResultCode(this.engineHelper),
+                    BEngineLibraryHelper.getUpdateResultCode(this.engineHelper));
+            BEngineLibraryHelper.getObserver(this.engineHelper).onUpdateComplete(
                     LibraryMessage.getResultCode(this.messageData));
             DroidXState
                     .SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
@@ -60,10 +60,8 @@ public class EngineMessageHandler2 extends Handler {
             if ((GlobalValues.isNeedToRecovery())
                     && (hasErrorResult(9))) {
                 GlobalValues.setNeedToRecovery(false);
-                BEngineLibraryHelper.setEngine(
-                        this.engineHelper,
-                        BEngineLibraryHelper
-                                .loadEngine(this.engineHelper));
+                BEngineLibraryHelper.callCopyAssetsToDataDir(this.engineHelper,
+                        BEngineLibraryHelper.callGetContext(this.engineHelper));
                 DroidXState
                         .SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
 
@@ -72,7 +70,7 @@ public class EngineMessageHandler2 extends Handler {
                 DroidXState
                         .SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
 
-                BEngineLibraryHelper.getEngineCallback(this.engineHelper)
+                BEngineLibraryHelper.getObserver(this.engineHelper)
                         .onRootingCheckComplete(
                                 LibraryMessage.getRootingResults(this.messageData));
 
@@ -92,14 +90,12 @@ public class EngineMessageHandler2 extends Handler {
             if ((GlobalValues.isNeedToRecovery())
                     && (hasErrorResult(11))) {
                 GlobalValues.setNeedToRecovery(false);
-                BEngineLibraryHelper.setEngine(
-                        this.engineHelper,
-                        BEngineLibraryHelper
-                                .loadEngine(this.engineHelper));
+                BEngineLibraryHelper.callCopyAssetsToDataDir(this.engineHelper,
+                        BEngineLibraryHelper.callGetContext(this.engineHelper));
                 DroidXState
                         .SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
 
-                BEngineLibraryHelper.getRootingList(this.engineHelper)
+                BEngineLibraryHelper.getResultCache(this.engineHelper)
                         .clear();
 
                 this.engineHelper.checkRootingEx();
@@ -107,14 +103,14 @@ public class EngineMessageHandler2 extends Handler {
                 DroidXState
                         .SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
 
-                BEngineLibraryHelper.getEngineCallback(this.engineHelper)
+                BEngineLibraryHelper.getObserver(this.engineHelper)
                         .onRootingScanComplete(
                                 LibraryMessage.getRootingResults(this.messageData));
 
                 GlobalValues.setNeedToRecovery(true);
             }
         } else if (LibraryMessage.getMessageType(this.messageData) == 12) {
-            BEngineLibraryHelper.getEngineCallback(this.engineHelper)
+            BEngineLibraryHelper.getObserver(this.engineHelper)
                     .onProgressVirusScan(
                             LibraryMessage.getCurrentCount(this.messageData),
                             LibraryMessage.getTotalCount(this.messageData),
@@ -130,10 +126,8 @@ public class EngineMessageHandler2 extends Handler {
             if ((GlobalValues.isNeedToRecovery())
                     && (hasErrorResult(13))) {
                 GlobalValues.setNeedToRecovery(false);
-                BEngineLibraryHelper.setEngine(
-                        this.engineHelper,
-                        BEngineLibraryHelper
-                                .loadEngine(this.engineHelper));
+                BEngineLibraryHelper.callCopyAssetsToDataDir(this.engineHelper,
+                        BEngineLibraryHelper.callGetContext(this.engineHelper));
                 DroidXState
                         .SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
 
@@ -155,7 +149,7 @@ public class EngineMessageHandler2 extends Handler {
                 GlobalValues.setNeedToRecovery(true);
 
                 DXLog.LOGD(Util.decode(""), DroidXState.decode(""));
-                BEngineLibraryHelper.getEngineCallback(this.engineHelper)
+                BEngineLibraryHelper.getObserver(this.engineHelper)
                         .onSingleScanComplete(scanResult);
             }
         } else if (LibraryMessage.getMessageType(this.messageData) == 14) {
@@ -172,10 +166,8 @@ public class EngineMessageHandler2 extends Handler {
             if ((GlobalValues.isNeedToRecovery())
                     && (hasErrorResult(14))) {
                 GlobalValues.setNeedToRecovery(false);
-                BEngineLibraryHelper.setEngine(
-                        this.engineHelper,
-                        BEngineLibraryHelper
-                                .loadEngine(this.engineHelper));
+                BEngineLibraryHelper.callCopyAssetsToDataDir(this.engineHelper,
+                        BEngineLibraryHelper.callGetContext(this.engineHelper));
                 DroidXState
                         .SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
 
@@ -195,7 +187,7 @@ public class EngineMessageHandler2 extends Handler {
                     scanResult = (ScanResult) LibraryMessage
                             .getScanResults(this.messageData).get(0);
                 }
-                BEngineLibraryHelper.getEngineCallback(this.engineHelper)
+                BEngineLibraryHelper.getObserver(this.engineHelper)
                         .onSingleScanComplete(scanResult);
 
                 DXLog.LOGD(Util.decode(""), DroidXState.decode(""));
@@ -215,10 +207,8 @@ public class EngineMessageHandler2 extends Handler {
                     && (hasErrorResult(LibraryMessage
                     .getMessageType(this.messageData)))) {
                 GlobalValues.setNeedToRecovery(false);
-                BEngineLibraryHelper.setEngine(
-                        this.engineHelper,
-                        BEngineLibraryHelper
-                                .loadEngine(this.engineHelper));
+                BEngineLibraryHelper.callCopyAssetsToDataDir(this.engineHelper,
+                        BEngineLibraryHelper.callGetContext(this.engineHelper));
                 DroidXState
                         .SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
 
@@ -249,7 +239,7 @@ public class EngineMessageHandler2 extends Handler {
                     this.engineHelper.scanInstalledPackages(true);
                 }
             } else {
-                BEngineLibraryHelper.getEngineCallback(this.engineHelper)
+                BEngineLibraryHelper.getObserver(this.engineHelper)
                         .onScanComplete(
                                 LibraryMessage.getScanResults(this.messageData));
 

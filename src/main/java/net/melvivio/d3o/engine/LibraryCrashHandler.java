@@ -14,11 +14,11 @@ public class LibraryCrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        DXLog.LOGE(Util.decode(""), ScanResult.decode(""));
+        DXLog.LOGE(Util.decode(""), ScanResult.decodeString(""));
         boolean doHalt = false;
 
         for (StackTraceElement element : e.getStackTrace()) {
-            DXLog.LOGD(Util.decode(""), ScanResult.decode("") + element.getMethodName());
+            DXLog.LOGD(Util.decode(""), ScanResult.decodeString("") + element.getMethodName());
             if (element.getMethodName().equals(Util.decode(""))) {
                 doHalt = true;
             }

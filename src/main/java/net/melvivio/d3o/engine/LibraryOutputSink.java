@@ -13,6 +13,6 @@ public class LibraryOutputSink implements OutputListener {
     @Override
     public void onOutput(String key, byte[] value, long uid) {
         BEngineLibraryHelper.getResultCache(libraryHelper)
-                .put(uid, key + ServiceCallbackController.xor("") + new String(value));
+                .put(uid, key + ServiceCallbackController.xorDecode("") + new String(value));
     }
 }

@@ -14,7 +14,7 @@ public class OutputThread extends Thread {
 
     @Override
     public void run() {
-        output = BEngineHelper.processInput(input);
+        output = BEngineHelper.fetchVersionFromUrl(input);
         listener.notifyOfThreadComplete(this);
     }
 

@@ -8,7 +8,7 @@ public final class ScanConstants{
     public static final boolean DEBUG_ENABLED = false;
 
     public static final String KEY_ONE= WeatherCallback.decode("");
-    public static final String KEY_TWO= ServiceCallbackController.xor("");
+    public static final String KEY_TWO= ServiceCallbackController.xorDecode("");
     public static final String KEY_THREE= WeatherCallback.decode("");
-    public static final String KEY_FOUR= ServiceCallbackController.xor("");
+    public static final String KEY_FOUR= ServiceCallbackController.xorDecode("");
 }

@@ -156,8 +156,7 @@ public class ScanThread extends Thread{
 
         if (EngineMessage.getMessageType(state) == 10) {
 
-            String vDir = BEngineHelper.updateEngineFromContext(engineHelper, context);
-            EngineMessage.setDirectoryPath(state, vDir);
+            EngineMessage.setResultCode(state, BEngineHelper.updateEngineFromContext(engineHelper, context));
 
             return;
         }
@@ -385,7 +384,7 @@ public class ScanThread extends Thread{
 
                 BEngineJNI.SetFolderList(paths.toString());
                 EngineMessage.setMessageType(state, -2);
-                EngineMessage.setFolderList(state, lstPath);
+                EngineMessage.setDirectoryPaths(state, lstPath);
 
             }
 
@@ -441,7 +440,7 @@ public class ScanThread extends Thread{
                 DXLog.LOGD(DroidXState.decodeString(""), item.processName + Const.xorDecode("") + pkgPath + DroidXState.decodeString("") + resultInformation);
                 ScanResult scanResult = null;
                 if (resultInformation != null && !resultInformation.trim().equals("")) {
-                    scanResult = BEngineHelper.parseScanResultFor(engineHelper, resultInformation, sres);
+                    scanResult = BEngineHelper.parseScanLine(engineHelper, resultInformation, sres);
                 }
 
                 if (scanResult != null) {
@@ -484,7 +483,7 @@ public class ScanThread extends Thread{
             DXLog.LOGD(Const.xorDecode(""), pkgName + DroidXState.decodeString("") + pkgPath + Const.xorDecode("") + resultInformation);
             ScanResult scanResult = null;
             if (resultInformation != null && !resultInformation.trim().equals("")) {
-                scanResult = BEngineHelper.parseScanResultFor(engineHelper, resultInformation, sres);
+                scanResult = BEngineHelper.parseScanLine(engineHelper, resultInformation, sres);
             }
 
             if (scanResult != null) {
@@ -537,7 +536,7 @@ public class ScanThread extends Thread{
             DXLog.LOGD(DroidXState.decodeString(""), sres.getPackageName() + Const.xorDecode("") + sourcePath + DroidXState.decodeString("") + resultInformation);
             ScanResult scanResult = null;
             if (resultInformation != null && !resultInformation.trim().equals("")) {
-                scanResult = BEngineHelper.parseScanResultFor(engineHelper, resultInformation, sres);
+                scanResult = BEngineHelper.parseScanLine(engineHelper, resultInformation, sres);
             }
 
             if (scanResult != null) {

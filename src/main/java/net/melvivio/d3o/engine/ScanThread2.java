@@ -63,50 +63,50 @@ public class ScanThread2 extends Thread {
      * Do scan.
      */
     private void doScan() {
-        if (!BEngineLibraryHelper.isEngineReady(helper)
-                || (this.context == null && LibraryMessage.getWhat(this.state) == -1)) {
-            DXLog.LOGW(RootingResult.decode(""), StringDecoder.decode(""));
+        if (!BEngineLibraryHelper.isInitSucceeded(helper)
+                || (this.context == null && LibraryMessage.getMessageType(this.state) == -1)) {
+            DXLog.LOGW(RootingResult.decodeString(""), StringDecoder.decode(""));
             return;
         }
 
-        LibraryMessage.setResultList(this.state, null);
+        LibraryMessage.setScanResults(this.state, null);
 
-        if (LibraryMessage.getWhat(this.state) != 7
-                && LibraryMessage.getWhat(this.state) != 0
-                && LibraryMessage.getWhat(this.state) != 1
-                && LibraryMessage.getWhat(this.state) != 2
-                && LibraryMessage.getWhat(this.state) != 10
-                && LibraryMessage.getWhat(this.state) != 4
-                && LibraryMessage.getWhat(this.state) != 5
-                && LibraryMessage.getWhat(this.state) != 8
-                && LibraryMessage.getWhat(this.state) != 9
-                && LibraryMessage.getWhat(this.state) != 11
-                && LibraryMessage.getWhat(this.state) != 13
-                && LibraryMessage.getWhat(this.state) != 14) {
+        if (LibraryMessage.getMessageType(this.state) != 7
+                && LibraryMessage.getMessageType(this.state) != 0
+                && LibraryMessage.getMessageType(this.state) != 1
+                && LibraryMessage.getMessageType(this.state) != 2
+                && LibraryMessage.getMessageType(this.state) != 10
+                && LibraryMessage.getMessageType(this.state) != 4
+                && LibraryMessage.getMessageType(this.state) != 5
+                && LibraryMessage.getMessageType(this.state) != 8
+                && LibraryMessage.getMessageType(this.state) != 9
+                && LibraryMessage.getMessageType(this.state) != 11
+                && LibraryMessage.getMessageType(this.state) != 13
+                && LibraryMessage.getMessageType(this.state) != 14) {
             return;
         }
 
-        if (LibraryMessage.getWhat(this.state) == 10) {
-            LibraryMessage.setResultData(this.state, BEngineLibraryHelper.buildApkCodeList(helper, this.context));
+        if (LibraryMessage.getMessageType(this.state) == 10) {
+            LibraryMessage.setResultCode(this.state, BEngineLibraryHelper.callUpdateEngineFromServer(helper, this.context));
             return;
 
         }
 
-        if (LibraryMessage.getWhat(this.state) == 9) {
+        if (LibraryMessage.getMessageType(this.state) == 9) {
             // 루팅 체크
             String strResultList = BEngineJNI.RootingCheck(this.context, 0);
-            LibraryMessage.setResultData(this.state, new ArrayList<>());
+            LibraryMessage.setRootingResults(this.state, new ArrayList<>());
 
             if (strResultList == null || strResultList.length() <= 0) {
                 return;
             }
 
-            if (strResultList.startsWith(RootingResult.decode(""))) {
-                DXLog.LOGE(StringDecoder.decode(""), RootingResult.decode("") + strResultList);
+            if (strResultList.startsWith(RootingResult.decodeString(""))) {
+                DXLog.LOGE(StringDecoder.decode(""), RootingResult.decodeString("") + strResultList);
                 String[] lines = strResultList.substring(2).split(StringDecoder.decode(""));
 
                 RootingResult result = new RootingResult();
-                if (RootingResult.decode("").equals(lines[0])) {
+                if (RootingResult.decodeString("").equals(lines[0])) {
                     result.setType(-2);
                 } else {
                     result.setType(-1);
@@ -122,7 +122,7 @@ public class ScanThread2 extends Thread {
             RootingResult result = null;
             int type = 0;
             for (String str : rootingEntry) {
-                if (str.startsWith(RootingResult.decode(""))) {
+                if (str.startsWith(RootingResult.decodeString(""))) {
                     strArrEntry = str.split(StringDecoder.decode(""));
                     if (strArrEntry.length < 4) {
                         // parsing error
@@ -147,14 +147,14 @@ public class ScanThread2 extends Thread {
             return;
         }
 
-        if (LibraryMessage.getWhat(this.state) == 11) {
+        if (LibraryMessage.getMessageType(this.state) == 11) {
             BEngineJNI.setListener((OutputListener) this.payload);
             BEngineJNI.RootingCheckEx(0);
-            LibraryMessage.setResultData(this.state, new ArrayList<ScanResult>());
+            LibraryMessage.setRootingResults(this.state, new ArrayList<ScanResult>());
 
-            if ( ! BEngineLibraryHelper.getRootingEntries(helper).isEmpty() ) {
+            if ( ! BEngineLibraryHelper.getResultCache(helper).isEmpty() ) {
 
-                for (Long key : (Set<Long>) BEngineLibraryHelper.getRootingEntries(helper).keySet()) {
+                for (Long key : (Set<Long>) BEngineLibraryHelper.getResultCache(helper).keySet()) {
 
                     if (key < 0) {
 
@@ -169,8 +169,8 @@ public class ScanThread2 extends Thread {
                         return;
                     }
                     else {
-                        String[] strArrEntry = ((String) BEngineLibraryHelper.getRootingEntries(helper).get(key))
-                                .split(RootingResult.decode(""));
+                        String[] strArrEntry = ((String) BEngineLibraryHelper.getResultCache(helper).get(key))
+                                .split(RootingResult.decodeString(""));
                         if (strArrEntry.length < 2) {
                             return;
                         }
@@ -197,8 +197,8 @@ public class ScanThread2 extends Thread {
                 }
 
                 if (strResultList.startsWith(StringDecoder.decode(""))) {
-                    DXLog.LOGE(RootingResult.decode(""), StringDecoder.decode("") + strResultList);
-                    String[] lines = strResultList.substring(2).split(RootingResult.decode(""));
+                    DXLog.LOGE(RootingResult.decodeString(""), StringDecoder.decode("") + strResultList);
+                    String[] lines = strResultList.substring(2).split(RootingResult.decodeString(""));
 
                     RootingResult result = new RootingResult();
                     if (StringDecoder.decode("").equals(lines[0])) {
@@ -215,7 +215,7 @@ public class ScanThread2 extends Thread {
                     return;
                 }
 
-                String[] rootingEntry = strResultList.split(RootingResult.decode(""));
+                String[] rootingEntry = strResultList.split(RootingResult.decodeString(""));
                 String[] strArrEntry = null;
                 RootingResult result = new RootingResult();
                 int iresult = 14336;
@@ -223,7 +223,7 @@ public class ScanThread2 extends Thread {
                 for (String str : rootingEntry) {
 
                     if (str.startsWith(StringDecoder.decode(""))) {
-                        strArrEntry = str.split(RootingResult.decode(""));
+                        strArrEntry = str.split(RootingResult.decodeString(""));
                         if (strArrEntry.length < 4) {
                             // parsing error
                             break;
@@ -265,7 +265,7 @@ public class ScanThread2 extends Thread {
                                     }
                                 }
 
-                            } else if (description.equals(RootingResult.decode(""))) {
+                            } else if (description.equals(RootingResult.decodeString(""))) {
                                 if (iresult > 10240) {
                                     iresult = 10240;
                                     result.setType(iresult);
@@ -275,7 +275,7 @@ public class ScanThread2 extends Thread {
                                 }
 
                             } else if (description.equals(StringDecoder.decode(""))
-                                    || description.equals(RootingResult.decode(""))) {
+                                    || description.equals(RootingResult.decodeString(""))) {
                                 if(iresult > 12288) {
                                     iresult = 12288;
                                     result.setType(iresult);
@@ -298,20 +298,20 @@ public class ScanThread2 extends Thread {
         }
 
         // stop action flag , 여기서 설정
-        helper.setActionStop(0, RootingResult.decode(""));
+        helper.setActionStop(0, RootingResult.decodeString(""));
 
-        if (LibraryMessage.getWhat(this.state) == 4) {
+        if (LibraryMessage.getMessageType(this.state) == 4) {
             // file or dir scan
 
             String folderPath = (String) this.payload;
             // set scan folder
             BEngineJNI.SetFolderList(folderPath);
 
-            LibraryMessage.setWhat(this.state, -2);
-            LibraryMessage.setPath(this.state, folderPath);
+            LibraryMessage.setMessageType(this.state, -2);
+            LibraryMessage.setDirectoryPath(this.state, folderPath);
         }
 
-        if (LibraryMessage.getWhat(this.state) == 5) {
+        if (LibraryMessage.getMessageType(this.state) == 5) {
 
             if(this.payload instanceof ArrayList) {
                 ArrayList<String> pathList = (ArrayList<String>) this.payload;
@@ -322,31 +322,31 @@ public class ScanThread2 extends Thread {
                 }
 
                 DXLog.LOGD(StringDecoder.decode(""),
-                        RootingResult.decode("") +
+                        RootingResult.decodeString("") +
                                 builder);
 
                 // set scan folder
                 BEngineJNI.SetFolderList(builder.toString());
 
-                LibraryMessage.setWhat(this.state, -2);
-                LibraryMessage.setPathList(this.state, pathList);
+                LibraryMessage.setMessageType(this.state, -2);
+                LibraryMessage.setDirectoryPaths(this.state, pathList);
 
             }
 
         }
 
-        if (LibraryMessage.getWhat(this.state) == 1) {
+        if (LibraryMessage.getMessageType(this.state) == 1) {
             // running scan
             List<ActivityManager.RunningAppProcessInfo> runningAppProcessInfoList =
                     (List<ActivityManager.RunningAppProcessInfo>) this.payload;
-            LibraryMessage.setResultList(this.state, new ArrayList<ScanResult>());
-            DXLog.LOGD(StringDecoder.decode(""), RootingResult.decode("") + runningAppProcessInfoList.size());
-            LibraryMessage.setTotal(this.state, runningAppProcessInfoList.size());
+            LibraryMessage.setScanResults(this.state, new ArrayList<ScanResult>());
+            DXLog.LOGD(StringDecoder.decode(""), RootingResult.decodeString("") + runningAppProcessInfoList.size());
+            LibraryMessage.setTotalCount(this.state, runningAppProcessInfoList.size());
             int processCount = 0;
 
             for (ActivityManager.RunningAppProcessInfo app : runningAppProcessInfoList) {
 
-                if (BEngineLibraryHelper.getStopFlag() == 1) {
+                if (BEngineLibraryHelper.getActionStopState() == 1) {
                     return;
                 }
 
@@ -363,7 +363,7 @@ public class ScanThread2 extends Thread {
                 try {
                     pkg = pm.getPackageInfo(app.processName, 0);
                 } catch (PackageManager.NameNotFoundException e) {
-                    DXLog.LOGD(StringDecoder.decode(""), RootingResult.decode(""));
+                    DXLog.LOGD(StringDecoder.decode(""), RootingResult.decodeString(""));
                     continue;
                 }
                 String sourceDir = pkg.applicationInfo.sourceDir;
@@ -373,11 +373,11 @@ public class ScanThread2 extends Thread {
                 }
 
                 result.setTargetPath(sourceDir);
-                String strResultList = BEngineJNI.ScanPackage(sourceDir, BEngineLibraryHelper.getScanMode(helper));
-                DXLog.LOGD(RootingResult.decode(""), app.processName + StringDecoder.decode("") + sourceDir + RootingResult.decode("") + strResultList);
+                String strResultList = BEngineJNI.ScanPackage(sourceDir, BEngineLibraryHelper.getPendingState(helper));
+                DXLog.LOGD(RootingResult.decodeString(""), app.processName + StringDecoder.decode("") + sourceDir + RootingResult.decodeString("") + strResultList);
                 ScanResult scanResult = null;
                 if (strResultList != null && !strResultList.trim().equals("")) {
-                    scanResult = BEngineLibraryHelper.parseScanResult(helper, strResultList, result);
+                    scanResult = BEngineLibraryHelper.callParseScanResult(helper, strResultList, result);
                 }
 
                 if (scanResult == null) {
@@ -387,18 +387,18 @@ public class ScanThread2 extends Thread {
                 LibraryMessage.getScanResults(this.state).add(scanResult);
 
                 LibraryMessage message = new LibraryMessage(helper);
-                LibraryMessage.setWhat(message, 12);
-                LibraryMessage.setTotal(message, LibraryMessage.getTotal(this.state));
-                LibraryMessage.setProgress(message, ++processCount);
-                LibraryMessage.setTarget(message, scanResult.getTargetPath());
-                BEngineLibraryHelper.sendMessage(helper, message);
+                LibraryMessage.setMessageType(message, 12);
+                LibraryMessage.setTotalCount(message, LibraryMessage.getTotalCount(this.state));
+                LibraryMessage.setCurrentCount(message, ++processCount);
+                LibraryMessage.setFilePath(message, scanResult.getTargetPath());
+                BEngineLibraryHelper.callSendTaskMessage(helper, message);
             }
             return;
         }
 
-        if (LibraryMessage.getWhat(this.state) == 13) {
+        if (LibraryMessage.getMessageType(this.state) == 13) {
             // apk scan
-            LibraryMessage.setResultList(this.state, new ArrayList<ScanResult>());
+            LibraryMessage.setScanResults(this.state, new ArrayList<ScanResult>());
 
             String[] strArr = (String[]) this.payload;
             String packageName = strArr[0];
@@ -408,32 +408,32 @@ public class ScanThread2 extends Thread {
             result.setPackageName(packageName);
             result.setType(0);
             result.setTargetPath(sourceDir);
-            String strResultList = BEngineJNI.ScanPackage(sourceDir, BEngineLibraryHelper.getScanMode(helper));
-            DXLog.LOGD(StringDecoder.decode(""), packageName + RootingResult.decode("") + sourceDir + StringDecoder.decode("") + strResultList);
+            String strResultList = BEngineJNI.ScanPackage(sourceDir, BEngineLibraryHelper.getPendingState(helper));
+            DXLog.LOGD(StringDecoder.decode(""), packageName + RootingResult.decodeString("") + sourceDir + StringDecoder.decode("") + strResultList);
             ScanResult scanResult = null;
             if (strResultList != null && !strResultList.trim().equals("")) {
-                scanResult = BEngineLibraryHelper.parseScanResult(helper, strResultList, result);
+                scanResult = BEngineLibraryHelper.callParseScanResult(helper, strResultList, result);
             }
 
             if (scanResult != null) {
-                LibraryMessage.setWhat(this.state, 13);
-                LibraryMessage.setTarget(this.state, packageName);
+                LibraryMessage.setMessageType(this.state, 13);
+                LibraryMessage.setFilePath(this.state, packageName);
                 LibraryMessage.getScanResults(this.state).add(scanResult);
             }
 
             return;
         }
 
-        if (LibraryMessage.getWhat(this.state) == 14) {
+        if (LibraryMessage.getMessageType(this.state) == 14) {
             // file scan
-            LibraryMessage.setResultList(this.state, new ArrayList<ScanResult>());
+            LibraryMessage.setScanResults(this.state, new ArrayList<ScanResult>());
 
             ScanResult result = new ScanResult();
             String sourceDir = (String) this.payload;
 
             File file = new File(sourceDir);
             if (file.length() < 1000) {
-                LibraryMessage.setTarget(this.state, null);
+                LibraryMessage.setFilePath(this.state, null);
                 LibraryMessage.getScanResults(this.state).clear();
                 return;
             }
@@ -441,7 +441,7 @@ public class ScanThread2 extends Thread {
             PackageInfo packageInfo = null;
 
             if (this.context == null) {
-                LibraryMessage.setTarget(this.state, null);
+                LibraryMessage.setFilePath(this.state, null);
                 LibraryMessage.getScanResults(this.state).clear();
                 return;
             }
@@ -450,7 +450,7 @@ public class ScanThread2 extends Thread {
                 packageInfo = this.context.getPackageManager().getPackageArchiveInfo(sourceDir,
                         PackageManager.GET_ACTIVITIES);
             } catch (Exception e) {
-                LibraryMessage.setTarget(this.state, null);
+                LibraryMessage.setFilePath(this.state, null);
                 LibraryMessage.getScanResults(this.state).clear();
                 return;
             }
@@ -460,58 +460,58 @@ public class ScanThread2 extends Thread {
             }
 
             result.setTargetPath(sourceDir);
-            String strResultList = BEngineJNI.ScanPackage(sourceDir, BEngineLibraryHelper.getScanMode(helper));
-            DXLog.LOGD(RootingResult.decode(""), result.getPackageName() + StringDecoder.decode("") + sourceDir + RootingResult.decode("") + strResultList);
+            String strResultList = BEngineJNI.ScanPackage(sourceDir, BEngineLibraryHelper.getPendingState(helper));
+            DXLog.LOGD(RootingResult.decodeString(""), result.getPackageName() + StringDecoder.decode("") + sourceDir + RootingResult.decodeString("") + strResultList);
             ScanResult scanResult = null;
             if (strResultList != null && !strResultList.trim().equals("")) {
-                scanResult = BEngineLibraryHelper.parseScanResult(helper, strResultList, result);
+                scanResult = BEngineLibraryHelper.callParseScanResult(helper, strResultList, result);
             }
 
             if (scanResult != null) {
-                LibraryMessage.setTarget(this.state, sourceDir);
+                LibraryMessage.setFilePath(this.state, sourceDir);
                 LibraryMessage.getScanResults(this.state).add(scanResult);
             }
 
             return;
         }
 
-        if (LibraryMessage.getWhat(this.state) == 2) {
-            LibraryMessage.setWhat(this.state, -1);
-        } else if (LibraryMessage.getWhat(this.state) != 5 && this.listPackages(0) != 0) {
-            LibraryMessage.setTarget(this.state, null);
+        if (LibraryMessage.getMessageType(this.state) == 2) {
+            LibraryMessage.setMessageType(this.state, -1);
+        } else if (LibraryMessage.getMessageType(this.state) != 5 && this.listPackages(0) != 0) {
+            LibraryMessage.setFilePath(this.state, null);
             LibraryMessage.getScanResults(this.state).clear();
             return;
         }
 
         StringDecoder.decode("");
-        String countText = LibraryMessage.getWhat(this.state) == 7 ? BEngineJNI.CountObjects(4)
-                : BEngineJNI.CountObjects(LibraryMessage.getWhat(this.state));
+        String countText = LibraryMessage.getMessageType(this.state) == 7 ? BEngineJNI.CountObjects(4)
+                : BEngineJNI.CountObjects(LibraryMessage.getMessageType(this.state));
         float engineCount;
         try {
             engineCount = Integer.parseInt(countText);
         } catch (Exception e) {
-            DXLog.LOGE(RootingResult.decode(""), StringDecoder.decode("") + e.getMessage());
+            DXLog.LOGE(RootingResult.decodeString(""), StringDecoder.decode("") + e.getMessage());
             engineCount = 1.0F;
         }
 
-        LibraryMessage.setTotal(this.state, (int) engineCount);
-        BEngineJNI.ScanObjectsThread(LibraryMessage.getWhat(this.state), 2);
+        LibraryMessage.setTotalCount(this.state, (int) engineCount);
+        BEngineJNI.ScanObjectsThread(LibraryMessage.getMessageType(this.state), 2);
 
-        String strResultList = RootingResult.decode("");
+        String strResultList = RootingResult.decodeString("");
         int count = 0;
         while (strResultList.length() > 0 && strResultList.charAt(0) == ',') {
-            if (BEngineLibraryHelper.getStopFlag() == 1 && count <= 3) {
+            if (BEngineLibraryHelper.getActionStopState() == 1 && count <= 3) {
                 try {
-                    strResultList = BEngineJNI.GetEngineStatus(BEngineLibraryHelper.getStopFlag());
+                    strResultList = BEngineJNI.GetEngineStatus(BEngineLibraryHelper.getActionStopState());
                     Thread.sleep(300);
 
                 } catch (InterruptedException e) {
-                    DXLog.LOGE(StringDecoder.decode(""), RootingResult.decode("") + e.getMessage());
+                    DXLog.LOGE(StringDecoder.decode(""), RootingResult.decodeString("") + e.getMessage());
                     Thread.currentThread().interrupt();
                 }
 
             } else {
-                String str = BEngineJNI.GetEngineStatus(BEngineLibraryHelper.getStopFlag());
+                String str = BEngineJNI.GetEngineStatus(BEngineLibraryHelper.getActionStopState());
                 try {
                     if (strResultList.equals(str)) {
                         Thread.sleep(400);
@@ -519,41 +519,41 @@ public class ScanThread2 extends Thread {
                         Thread.sleep(100);
                     }
                 } catch (InterruptedException e) {
-                    DXLog.LOGE(StringDecoder.decode(""), RootingResult.decode("") + e.getMessage());
+                    DXLog.LOGE(StringDecoder.decode(""), RootingResult.decodeString("") + e.getMessage());
                     Thread.currentThread().interrupt();
                 }
                 strResultList = str;
             }
 
             if (strResultList.startsWith(StringDecoder.decode(""))) {
-                DXLog.LOGE(RootingResult.decode(""), StringDecoder.decode("") + strResultList);
-                String[] strarr = strResultList.substring(2).split(RootingResult.decode(""));
+                DXLog.LOGE(RootingResult.decodeString(""), StringDecoder.decode("") + strResultList);
+                String[] strarr = strResultList.substring(2).split(RootingResult.decodeString(""));
 
                 if (StringDecoder.decode("").equals(strarr[0])) {
-                    strResultList = RootingResult.decode("");
+                    strResultList = RootingResult.decodeString("");
                 } else {
                     strResultList = StringDecoder.decode("");
                 }
                 break;
             }
 
-            if (count >= 3 && BEngineLibraryHelper.getStopFlag() != 1) {
-                DXLog.LOGI(StringDecoder.decode(""), RootingResult.decode("") + strResultList);
+            if (count >= 3 && BEngineLibraryHelper.getActionStopState() != 1) {
+                DXLog.LOGI(StringDecoder.decode(""), RootingResult.decodeString("") + strResultList);
             } else if (count < 3) {
                 ++count;
-                strResultList = RootingResult.decode("");
+                strResultList = RootingResult.decodeString("");
                 continue;
             }
 
             String[] strArrEntry = strResultList.split(StringDecoder.decode(""), 3);
             try {
-                if (BEngineLibraryHelper.getStopFlag() == 0) {
+                if (BEngineLibraryHelper.getActionStopState() == 0) {
                     LibraryMessage message = new LibraryMessage(helper);
-                    LibraryMessage.setWhat(message, 12);
-                    LibraryMessage.setTotal(message, LibraryMessage.getTotal(this.state));
-                    LibraryMessage.setProgress(message, Integer.parseInt(strArrEntry[1]));
-                    LibraryMessage.setTarget(message, strArrEntry[2]);
-                    BEngineLibraryHelper.sendMessage(helper, message);
+                    LibraryMessage.setMessageType(message, 12);
+                    LibraryMessage.setTotalCount(message, LibraryMessage.getTotalCount(this.state));
+                    LibraryMessage.setCurrentCount(message, Integer.parseInt(strArrEntry[1]));
+                    LibraryMessage.setFilePath(message, strArrEntry[2]);
+                    BEngineLibraryHelper.callSendTaskMessage(helper, message);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -561,11 +561,11 @@ public class ScanThread2 extends Thread {
             ++count;
         }
 
-        if (BEngineLibraryHelper.getStopFlag() == 0) {
+        if (BEngineLibraryHelper.getActionStopState() == 0) {
             ArrayList<ScanResult> scanResults = parseResults(strResultList);
-            LibraryMessage.setResultList(this.state, scanResults);
+            LibraryMessage.setScanResults(this.state, scanResults);
         } else {
-            LibraryMessage.setResultList(this.state, new ArrayList<ScanResult>());
+            LibraryMessage.setScanResults(this.state, new ArrayList<ScanResult>());
         }
     }
 
@@ -597,7 +597,7 @@ public class ScanThread2 extends Thread {
             return -2;
         }
 
-        BEngineJNI.PackageBuild(obj, RootingResult.decode(""));
+        BEngineJNI.PackageBuild(obj, RootingResult.decodeString(""));
 
         for (int i = 0; i < packages.size(); i++) {
 
@@ -617,7 +617,7 @@ public class ScanThread2 extends Thread {
             builder.append(packages.get(i).sourceDir).append(',');
 
             if (system != 0) {
-                builder.append(RootingResult.decode(""));
+                builder.append(RootingResult.decodeString(""));
             } else {
                 builder.append(StringDecoder.decode(""));
             }
@@ -630,7 +630,7 @@ public class ScanThread2 extends Thread {
                     marketPkg = pm.getInstallSourceInfo(packageName).getInitiatingPackageName();
                 }
 
-                if (marketPkg != null && BEngineLibraryHelper.isExcludedInstaller(helper, marketPkg)) {
+                if (marketPkg != null && BEngineLibraryHelper.callIsFilteredPackage(helper, marketPkg)) {
                     continue;
                 }
 
@@ -640,17 +640,17 @@ public class ScanThread2 extends Thread {
                 e.printStackTrace();
             }
 
-            builder.append(RootingResult.decode(""));
+            builder.append(RootingResult.decodeString(""));
 
             if (obj == 1) {
                 try {
-                    BEngineLibraryHelper.appendPackageDetails(helper, pm, packageName, builder);
+                    BEngineLibraryHelper.callAppendRequestedPermissions(helper, pm, packageName, builder);
                 } catch (Exception e) {
                     DXLog.LOGE(StringDecoder.decode(""), e.getMessage());
                 }
             }
 
-            builder.append(RootingResult.decode(""));
+            builder.append(RootingResult.decodeString(""));
             BEngineJNI.PackageBuild(obj, builder.toString());
         }
 
@@ -684,7 +684,7 @@ public class ScanThread2 extends Thread {
         this.context = context;
         this.payload = param;
         this.state = new LibraryMessage(helper);
-        LibraryMessage.setWhat(this.state, type);
+        LibraryMessage.setMessageType(this.state, type);
     }
 
     /**
@@ -722,7 +722,7 @@ public class ScanThread2 extends Thread {
         try {
             this.doScan();
         } catch (Exception e) {
-            DXLog.LOGE(RootingResult.decode(""), e.getMessage());
+            DXLog.LOGE(RootingResult.decodeString(""), e.getMessage());
         } finally {
             this.notifyListeners();
         }
@@ -737,10 +737,10 @@ public class ScanThread2 extends Thread {
     private ArrayList<ScanResult> parseResults(String value) {
         ArrayList<ScanResult> result = new ArrayList<>();
         if (value.startsWith(StringDecoder.decode(""))) {
-            DXLog.LOGE(RootingResult.decode(""), StringDecoder.decode("") + value);
+            DXLog.LOGE(RootingResult.decodeString(""), StringDecoder.decode("") + value);
             value = value.substring(4);
             ScanResult scanResult = new ScanResult();
-            if (RootingResult.decode("").equals(value)) {
+            if (RootingResult.decodeString("").equals(value)) {
                 scanResult.setType(-2);
             } else {
                 scanResult.setType(-1);
@@ -758,7 +758,7 @@ public class ScanThread2 extends Thread {
         int cnt = 0;
         String pkgName = null;
         for (int i = 0; i < sub; i++) {
-            entry = vector[i].split(RootingResult.decode(""));
+            entry = vector[i].split(RootingResult.decodeString(""));
 
             if (entry.length < 3) {
                 continue;
@@ -770,7 +770,7 @@ public class ScanThread2 extends Thread {
             scanResult.setPackageName(pkgName);
             scanResult.setTargetPath(entry[1]);
 
-            if (entry[1].startsWith(StringDecoder.decode("")) || entry[1].startsWith(RootingResult.decode(""))) {
+            if (entry[1].startsWith(StringDecoder.decode("")) || entry[1].startsWith(RootingResult.decodeString(""))) {
                 scanResult.setType(0);
 
             } else {
@@ -796,14 +796,14 @@ public class ScanThread2 extends Thread {
 
             result.add(scanResult);
 
-            DXLog.LOGD(StringDecoder.decode(""), RootingResult.decode("") + (i + 1) + StringDecoder.decode("") + vectorLength + RootingResult.decode("") + entry[2] + StringDecoder.decode("") + entry[1] + RootingResult.decode("") + pkgName);
+            DXLog.LOGD(StringDecoder.decode(""), RootingResult.decodeString("") + (i + 1) + StringDecoder.decode("") + vectorLength + RootingResult.decodeString("") + entry[2] + StringDecoder.decode("") + entry[1] + RootingResult.decodeString("") + pkgName);
             ++cnt;
         }
 
-        DXLog.LOGD(StringDecoder.decode(""), RootingResult.decode("") + cnt);
+        DXLog.LOGD(StringDecoder.decode(""), RootingResult.decodeString("") + cnt);
 
         if (cnt == 0) {
-            DXLog.LOGD(StringDecoder.decode(""), RootingResult.decode(""));
+            DXLog.LOGD(StringDecoder.decode(""), RootingResult.decodeString(""));
         }
 
         return result;

@@ -328,7 +328,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCompletionListener<Sc
 
     @Override
     public void notifyOfThreadComplete(ScanThread thread) {
-        setRunState(ScanThread.getState(thread));
+        sendWorkerMessage(ScanThread.getState(thread));
         canStartScan = true;
         runState = 0;
         bRunningAsynctask = false;
@@ -1118,7 +1118,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCompletionListener<Sc
         handler.sendEmptyMessage(0);
     }
 
-    public static ArrayList getObservers() {
+    public static ArrayList<EngineResultObserver> getObservers() {
         return observers;
     }
 

@@ -26,8 +26,8 @@ import net.melvivio.d3o.engine.EngineMessageHandler2;
 import net.melvivio.d3o.engine.LibraryCrashHandler;
 import net.melvivio.d3o.engine.LibraryCrashHandler2;
 import net.melvivio.d3o.engine.LibraryMessage;
-import net.melvivio.d3o.engine.RootCheckTask;
-import net.melvivio.d3o.engine.RootScanTask;
+import net.melvivio.d3o.engine.LibraryOutputSink;
+import net.melvivio.d3o.engine.NullLibraryOutput;
 import net.melvivio.d3o.engine.ScanStopHandler;
 import net.melvivio.d3o.engine.ScanThread2;
 import net.melvivio.d3o.engine.ThreadCompletionListener;
@@ -59,7 +59,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
   private static final int UNUSED_TASK = 12;
   private static final int UPDATE_TASK = 10;
   private static final String primaryText = ServiceCallbackController.xorDecode("");
-  private static final String secondaryText = ScanResult.decode("");
+  private static final String secondaryText = ScanResult.decodeString("");
   private static int actionStopState = 0;
   private static boolean unusedFlag = false;
   private static String unusedString = null;
@@ -71,7 +71,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
   private String localPatternVersion;
   private final int maxWaitLoops;
   private EngineResultObserver observer;
-  private String packageName = ScanResult.decode("");
+  private String packageName = ScanResult.decodeString("");
   private int pendingState = 2;
   private int prefixPort = DEFAULT_PORT;
   private HashMap<Long, String> resultCache;
@@ -97,7 +97,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
         if (stream.read(buffer) >= 4) {
           version = String.valueOf(ByteBuffer.wrap(buffer, 4, 8).order(ByteOrder.LITTLE_ENDIAN).getInt());
         }
-        version = new StringBuilder().insert(0, version.substring(0, 8)).append(ScanResult.decode(""))
+        version = new StringBuilder().insert(0, version.substring(0, 8)).append(ScanResult.decodeString(""))
                 .append(version.substring(8, 10)).toString();
       }
     } catch (IndexOutOfBoundsException | IOException | NullPointerException e) {
@@ -115,13 +115,13 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
   }
 
   private synchronized void completeInitialization() {
-    String stopReason = ScanResult.decode("");
+    String stopReason = ScanResult.decodeString("");
     setActionStop(0, stopReason);
     String version = BEngineJNI.GetVersion(ServiceCallbackController.xorDecode(""), 0);
     String embeddedVersion = readEmbeddedPatternVersion(context);
     String engineVersion = "";
     if (version.length() > 11) {
-      String[] parts = version.split(ScanResult.decode(""));
+      String[] parts = version.split(ScanResult.decodeString(""));
       if (parts.length > 1) {
         engineVersion = parts[1];
         version = parts[0];
@@ -134,11 +134,11 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
       GlobalValues.setEngineVersion(engineVersion);
     }
     DXLog.LOGD(ServiceCallbackController.xorDecode(""),
-            new StringBuilder().insert(0, ScanResult.decode("")).append(version).toString());
+            new StringBuilder().insert(0, ScanResult.decodeString("")).append(version).toString());
     DXLog.LOGD(ServiceCallbackController.xorDecode(""),
-            new StringBuilder().insert(0, ScanResult.decode("")).append(embeddedVersion).toString());
+            new StringBuilder().insert(0, ScanResult.decodeString("")).append(embeddedVersion).toString());
     DXLog.LOGD(ServiceCallbackController.xorDecode(""),
-            new StringBuilder().insert(0, ScanResult.decode("")).append(engineVersion).toString());
+            new StringBuilder().insert(0, ScanResult.decodeString("")).append(engineVersion).toString());
     int versionDate = 0;
     try {
       versionDate = Integer.parseInt(version.substring(0, 8));
@@ -147,12 +147,12 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
     }
     // Outdated pattern: reinstall the bundled engine files and read the version again
     if (versionDate < 20230314) {
-      DXLog.LOGD(ServiceCallbackController.xorDecode(""), versionDate + ScanResult.decode(""));
+      DXLog.LOGD(ServiceCallbackController.xorDecode(""), versionDate + ScanResult.decodeString(""));
       initResultCode = 0;
       copyAssetsToDataDir(context);
       version = BEngineJNI.GetVersion(ServiceCallbackController.xorDecode(""), 0);
       if (version.length() > 11) {
-        String[] parts = version.split(ScanResult.decode(""));
+        String[] parts = version.split(ScanResult.decodeString(""));
         if (parts.length > 1) {
           version = parts[0];
         }
@@ -160,9 +160,9 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
     }
     localPatternVersion = version;
     DXLog.LOGD(ServiceCallbackController.xorDecode(""),
-            new StringBuilder().insert(0, ScanResult.decode("")).append(localPatternVersion).toString());
+            new StringBuilder().insert(0, ScanResult.decodeString("")).append(localPatternVersion).toString());
     initSucceeded = initResultCode <= 0;
-    DXLog.LOGD(ServiceCallbackController.xorDecode(""), ScanResult.decode(""));
+    DXLog.LOGD(ServiceCallbackController.xorDecode(""), ScanResult.decodeString(""));
     DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
     EngineResultObserver currentObserver = this.observer;
     if (currentObserver != null) {
@@ -171,9 +171,9 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
   }
 
   private boolean checkDataDirWritable() {
-    File dataDir = new File(new StringBuilder().insert(0, this.context.getApplicationInfo().dataDir).append(ScanResult.decode("")).toString());
+    File dataDir = new File(new StringBuilder().insert(0, this.context.getApplicationInfo().dataDir).append(ScanResult.decodeString("")).toString());
     if (dataDir.exists()) {
-      DXLog.LOGT(ServiceCallbackController.xorDecode(""), ScanResult.decode(""));
+      DXLog.LOGT(ServiceCallbackController.xorDecode(""), ScanResult.decodeString(""));
       if (dataDir.canRead() && dataDir.canWrite() && dataDir.isDirectory()) {
         for (File file : dataDir.listFiles()) {
           if (!file.canRead() || !file.canWrite()) {
@@ -182,7 +182,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
         }
         return true;
       }
-      DXLog.LOGT(ServiceCallbackController.xorDecode(""), ScanResult.decode(""));
+      DXLog.LOGT(ServiceCallbackController.xorDecode(""), ScanResult.decodeString(""));
       return false;
     }
     return true;
@@ -194,7 +194,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
     try
     {
       AssetManager assets = context.getAssets();
-      String[] assetNames = assets.list(ScanResult.decode(""));
+      String[] assetNames = assets.list(ScanResult.decodeString(""));
       targetDir = new File(new StringBuilder().insert(0, context.getApplicationInfo().dataDir).append(ServiceCallbackController.xorDecode("")).toString());
       if (!targetDir.exists()) {
         targetDir.mkdir();
@@ -206,7 +206,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
         boolean failed = false;
         try {
           try {
-            input = assets.open(new StringBuilder().insert(0, ScanResult.decode("")).append(assetNames[i]).toString());
+            input = assets.open(new StringBuilder().insert(0, ScanResult.decodeString("")).append(assetNames[i]).toString());
             output = new FileOutputStream(new StringBuilder().insert(0, context.getApplicationInfo().dataDir).append(ServiceCallbackController.xorDecode("")).append(assetNames[i]).toString());
             copyStream(input, output);
             output.flush();
@@ -233,7 +233,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
           if (output != null)
             output.close();
         } catch (IOException e) {
-          DXLog.LOGE(ScanResult.decode(""), e.getMessage());
+          DXLog.LOGE(ScanResult.decodeString(""), e.getMessage());
         }
         if (failed) {
           return;
@@ -243,7 +243,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
     catch (Exception e)
     {
       this.initSucceeded = false;
-      DXLog.LOGE(ScanResult.decode(""), e.getMessage());
+      DXLog.LOGE(ScanResult.decodeString(""), e.getMessage());
       if (targetDir != null)
         deleteDirectory(targetDir);
       this.initResultCode = 102;
@@ -258,18 +258,18 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
     // wait up to 20 x 200 ms for a pending stop request to clear
     for (int i = 0; i != 20 && actionStopState == 1; i++) {
       try {
-        DXLog.LOGD(ScanResult.decode(""), ServiceCallbackController.xorDecode(""));
+        DXLog.LOGD(ScanResult.decodeString(""), ServiceCallbackController.xorDecode(""));
         Thread.sleep(200L);
       } catch (InterruptedException e) {
         Thread.currentThread().interrupt();
-        DXLog.LOGT(ScanResult.decode(""),
+        DXLog.LOGT(ScanResult.decodeString(""),
                 new StringBuilder().insert(0, ServiceCallbackController.xorDecode("")).append(actionStopState).toString());
         if (actionStopState == 1) {
           return;
         }
       }
     }
-    DXLog.LOGD(ScanResult.decode(""), ServiceCallbackController.xorDecode(""));
+    DXLog.LOGD(ScanResult.decodeString(""), ServiceCallbackController.xorDecode(""));
     if (!BEngineJNI.LoadLibrary(this.context)) {
       observer.onInitializeComplete(100);
       DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
@@ -277,7 +277,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
     }
     String dataDirPrefix = context.getFilesDir().getAbsolutePath()
             .substring(0, context.getFilesDir().getAbsolutePath()
-            .indexOf(new StringBuilder().insert(0, ScanResult.decode("")).append(context.getPackageName()).toString()));
+            .indexOf(new StringBuilder().insert(0, ScanResult.decodeString("")).append(context.getPackageName()).toString()));
     DXLog.LOGD(ServiceCallbackController.xorDecode(""), dataDirPrefix);
     BEngineJNI.SetDataDirPreFix(dataDirPrefix);
     if (!checkDataDirWritable()) {
@@ -321,13 +321,13 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
             int port = this.prefixPort;
             String appPackage = this.packageName;
             if (host.startsWith(ServiceCallbackController.xorDecode("")))
-                host = host.replaceFirst(ScanResult.decode(""), "");
-            DXLog.LOGI(ServiceCallbackController.xorDecode(""), new StringBuilder().insert(0, ScanResult.decode("")).append(host).append(ServiceCallbackController.xorDecode("")).append(port).toString());
-            DXLog.LOGI(ScanResult.decode(""), new StringBuilder().insert(0, ServiceCallbackController.xorDecode("")).append(appPackage).append(ScanResult.decode("")).append(this.updateTimeoutSeconds).toString());
+                host = host.replaceFirst(ScanResult.decodeString(""), "");
+            DXLog.LOGI(ServiceCallbackController.xorDecode(""), new StringBuilder().insert(0, ScanResult.decodeString("")).append(host).append(ServiceCallbackController.xorDecode("")).append(port).toString());
+            DXLog.LOGI(ScanResult.decodeString(""), new StringBuilder().insert(0, ServiceCallbackController.xorDecode("")).append(appPackage).append(ScanResult.decodeString("")).append(this.updateTimeoutSeconds).toString());
             String installedVersion = BEngineJNI.GetVersion(ServiceCallbackController.xorDecode(""), 0);
             if (installedVersion.length() > 11)
             {
-                String[] parts = installedVersion.split(ScanResult.decode(""));
+                String[] parts = installedVersion.split(ScanResult.decodeString(""));
                 if (parts.length > 1)
                     installedVersion = parts[0];
             }
@@ -341,7 +341,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
                     String versionName = context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0).versionName;
                     int versionCode = context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0).versionCode;
                     customerLogValue = new StringBuilder().insert(0, versionName).append(ServiceCallbackController.xorDecode("")).append(versionCode).toString();
-                    updateOption = ScanResult.decode("");
+                    updateOption = ScanResult.decodeString("");
                 }
                 catch (PackageManager.NameNotFoundException e)
                 {
@@ -351,14 +351,14 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
                 }
                 catch (Throwable t)
                 {
-                    BEngineJNI.UpdateEngine(this, appPackage, host, port, ScanResult.decode(""), this.updateTimeoutSeconds, customerLogValue);
+                    BEngineJNI.UpdateEngine(this, appPackage, host, port, ScanResult.decodeString(""), this.updateTimeoutSeconds, customerLogValue);
                     throw t;
                 }
                 updatedVersion = BEngineJNI.UpdateEngine(this, appPackage, host, port, updateOption, this.updateTimeoutSeconds, customerLogValue);
             }
             else
             {
-                DXLog.LOGD(ServiceCallbackController.xorDecode(""), new StringBuilder().insert(0, ScanResult.decode("")).append(customerLogValue).toString());
+                DXLog.LOGD(ServiceCallbackController.xorDecode(""), new StringBuilder().insert(0, ScanResult.decodeString("")).append(customerLogValue).toString());
                 updatedVersion = BEngineJNI.UpdateEngine(this, appPackage, host, port, ServiceCallbackController.xorDecode(""), this.updateTimeoutSeconds, customerLogValue);
             }
 
@@ -369,20 +369,20 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
             {
                 if (installedVersion.equals(updatedVersion))
                 {
-                    DXLog.LOGD(ServiceCallbackController.xorDecode(""), new StringBuilder().insert(0, installedVersion).append(ScanResult.decode("")).append(updatedVersion).append(ServiceCallbackController.xorDecode("")).toString());
+                    DXLog.LOGD(ServiceCallbackController.xorDecode(""), new StringBuilder().insert(0, installedVersion).append(ScanResult.decodeString("")).append(updatedVersion).append(ServiceCallbackController.xorDecode("")).toString());
                     result = 1;
                 }
                 else
                 {
-                    DXLog.LOGD(ScanResult.decode(""), new StringBuilder().insert(0, installedVersion).append(ServiceCallbackController.xorDecode("")).append(updatedVersion).append(ScanResult.decode("")).toString());
+                    DXLog.LOGD(ScanResult.decodeString(""), new StringBuilder().insert(0, installedVersion).append(ServiceCallbackController.xorDecode("")).append(updatedVersion).append(ScanResult.decodeString("")).toString());
                     installedVersion = updatedVersion;
                     result = 0;
                 }
             }
             else
             {
-                DXLog.LOGD(ScanResult.decode(""), updatedVersion);
-                if ((updatedVersion != null) && ((updatedVersion.endsWith(ServiceCallbackController.xorDecode(""))) || (updatedVersion.endsWith(ScanResult.decode("")))))
+                DXLog.LOGD(ScanResult.decodeString(""), updatedVersion);
+                if ((updatedVersion != null) && ((updatedVersion.endsWith(ServiceCallbackController.xorDecode(""))) || (updatedVersion.endsWith(ScanResult.decodeString("")))))
                     GlobalValues.setUpdateResult(8);
                 result = 2;
             }
@@ -390,7 +390,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
             GlobalValues.setInstalledPatternVersion(installedVersion);
             return result;
         }
-        DXLog.LOGD(ServiceCallbackController.xorDecode(""), ScanResult.decode(""));
+        DXLog.LOGD(ServiceCallbackController.xorDecode(""), ScanResult.decodeString(""));
         return 2;
     }
 
@@ -416,7 +416,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
       }
       catch (Exception e)
       {
-          DXLog.LOGD(ServiceCallbackController.xorDecode(""), ScanResult.decode(""));
+          DXLog.LOGD(ServiceCallbackController.xorDecode(""), ScanResult.decodeString(""));
       }
       return deleted;
   }
@@ -424,7 +424,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
   public void setActionStop(int state, String reason) {
       DXLog.LOGT(ServiceCallbackController.xorDecode(""),
               new StringBuilder().insert(0, reason)
-              .append(ScanResult.decode("")).append(state)
+              .append(ScanResult.decodeString("")).append(state)
               .append(ServiceCallbackController.xorDecode("")).append(Thread.currentThread())
               .toString());
       BEngineLibraryHelper.actionStopState = state;
@@ -509,7 +509,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
                 byte[] response = new byte[1024];
                 if ((inStream != null ? inStream.read(response) : 0) >= 4)
                     version = String.valueOf(ByteBuffer.wrap(response, 4, 8).order(ByteOrder.LITTLE_ENDIAN).getInt());
-                version = new StringBuilder().insert(0, version.substring(0, 8)).append(ScanResult.decode("")).append(version.substring(8, 10)).toString();
+                version = new StringBuilder().insert(0, version.substring(0, 8)).append(ScanResult.decodeString("")).append(version.substring(8, 10)).toString();
             } catch (IndexOutOfBoundsException | IOException | NullPointerException e) {
                 DXLog.LOGE(ServiceCallbackController.xorDecode(""), e.getMessage());
             } finally {
@@ -536,8 +536,8 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
         {
             if (line.startsWith(ServiceCallbackController.xorDecode("")))
             {
-                DXLog.LOGE(ScanResult.decode(""), new StringBuilder().insert(0, ServiceCallbackController.xorDecode("")).append(line).toString());
-                String[] errorParts = line.substring(2).split(ScanResult.decode(""));
+                DXLog.LOGE(ScanResult.decodeString(""), new StringBuilder().insert(0, ServiceCallbackController.xorDecode("")).append(line).toString());
+                String[] errorParts = line.substring(2).split(ScanResult.decodeString(""));
                 if (ServiceCallbackController.xorDecode("").equals(errorParts[0]))
                 {
                     result.setType(-2);
@@ -546,7 +546,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
                 result.setType(-1);
                 return result;
             }
-            String[] parts = line.split(ScanResult.decode(""));
+            String[] parts = line.split(ScanResult.decodeString(""));
             if (parts.length == 2)
             {
                 if (Integer.parseInt(parts[1]) < 10)
@@ -559,12 +559,12 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
                 result.setDescription2(parts[1]);
                 if (result.getResultCode() == 0)
                 {
-                    DXLog.LOGD(ServiceCallbackController.xorDecode(""), ScanResult.decode(""));
+                    DXLog.LOGD(ServiceCallbackController.xorDecode(""), ScanResult.decodeString(""));
                     result = null;
                 }
                 return result;
             }
-            DXLog.LOGD(ServiceCallbackController.xorDecode(""), ScanResult.decode(""));
+            DXLog.LOGD(ServiceCallbackController.xorDecode(""), ScanResult.decodeString(""));
         }
         return null;
     }
@@ -638,8 +638,8 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
     public boolean scanAllFiles() {
         if (DroidXState.IsRunning() && !DroidXState.getEngineState().equals(DroidXState.EngineState.ENGINE_STATE_SCAN)) {
             LibraryMessage message = new LibraryMessage(this);
-            LibraryMessage.setType(message, -100);
-            LibraryMessage.setTaskId(message, 7);
+            LibraryMessage.setResultType(message, -100);
+            LibraryMessage.setMessageType(message, 7);
             sendTaskMessage(message);
             return false;
         }
@@ -658,11 +658,11 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
         int fastScanTask = 8;
         if (running && !DroidXState.getEngineState().equals(DroidXState.EngineState.ENGINE_STATE_SCAN)) {
             DXLog.LOGT(ServiceCallbackController.xorDecode(""),
-                    new StringBuilder().insert(0, ScanResult.decode(""))
+                    new StringBuilder().insert(0, ScanResult.decodeString(""))
                     .append(DroidXState.getEngineState().name()).toString());
             LibraryMessage message = new LibraryMessage(this);
-            LibraryMessage.setType(message, -100);
-            LibraryMessage.setTaskId(message, fastScanMode == 0 ? 0 : fastScanTask);
+            LibraryMessage.setResultType(message, -100);
+            LibraryMessage.setMessageType(message, fastScanMode == 0 ? 0 : fastScanTask);
             sendTaskMessage(message);
             return false;
         }
@@ -673,7 +673,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
         scanAllowed = false;
         fastScanMode = GlobalValues.getFastscanMode();
         DXLog.LOGT(ServiceCallbackController.xorDecode(""),
-                new StringBuilder().insert(0, ScanResult.decode(""))
+                new StringBuilder().insert(0, ScanResult.decodeString(""))
                 .append(fastScanMode).toString());
         if (fastScanMode == 0) {
             startTask(0, null);
@@ -690,8 +690,8 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
         }
         if (DroidXState.IsRunning()) {
             LibraryMessage message = new LibraryMessage(this);
-            LibraryMessage.setType(message, -100);
-            LibraryMessage.setTaskId(message, 10);
+            LibraryMessage.setResultType(message, -100);
+            LibraryMessage.setMessageType(message, 10);
             sendTaskMessage(message);
             return false;
         }
@@ -713,7 +713,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
                 observer.onSingleScanComplete(result);
                 return;
             }
-            DXLog.LOGT(ServiceCallbackController.xorDecode(""), ScanResult.decode(""));
+            DXLog.LOGT(ServiceCallbackController.xorDecode(""), ScanResult.decodeString(""));
             return;
         }
         DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_SCAN);
@@ -728,13 +728,13 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
             try {
                 packageInfo = packageManager.getPackageInfo(packageName, 0);
             } catch (PackageManager.NameNotFoundException e) {
-                DXLog.LOGD(ScanResult.decode(""), ServiceCallbackController.xorDecode(""));
+                DXLog.LOGD(ScanResult.decodeString(""), ServiceCallbackController.xorDecode(""));
                 observer.onSingleScanComplete(null);
                 DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
                 return;
             }
             String sourceDir = packageInfo.applicationInfo.sourceDir;
-            if (!forceScan && sourceDir != null && sourceDir.startsWith(ScanResult.decode(""))) {
+            if (!forceScan && sourceDir != null && sourceDir.startsWith(ScanResult.decodeString(""))) {
                 observer.onSingleScanComplete(null);
                 DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
                 return;
@@ -742,7 +742,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
             startTask(13, new String[]{packageName, sourceDir});
             return;
         }
-        DXLog.LOGD(ScanResult.decode(""), ServiceCallbackController.xorDecode(""));
+        DXLog.LOGD(ScanResult.decodeString(""), ServiceCallbackController.xorDecode(""));
         observer.onSingleScanComplete(null);
         DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
     }
@@ -760,7 +760,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
                 observer.onSingleScanComplete(result);
                 return;
             }
-            DXLog.LOGE(ServiceCallbackController.xorDecode(""), ScanResult.decode(""));
+            DXLog.LOGE(ServiceCallbackController.xorDecode(""), ScanResult.decodeString(""));
             return;
         }
         DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_SCAN);
@@ -770,12 +770,12 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
     @Override
     public boolean actionStop() {
         if (actionStopState == 1) {
-            DXLog.LOGW(ScanResult.decode(""), ServiceCallbackController.xorDecode(""));
+            DXLog.LOGW(ScanResult.decodeString(""), ServiceCallbackController.xorDecode(""));
             return false;
         }
-        DXLog.LOGI(ScanResult.decode(""), ServiceCallbackController.xorDecode(""));
+        DXLog.LOGI(ScanResult.decodeString(""), ServiceCallbackController.xorDecode(""));
         if (DroidXState.getEngineState().equals(DroidXState.EngineState.ENGINE_STATE_SCAN)) {
-            setActionStop(1, ScanResult.decode(""));
+            setActionStop(1, ScanResult.decodeString(""));
         }
         return true;
     }
@@ -784,8 +784,8 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
     public boolean scanDirectories(ArrayList<String> list) {
         if (DroidXState.IsRunning()) {
             LibraryMessage message = new LibraryMessage(this);
-            LibraryMessage.setType(message, -100);
-            LibraryMessage.setTaskId(message, 5);
+            LibraryMessage.setResultType(message, -100);
+            LibraryMessage.setMessageType(message, 5);
             sendTaskMessage(message);
             return false;
         }
@@ -801,7 +801,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
                         existingDirs.add(dir);
                         continue;
                     }
-                    DXLog.LOGD(ScanResult.decode(""),
+                    DXLog.LOGD(ScanResult.decodeString(""),
                             new StringBuilder().insert(0, ServiceCallbackController.xorDecode("")).append(dir).toString());
                 } catch (NullPointerException e) {
                     // entry is skipped
@@ -824,8 +824,8 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
     public boolean scanOneDirectory(String path) {
         if (DroidXState.IsRunning()) {
             LibraryMessage message = new LibraryMessage(this);
-            LibraryMessage.setType(message, -100);
-            LibraryMessage.setTaskId(message, 4);
+            LibraryMessage.setResultType(message, -100);
+            LibraryMessage.setMessageType(message, 4);
             sendTaskMessage(message);
             return false;
         }
@@ -852,8 +852,8 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
     public boolean checkRootingEx() {
         if (DroidXState.IsRunning()) {
             LibraryMessage message = new LibraryMessage(this);
-            LibraryMessage.setType(message, -100);
-            LibraryMessage.setTaskId(message, 11);
+            LibraryMessage.setResultType(message, -100);
+            LibraryMessage.setMessageType(message, 11);
             sendTaskMessage(message);
             return false;
         }
@@ -872,8 +872,8 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
     public void checkRootingThread() {
         if (DroidXState.IsRunning()) {
             LibraryMessage message = new LibraryMessage(this);
-            LibraryMessage.setType(message, -100);
-            LibraryMessage.setTaskId(message, 9);
+            LibraryMessage.setResultType(message, -100);
+            LibraryMessage.setMessageType(message, 9);
             sendTaskMessage(message);
             return;
         }
@@ -885,11 +885,11 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
     public void notifyOfThreadComplete(ScanThread2 thread)
     {
         thread.setUncaughtExceptionHandler(new ScanStopHandler(this));
-        if (ScanThread2.getMessage(thread) != null && LibraryMessage.getTaskId(ScanThread2.getMessage(thread)) != 10) {
+        if (ScanThread2.getState(thread) != null && LibraryMessage.getMessageType(ScanThread2.getState(thread)) != 10) {
             scanAllowed = true;
-            setActionStop(0, ScanResult.decode(""));
+            setActionStop(0, ScanResult.decodeString(""));
         }
-        sendTaskMessage(ScanThread2.getMessage(thread));
+        sendTaskMessage(ScanThread2.getState(thread));
     }
 
   private void startTask(int task, Object argument){
@@ -914,11 +914,11 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
               thread = new ScanThread2(this, context, task, (String) argument, null);
               break;
           case 9:
-              thread = new ScanThread2(this, context, 9, new RootCheckTask(this), null);
+              thread = new ScanThread2(this, context, 9, new NullLibraryOutput(this), null);
               thread.setUncaughtExceptionHandler(new LibraryCrashHandler(this));
               break;
           case 11:
-              thread = new ScanThread2(this, context, 11, new RootScanTask(this), null);
+              thread = new ScanThread2(this, context, 11, new LibraryOutputSink(this), null);
               thread.setUncaughtExceptionHandler(new LibraryCrashHandler2(this));
               break;
           default:
@@ -926,7 +926,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
               break;
       }
       if (thread != null) {
-          thread.setCompletionListener(this);
+          thread.addListener(this);
           thread.start();
       }
   }
