@@ -21,7 +21,7 @@ private final OfferSelectionListener listener;
 
 public BannerAdapter(Context context, List<AppInfo2> banners, OfferSelectionListener listener) {
     this.banners = banners;
-    this.imageLoader = ImageLoaderFactory.create(context);
+    this.imageLoader = ImageLoaderFactory.getImageLoader(context);
     this.listener = listener;
 }
 

@@ -92,12 +92,12 @@ public class ContactFragment extends Fragment {
             // The key is cleared before validation, so an invalid or null entry leaves no ad
             // selected even if one was picked earlier.
             adKey = "";
-            if (titledEntry == null || TextUtils.isEmpty(titledEntry.getTitle()) || TextUtils.isEmpty(titledEntry.getKey())) {
+            if (titledEntry == null || TextUtils.isEmpty(titledEntry.getTitle()) || TextUtils.isEmpty(titledEntry.getSubtitle())) {
                 return;
             }
             contactAdText.setText(titledEntry.getTitle());
             setTextBlack(contactAdText);
-            adKey = titledEntry.getKey();
+            adKey = titledEntry.getSubtitle();
         }
     };
 
@@ -217,7 +217,7 @@ public class ContactFragment extends Fragment {
      * 문의 입력/진행 상태를 관찰하고 화면 동작을 연동한다.
      */
     private void observeViewModel() {
-        viewModel.getContactAds().observe(getViewLifecycleOwner(), titledEntries -> {
+        viewModel.getAdList().observe(getViewLifecycleOwner(), titledEntries -> {
             // An empty or null list keeps contactAds null, so the ad picker then shows the
             // not-found toast.
             if (titledEntries == null || titledEntries.size() <= 0) {
@@ -227,15 +227,15 @@ public class ContactFragment extends Fragment {
         });
 
         // Completion always closes the form after the toast, whatever the result value.
-        viewModel.getContactComplete().observe(getViewLifecycleOwner(), result -> {
+        viewModel.getRegResult().observe(getViewLifecycleOwner(), result -> {
             ToastFactory.makeShortToast(context, R.string.eltetec_offerwall_contact_complete).show();
             closeContact();
         });
 
         // Any error also closes the form; the message is shown only when present.
-        viewModel.getContactError().observe(getViewLifecycleOwner(), error -> {
-            if (error != null && !TextUtils.isEmpty(error.getErrorMessage())) {
-                ToastFactory.makeShortText(context, error.getErrorMessage()).show();
+        viewModel.getError().observe(getViewLifecycleOwner(), error -> {
+            if (error != null && !TextUtils.isEmpty(error.getMessage())) {
+                ToastFactory.makeShortText(context, error.getMessage()).show();
             }
             closeContact();
         });
@@ -258,7 +258,7 @@ public class ContactFragment extends Fragment {
      */
     private void requestContactData() {
         if (viewModel != null) {
-            viewModel.loadContactData(context, contactArgs);
+            viewModel.loadContactAd(context, contactArgs);
         }
     }
 
@@ -267,7 +267,7 @@ public class ContactFragment extends Fragment {
      */
     private void submitContact() {
         if (viewModel != null) {
-            viewModel.submitContact(context, contactArgs, contactForm, imagePath);
+            viewModel.registerContact(context, contactArgs, contactForm, imagePath);
         }
     }
 

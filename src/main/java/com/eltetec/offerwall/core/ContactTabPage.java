@@ -31,8 +31,8 @@ protected ArrayList<OfferItem> filterList(ArrayList<OfferItem> list, int page) {
 protected Intent createIntent(Context context) {
     Intent intent = buildTabIntent(context);
     intent.putExtra("ELTETEC_OFFERWALL_CONTACT_TITLE", context.getString(R.string.eltetec_offerwall_contact_title));
-    // The type is an ordinal, so it depends on the order of the Section constants.
-    intent.putExtra("ELTETEC_OFFERWALL_CONTACT_TYPE", Section.contact.ordinal());
+    // The type is an ordinal, so it depends on the order of the ContactType constants.
+    intent.putExtra("ELTETEC_OFFERWALL_CONTACT_TYPE", ContactType.contact.ordinal());
     return intent;
 }
 

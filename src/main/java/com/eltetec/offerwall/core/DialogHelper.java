@@ -277,16 +277,15 @@ public class DialogHelper {
         Dialog dialog = createLayoutDialog(context, R.layout.eltetec_ticket_auth_dialog);
         setupDialogButtons(dialog, userInfo, R.string.eltetec_offerwall_ticket_history_search_cancel,
                 R.string.eltetec_offerwall_ticket_auth_term_ok, new TabCallback() {
-            // Here onPageEnter (cancel) means accept and onPageLeave (confirm) means decline,
-            // following how setupDialogButtons maps the buttons.
+            // setupDialogButtons maps cancel to onPageEnter and confirm to onPageLeave.
             @Override
             public void onPageEnter() {
-                listener.onAccept();
+                listener.onCancel();
             }
 
             @Override
             public void onPageLeave() {
-                listener.onDecline();
+                listener.onAgree();
             }
         });
 
@@ -296,7 +295,7 @@ public class DialogHelper {
         termLayout.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {
-                listener.onTermClick();
+                listener.onShowPrivacy();
             }
         });
         return dialog;

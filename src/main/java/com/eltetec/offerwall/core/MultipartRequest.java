@@ -72,7 +72,7 @@ protected void deliverResponse(String response) {
 }
 
 @Override
-public Map<String, String> getParams() throws RequestException {
+protected Map<String, String> getParams() throws RequestException {
     return super.getParams(); // 상위 클래스의 메서드 호출
 }
 

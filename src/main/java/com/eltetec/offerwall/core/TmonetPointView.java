@@ -306,12 +306,12 @@ private void closeDialog() {
 
 private void setClickListeners() {
     historyLayout.setOnClickListener(v -> {
-        // The Section ordinal is passed as the contact type, so reordering Section changes what
+        // The ContactType ordinal is passed as the contact type, so reordering ContactType changes what
         // the receiving screen gets.
-        openContact(R.string.eltetec_offerwall_tmonet_history, Section.history.ordinal());
+        openContact(R.string.eltetec_offerwall_tmonet_history, ContactType.history.ordinal());
     });
     pointHistoryLayout.setOnClickListener(v -> {
-        openContact(R.string.eltetec_offerwall_tmonet_point_history, Section.point.ordinal());
+        openContact(R.string.eltetec_offerwall_tmonet_point_history, ContactType.point.ordinal());
     });
     confirmButton.setOnClickListener(new SafeClickListener() {
         @Override
@@ -320,7 +320,7 @@ private void setClickListeners() {
             // The confirm dialog only opens for a valid amount, and the request is only sent after
             // the user confirms.
             if (point != -1) {
-                DialogHelper.createTmonetDialog(context, config, new TmonetDialogCallback() {
+                DialogHelper.createTmonetDialog(context, config, new TmonetCallback() {
                     @Override
                     public void onCancel() {
                     }

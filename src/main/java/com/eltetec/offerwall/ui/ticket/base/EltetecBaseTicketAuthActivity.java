@@ -147,12 +147,12 @@ public abstract class EltetecBaseTicketAuthActivity extends EltetecCommonTicketA
                                     getString(R.string.eltetec_offerwall_ticket_auth_re_try),
                                     new TabCallback() {
                                         @Override
-                                        public void onFirstClick() {
+                                        public void onPageEnter() {
                                             EltetecBaseTicketAuthActivity.this.resetToPhoneInput();
                                         }
 
                                         @Override
-                                        public void onSecondClick() {
+                                        public void onPageLeave() {
                                             // Resends to the stored number; the smsSent observer
                                             // then starts a new countdown and clears the field.
                                             EltetecBaseTicketAuthActivity.this.requestPhoneAuth(phoneNumber);

@@ -1,0 +1,7 @@
+package com.eltetec.offerwall.core;
+
+public interface ConsentCallback {
+    void onGranted();
+
+    void onDenied();
+}
