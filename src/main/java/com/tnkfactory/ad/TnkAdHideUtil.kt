@@ -49,7 +49,7 @@ class TnkAdHideUtil {
                     }
 
                     override fun onClick(dialog: DialogInterface?, which: Int) {
-                        onSuccess()
+                        onCancel()
                     }
                 }.init(context))
 

@@ -13,8 +13,7 @@ class TnkContext(val activity : AppCompatActivity) : LifecycleOwner {
     /**
      * Delegates to the activity, so observers of this context follow the activity's lifecycle.
      */
-    override fun getLifecycle(): Lifecycle {
-        return activity.lifecycle
-    }
+    override val lifecycle: Lifecycle
+        get() = activity.lifecycle
 
 }

@@ -42,7 +42,8 @@ class TnkAdListCpsSearch(val tnkContext: TnkContext) : Item<GroupieViewHolder>()
 
     override fun getLayout(): Int = R.layout.com_tnk_adlist_cps_search
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     override fun onViewAttachedToWindow(viewHolder: GroupieViewHolder) {
         super.onViewAttachedToWindow(viewHolder)
