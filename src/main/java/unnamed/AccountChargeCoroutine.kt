@@ -7,7 +7,7 @@ class AccountChargeCoroutine(
 	private val viewModel: MoneyChargeViewModel
 ) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
-		AnalyticsTracker.LoadingController.show()
+		GlobalLoadingScope.resetScope()
 		try {
 			val requestAmount = amount ?: 0
 			val repository = MoneyChargeViewModel.getRepository(viewModel)
@@ -15,7 +15,7 @@ class AccountChargeCoroutine(
 			val collector = KycResponseCollector4(viewModel)
 			flow.collect(collector)
 		} finally {
-			AnalyticsTracker.LoadingController.hide()
+			GlobalLoadingScope.cancelIfActive()
 		}
 	}
 }

@@ -8,7 +8,7 @@ class AccountOrderSaveAction(
 ) {
 
     suspend fun invoke() {
-        AnalyticsTracker.LoadingController.start()
+        GlobalLoadingScope.resetScope()
         try {
             viewModel.repository.sendAccountOrders(
                 orders,
@@ -17,7 +17,7 @@ class AccountOrderSaveAction(
                 { viewModel.onError(it) }
             ).collect(BaseResponseCollector(viewModel))
         } finally {
-            AnalyticsTracker.LoadingController.stop()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

@@ -13,7 +13,7 @@ class AppPayApprovalLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val sessionKey = AppPrefs.instance.getSessionKey()
-        GlobalLoadingScope.instance.resetScope()
+        GlobalLoadingScope.resetScope()
         try {
             MoneyChargeViewModel.getRepository(viewModel).fetchOtid(
                 sessionKey,
@@ -23,7 +23,7 @@ class AppPayApprovalLambda(
                 SBErrorRelay(viewModel)
             ).collect(OtidCollector(viewModel, number, text, secondText, thirdText))
         } finally {
-            GlobalLoadingScope.instance.cancelIfActive()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

@@ -15,7 +15,7 @@ internal class ApprovalCoroutine(
                 RettoUnregisterCollector(viewModel)
             )
         } finally {
-            GlobalLoadingScope.cancel()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

@@ -11,7 +11,7 @@ class ApprovalFlowCoroutine(
     private val transType: UsageTransType
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        LoadingTracker.INSTANCE.begin()
+        GlobalLoadingScope.resetScope()
         try {
             val usageRepository = UsageViewModel.getUsageRepository(viewModel)
             val subTransType = UsageViewModel.getSubTransTypeOf(viewModel).type
@@ -26,7 +26,7 @@ class ApprovalFlowCoroutine(
             )
             approvalFlow.collect(UsageHistoryCollector6(viewModel, transType))
         } finally {
-            LoadingTracker.INSTANCE.end()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

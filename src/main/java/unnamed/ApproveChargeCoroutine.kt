@@ -9,13 +9,13 @@ import kr.co.fenridex.sb010pay.data.model.RequestRettoFillChargeApprov
  * 성공 또는 실패 여부에 관계없이 로딩창은 자동으로 숨겨진다.
  */
 suspend fun approveChargeCoroutine(
-    viewModel: ErrorViewModel,
+    viewModel: AuthViewModel,
     approveChargeReq: RequestRettoFillChargeApprov
 ) {
-    LoadingController.show()
+    GlobalLoadingScope.resetScope()
     try {
         // 충전 승인 요청
-        ErrorViewModel.getRemoteRepo(viewModel)
+        AuthViewModel.getRemoteRepo(viewModel)
             .run {
                 approveRettoFillCharge(approveChargeReq,
                     postSuccess = PostSuccessAction(viewModel),
@@ -25,6 +25,6 @@ suspend fun approveChargeCoroutine(
             }
             .collect(ApprovalResponseCollector(viewModel, approveChargeReq))
     } finally {
-        LoadingController.hide()
+        GlobalLoadingScope.cancelIfActive()
     }
 }

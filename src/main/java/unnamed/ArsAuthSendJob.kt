@@ -7,7 +7,7 @@ class ArsAuthSendJob(
     private val phoneNumber: String,
 ) {
     suspend fun run() {
-        GlobalLoadingScope.enter()
+        GlobalLoadingScope.resetScope()
         try {
             repository.apiRepository.requestAuthArs(
                 request = RequestAuthArsReq(userId = repository.userId, phoneNumber = phoneNumber),
@@ -16,7 +16,7 @@ class ArsAuthSendJob(
                 onError = ErrorHandler6(repository)
             ).collect(AuthArsReqCollector(repository))
         } finally {
-            GlobalLoadingScope.exit()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

@@ -50,7 +50,7 @@ import kr.co.fenridex.sb010pay.data.model.SettingResponse
 import kr.co.fenridex.sb010pay.ui.auth.AuthActivity
 import timber.log.Timber
 
-class AuthViewModel : AppBaseViewModel() {
+class AuthViewModel : KycResultViewModel() {
     init {
         Timber.d(RequestAuthMobileChkOnly.decode(""))
     }

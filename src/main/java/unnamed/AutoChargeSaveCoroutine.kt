@@ -8,7 +8,7 @@ class AutoChargeSaveCoroutine(
     private val request: RequestAccountChargeAutoSave
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        GlobalLoadingScope.INSTANCE.resetScope()
+        GlobalLoadingScope.resetScope()
         try {
             MoneyChargeViewModel.getRepository(viewModel).saveAccountChargeAuto(
                 request,
@@ -17,7 +17,7 @@ class AutoChargeSaveCoroutine(
                 SBErrorForwarder3(viewModel)
             ).collect(AutoChargeSaveResultCollector(viewModel, request))
         } finally {
-            GlobalLoadingScope.INSTANCE.cancelIfActive()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

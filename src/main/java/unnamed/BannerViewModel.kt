@@ -17,7 +17,7 @@ import timber.log.Timber
 /**
  * 배너 정보를 담당하는 ViewModel
  */
-class BannerViewModel : AppBaseViewModel() {
+class BannerViewModel : KycResultViewModel() {
     //region [init]
     init {
         Timber.d(DummyModel.decodeString(""))  // ViewModel 초기화 시 로그 출력

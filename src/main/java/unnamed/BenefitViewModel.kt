@@ -22,7 +22,7 @@ import kr.co.fenridex.sb010pay.data.model.RettoGuideInfo
 import kr.co.fenridex.sb010pay.data.model.RettoInfo
 import kr.co.fenridex.sb010pay.data.model.RettoInfoData
 
-class BenefitViewModel : AppBaseViewModel() {
+class BenefitViewModel : KycResultViewModel() {
 
     private val benefitRepository = BenefitRepository()
     private val userRepository = LocalDataSource()

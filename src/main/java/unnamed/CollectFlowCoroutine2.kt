@@ -6,11 +6,11 @@ import kotlinx.coroutines.launch
 internal fun ChargeViewModel.chargeAutoMinusCall() {
   viewModelScope.launch {
     // The loading indicator is released even when collecting fails.
-    GlobalLoadingScope.startLoading()
+    GlobalLoadingScope.resetScope()
     try {
       repository?.fetchAll()?.collect(ChargeResultCollector)
     } finally {
-      GlobalLoadingScope.stopLoading()
+      GlobalLoadingScope.cancelIfActive()
     }
   }
 }

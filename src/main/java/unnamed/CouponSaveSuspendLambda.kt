@@ -11,7 +11,7 @@ class CouponSaveSuspendLambda(
     private val viewModel: ChargeViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        GlobalLoadingScope.showGlobalLoading()
+        GlobalLoadingScope.resetScope()
         try {
             val newCoupon = Coupon(
                 GlobalDataHolder.makeCouponCode(couponData.couponCode),
@@ -32,7 +32,7 @@ class CouponSaveSuspendLambda(
             }
             update?.collect(QueryResultCollector2(viewModel))
         } finally {
-            GlobalLoadingScope.hideGlobalLoading()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kr.co.fenridex.sb010pay.data.error.SBError
 
 class ErrorHandler3(
-    private val viewModel: ErrorViewModel
+    private val viewModel: AuthViewModel
 ): (SBError) -> Unit {
 
     override fun invoke(error: SBError) {
@@ -11,7 +11,7 @@ class ErrorHandler3(
     }
 
     fun handleError(e: SBError) {
-        ErrorViewModel.onError(viewModel, e)
+        AuthViewModel.onError(viewModel, e)
     }
 
 }

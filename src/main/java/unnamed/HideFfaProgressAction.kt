@@ -1,6 +1,6 @@
 package unnamed
 
-class HideFfaProgressAction(private val viewModel: ErrorViewModel) : Function0<Unit> {
+class HideFfaProgressAction(private val viewModel: AuthViewModel) : Function0<Unit> {
     override fun invoke() {
         this.viewModel.loadingState.postValue(Event2(false))
     }

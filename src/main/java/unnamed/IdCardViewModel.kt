@@ -18,7 +18,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestIdCardValidCheck
 import timber.log.Timber
 import unnamed.IdCardConstants.IdCardType
 
-class IdCardViewModel(savedStateHandle: SavedStateHandle) : AppBaseViewModel() {
+class IdCardViewModel(savedStateHandle: SavedStateHandle) : KycResultViewModel() {
     init {
         Timber.d(WTATabVisible.k(""))
     }

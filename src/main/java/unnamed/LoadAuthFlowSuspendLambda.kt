@@ -16,7 +16,7 @@ class LoadAuthFlowSuspendLambda(val viewModel: MoneyChargeViewModel) : suspend (
             flow.collect(MoneyChargeInfoCollector(viewModel))
         } finally {
             // always release the loading scope, also when fetching or collecting fails
-            GlobalLoadingScope.releaseScope()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

@@ -10,7 +10,7 @@ class LoadFlowCollector(
 ): suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        LoadingTracker.shared.start()
+        GlobalLoadingScope.resetScope()
         try {
             LoadViewModel.repositoryOf(request)
                 .states(
@@ -22,7 +22,7 @@ class LoadFlowCollector(
                     LoadResultCollector(request)
                 )
         } finally {
-            LoadingTracker.shared.finish()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 

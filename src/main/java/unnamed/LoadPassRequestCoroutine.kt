@@ -7,7 +7,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestAuthPassReq
 class LoadPassRequestCoroutine(private val viewModel: AccountViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        LoadingController.show()
+        GlobalLoadingScope.resetScope()
         try {
             val request = RequestAuthPassReq(viewModel.getUserKey())
             val postTrueAction = PostTrueActionB(viewModel)
@@ -17,7 +17,7 @@ class LoadPassRequestCoroutine(private val viewModel: AccountViewModel) : suspen
             repository.requestAuthPass(request, postTrueAction, postFalseAction, errorAction)
                 .collect(AuthPassResponseCollector(viewModel))
         } finally {
-            LoadingController.hide()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

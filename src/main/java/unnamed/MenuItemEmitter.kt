@@ -8,7 +8,7 @@ class MenuItemEmitter(
     private val repository: MenuViewModel,
 ) {
     suspend operator fun invoke() {
-        GlobalLoadingScope.hideProgressNow()
+        GlobalLoadingScope.resetScope()
         try {
             val item = MenuItem(
                 menuId = menu.menuId,
@@ -20,7 +20,7 @@ class MenuItemEmitter(
             )
             repository.dataSource?.loadFlowForItem(item)?.collect(MenuFlowCollector(repository))
         } finally {
-            GlobalLoadingScope.dismissLoadingIfNoPending()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

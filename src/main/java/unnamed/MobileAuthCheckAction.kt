@@ -8,7 +8,7 @@ class MobileAuthCheckAction(
     private val mobileNumber: String
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        LoadingTracker.resetLoading()
+        GlobalLoadingScope.resetScope()
         try {
             val authCode = RandomCodeGenerator.generateAuthCode(6)
             val viewModel = repository.getViewModel()
@@ -24,7 +24,7 @@ class MobileAuthCheckAction(
                 InErrorDisplayAction(repository)
             ).collect(MobileAuthCheckCollector(repository, authCode))
         } finally {
-            LoadingTracker.finishLoading()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

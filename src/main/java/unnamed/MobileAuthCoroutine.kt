@@ -24,7 +24,7 @@ internal class MobileAuthCoroutine(
                 AuthMobileChkCollector2(presenter, authNumber)
             )
         } finally {
-            GlobalLoadingScope.cancel()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

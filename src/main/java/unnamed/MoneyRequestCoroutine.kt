@@ -8,14 +8,14 @@ class MoneyRequestCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		val viewModel = viewModel2
-		AnalyticsTracker.LoadingController.show()
+		GlobalLoadingScope.resetScope()
 		try {
 			val repository = MoneyChargeViewModel.getRepository(viewModel)
 			val flow = repository.fetchBaseDataByString(requestKey, MoneyChargePostTrueAction(viewModel), MoneyChargeLoadingOffAction(viewModel), ErrorHandler7(viewModel))
 			val collector = ErrorResponseCollector(viewModel)
 			flow.collect(collector)
 		} finally {
-			AnalyticsTracker.LoadingController.hide()
+			GlobalLoadingScope.cancelIfActive()
 		}
 	}
 }

@@ -13,7 +13,7 @@ class PhoneChargeAutoSaveAction(
     private val autoSave: RequestPhoneChargeAutoSave
 ) {
     suspend fun invoke() {
-        AnalyticsTracker.LoadingController.start()
+        GlobalLoadingScope.resetScope()
         try {
             viewModel.repository.savePhoneChargeAuto(
                 autoSave
@@ -23,7 +23,7 @@ class PhoneChargeAutoSaveAction(
                 { viewModel.onError(it) }
             ).collect(PhoneChargeAutoSaveCollector(viewModel, autoSave) )
         } finally {
-            AnalyticsTracker.LoadingController.stop()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 
 class PreloadFlowCoroutine(private val viewModel: ChargeViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        GlobalLoadingScope.activateScope()
+        GlobalLoadingScope.resetScope()
         try {
             // The current schedule is collected first, then the current month's action schedule
             viewModel.repository?.storeItem(viewModel.currentSchedule())?.collect(ContextRefreshCollector)
             viewModel.repository?.storeItem(viewModel.currentMonthActionSchedule)?.collect(UnitCollector)
         } finally {
-            GlobalLoadingScope.deactivateScope()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

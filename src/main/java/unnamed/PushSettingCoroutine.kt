@@ -9,7 +9,7 @@ class PushSettingCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val localPushRequest = pushRequest
-        LoadingTracker.resetLoading()
+        GlobalLoadingScope.resetScope()
         try {
             val remoteRepository = repository.getRemoteRepo()
             remoteRepository.setPush(
@@ -19,7 +19,7 @@ class PushSettingCoroutine(
                 ErrorShowLambda(repository)
             ).collect(PushSettingCollector(repository, localPushRequest))
         } finally {
-            LoadingTracker.finishLoading()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

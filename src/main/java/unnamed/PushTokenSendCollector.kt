@@ -14,7 +14,7 @@ internal class PushTokenSendCollector(
 ) {
     
     suspend fun send() {
-        GlobalLoadingScope.begin()
+        GlobalLoadingScope.resetScope()
         
         try {
             repository.api(

@@ -8,7 +8,7 @@ import kr.co.fenridex.sb010pay.data.error.SBError
  * 에러를 즉시 처리하지 않고 forwardGeneralError 메서드를 통해 전파한다
  */
 class SbErrorHandler4(
-    private val viewModel: ErrorViewModel
+    private val viewModel: AuthViewModel
 ) : (SBError) -> Unit {
 
     override fun invoke(error: SBError) {
@@ -17,6 +17,6 @@ class SbErrorHandler4(
 
     /** SBError 객체를 ViewModel의 포워딩 메서드로 전달 */
     fun handleError(error: SBError) {
-        ErrorViewModel.forwardGeneralError(viewModel, error)
+        AuthViewModel.forwardGeneralError(viewModel, error)
     }
 }

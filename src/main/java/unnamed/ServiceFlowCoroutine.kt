@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class ServiceFlowCoroutine(private val service: CardViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        LoadingTracker.INSTANCE.begin()
+        GlobalLoadingScope.resetScope()
         try {
             val abTetePayService = CardViewModel.getPayService(service)
             abTetePayService.request().collect(IgnoringFlowCollector.INSTANCE)
         } finally {
-            LoadingTracker.INSTANCE.end()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }
