@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body that requests the home inquiry and collects the result while the loading scope is held
  */
 class AuthMobileCheckSuspend(
-    val repository: WebFlowHelper,
+    val repository: HomeViewModel,
     val token: String,
     val hasNoData: Boolean,
 ) {

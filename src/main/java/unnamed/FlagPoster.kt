@@ -1,6 +1,6 @@
 package unnamed
 
-class FlagPoster(private val viewModel: FlagViewModel) : (Boolean) -> Unit {
+class FlagPoster(private val viewModel: CardViewModel) : (Boolean) -> Unit {
 
 
     override fun invoke(b: Boolean) {
@@ -10,6 +10,6 @@ class FlagPoster(private val viewModel: FlagViewModel) : (Boolean) -> Unit {
 
     fun postFlag(b: Boolean) {
 
-        viewModel.getFlagLiveData().postValue(Event2(FlagViewModel.resolveFlag(viewModel)))
+        viewModel.getFlagLiveData().postValue(Event2(CardViewModel.resolveFlag(viewModel)))
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
-class LiveDataResetAction(val shouldNotify: Boolean, val resultLiveData: ResultHolder) : Function0<Unit> {
+class LiveDataResetAction(val shouldNotify: Boolean, val resultLiveData: HomeViewModel) : Function0<Unit> {
     override fun invoke() {
         if (shouldNotify) {
-            ResultHolder.getLiveData(resultLiveData).postValue(Event(false))
+            HomeViewModel.getLiveData(resultLiveData).postValue(Event(false))
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Posts a `true` event to the view model's loaded LiveData. */
-class LoadedNotifier(private val viewModel: LoadStateViewModel) : () -> Unit {
+class LoadedNotifier(private val viewModel: ErrorOwner) : () -> Unit {
     override fun invoke() {
         postSuccess()
     }

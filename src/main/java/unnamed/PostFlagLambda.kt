@@ -1,6 +1,6 @@
 package unnamed
 
-class PostFlagLambda(private val viewModel: FlagViewModel) : () -> Unit {
+class PostFlagLambda(private val viewModel: LandingViewModel) : () -> Unit {
 
     fun postFlag() {
         viewModel.flagEvent.postValue(Event(true))

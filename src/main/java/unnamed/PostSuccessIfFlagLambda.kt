@@ -1,6 +1,6 @@
 package unnamed
 
-class PostSuccessIfFlagLambda(private val flag: Boolean, private val viewModel: SuccessViewModel) : () -> Unit {
+class PostSuccessIfFlagLambda(private val flag: Boolean, private val viewModel: HomeViewModel) : () -> Unit {
         override fun invoke() {
             if (flag) {
                 viewModel.successLive().postValue(Event2(true))

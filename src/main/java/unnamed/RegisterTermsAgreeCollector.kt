@@ -1,12 +1,12 @@
 package unnamed
 
 internal class RegisterTermsAgreeCollector(
-    private val viewModel: ActionViewModel,
+    private val viewModel: AccountViewModel2,
 ) {
     suspend fun collectTerms() {
         GlobalLoadingScope.resetScope()
         try {
-            ActionViewModel.createMapper(viewModel)
+            AccountViewModel2.createMapper(viewModel)
                 .load(
                     onSuccess = OnSuccessAction2(viewModel),
                     onFailure = OnFailureAction(viewModel),

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Sets each collected coupon as Event(DataResult(coupon)) on the view model's result state.
  */
-class ResultFlowCollector<T>(private val viewModel: CouponResultViewModel) :
+class ResultFlowCollector<T>(private val viewModel: ChargeViewModel) :
     FlowCollector<Coupon> {
     suspend fun publishResult(coupon: Coupon) {
         viewModel.getResultState().value = Event2(DataResult(coupon))

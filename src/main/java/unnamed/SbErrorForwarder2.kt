@@ -2,7 +2,7 @@ package unnamed
 
 import kr.co.fenridex.sb010pay.data.error.SBError
 
-internal class SbErrorForwarder2(private val viewModel: ErrorHandlingViewModel) : Function1<SBError, Unit> {
+internal class SbErrorForwarder2(private val viewModel: UpdateCheckViewModel) : Function1<SBError, Unit> {
 
     fun forwardError(e: SBError) {
         viewModel.handleError(e)

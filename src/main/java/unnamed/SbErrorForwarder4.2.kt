@@ -2,7 +2,7 @@ package unnamed
 
 import kr.co.fenridex.sb010pay.data.error.SBError
 
-class SbErrorForwarder4(private val viewModel: ErrorReporter2) : (SBError) -> Unit {
+class SbErrorForwarder4(private val viewModel: IdCardViewModel) : (SBError) -> Unit {
 
     override fun invoke(p1: SBError) {
         forwardError(p1)

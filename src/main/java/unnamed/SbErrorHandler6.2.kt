@@ -2,7 +2,7 @@ package unnamed
 
 import kr.co.fenridex.sb010pay.data.error.SBError
 
-class SbErrorHandler(private val viewModel: ErrorForwardingViewModel) :
+class SbErrorHandler(private val viewModel: AuthViewModel) :
     (SBError) -> Unit {
     override fun invoke(e: SBError) {
         onError(e)

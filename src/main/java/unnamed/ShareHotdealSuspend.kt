@@ -6,7 +6,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestHotdealShare
 
 /** Coroutine body that shares a hotdeal and collects the resulting flow while the loading scope is held */
 class ShareHotdealSuspend(
-    val repository: WebFlowHelper,
+    val repository: HomeViewModel,
     val request: RequestHotdealShare,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

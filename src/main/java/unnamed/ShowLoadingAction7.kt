@@ -1,7 +1,7 @@
 package unnamed
 
 class ShowLoadingAction7(
-    private val viewModel: ActionViewModel
+    private val viewModel: AccountViewModel2
 ) : () -> Unit {
     override fun invoke() {
         showLoading()

@@ -6,7 +6,7 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseTermAgreeCheck
 
-class TermAgreeCollector<T>(val viewModel: ApiViewModel) : FlowCollector<T> {
+class TermAgreeCollector<T>(val viewModel: AccountViewModel2) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         val it = value as ResponseTermAgreeCheck
