@@ -14,7 +14,7 @@ class BannerListCollector<T>(private val presenter: BannerViewModel) : FlowColle
     if(response.resCode == ErrorType.API_SUCCESS.type) {
       presenter.postBannerList(response.resData)
     } else {
-      presenter.getLocalSource().createError(
+      presenter.localSource.createError(
           ErrorType.getErrorCode(response.resCode),
           response.resMessage
       ).also {

@@ -26,7 +26,7 @@ class BannerViewModel : KycResultViewModel() {
 
     //region [define]
     private val networkSource = ExceptionToSbErrorMapperB()
-    private val localSource = IdCardValidator()
+    val localSource = IdCardValidator()
     //endregion
 
     //region [define - Observable]
@@ -41,7 +41,7 @@ class BannerViewModel : KycResultViewModel() {
     //endregion
 
     //region [action - 배너정보 callback handling]
-    private fun postBannerList(data: BannerListData?) {
+    fun postBannerList(data: BannerListData?) {
         Timber.d("${DummyModel.decodeString("")}${data}]")  // 배너 목록 수신 로그 출력
         val mappedData = BannerInfo(
             cnt = data?.bannerListCnt ?: 0,
@@ -67,7 +67,7 @@ class BannerViewModel : KycResultViewModel() {
         )
         bannerLiveData.postValue(Resource(mappedData))
     }
-    private fun postError(data: SBError) {
+    fun postError(data: SBError) {
         Timber.d("${DummyModel.decodeString("")}${data.type}${RequestAuthArsReq.decodeXorString("")}${data.message}]")
         errorLiveData.postValue(Resource(data)) // 에러를 ViewModel 에러로 전달
     }

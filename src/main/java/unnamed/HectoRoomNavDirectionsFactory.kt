@@ -9,7 +9,7 @@ class HectoRoomNavDirectionsFactory private constructor() {
         groupName: String,
         codeName: String,
         userCount: Int): NavDirections {
-        return JoinHectoRoomDirections(
+        return JoinHectoRoomBottomSheetDirections(
             status, groupName, codeName, userCount
         )
     }

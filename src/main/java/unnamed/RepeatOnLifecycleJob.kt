@@ -15,6 +15,6 @@ private suspend fun CommonEditTextOutLabel.repeatOnLifecycleJob(
 
         // STARTED 상태가 될 때마다 현재 시각과 startTime 으로 작업을 다시 실행
         val job = CountdownTimerUpdater(this@repeatOnLifecycleJob, currentTime, startTime)
-        job.startJob()
+        job(this)
     }
 }

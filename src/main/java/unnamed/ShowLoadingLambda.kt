@@ -6,6 +6,6 @@ class ShowLoadingLambda(private val viewModel: BannerViewModel) : () -> Unit {
     }
 
     fun postLoadingTrue() {
-        this.viewModel.getLoadingLiveData().postValue(Event2(true))
+        this.viewModel.loadingLiveData.postValue(Event2(true))
     }
 }

@@ -168,4 +168,12 @@ public class SqlQueries {
     public static String getMessagePrefix(Object o) {
         return (String) o;
     }
+
+    public static String getQuery(Object o) {
+        return (String) o;
+    }
+
+    public static String upsertQuery(Object o) {
+        return (String) o;
+    }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.withCreated
 
 private suspend fun withLifecycleCoroutine(
-    screenActionInvoker: ScreenActionInvoker
+    lifecycleOwner: LifecycleOwner,
+    action: () -> Unit
 ) {
     // Runs the action once the lifecycle is at least CREATED
-    screenActionInvoker.lifecycleOwner.lifecycle.withCreated {
-        screenActionInvoker.action.invoke()
+    lifecycleOwner.lifecycle.withCreated {
+        action.invoke()
     }
 }

@@ -7,7 +7,7 @@ class WithdrawErrorHandlerLambda(
 ) : (SBError) -> Unit {
 
     fun handleError(error: SBError) {
-        viewModel.postErrorFor(error)
+        viewModel.postError(error)
     }
 
     override fun invoke(error: SBError) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Hidden-string helper of the Room DAOs; like the other decoder stand-ins it decodes nothing and hands
+// its argument back unchanged.
+public final class QueryStringDecoder {
+    private QueryStringDecoder() {
+    }
+
+    public static String decode(Object o) {
+        return (String) o;
+    }
+}
