@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModelStore
 class ActivityViewModelStoreLambda3(
   private val activity: ComponentActivity,
 ) : () -> ViewModelStore {
-  override fun invoke() = activity.getViewModelStore()
+  override fun invoke() = activity.viewModelStore
 }

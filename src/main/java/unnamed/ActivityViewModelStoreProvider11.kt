@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModelStore
 class ActivityViewModelStoreProvider11(
     private val fragment: Fragment,
 ) : Function0<ViewModelStore> {
-    override fun invoke(): ViewModelStore = fragment.requireActivity().getViewModelStore()
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

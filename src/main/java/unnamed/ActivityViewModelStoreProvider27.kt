@@ -5,6 +5,6 @@ import androidx.lifecycle.ViewModelStore
 
 class ActivityViewModelStoreProvider27(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return fragment.requireActivity().getViewModelStore()
+        return fragment.requireActivity().viewModelStore
     }
 }

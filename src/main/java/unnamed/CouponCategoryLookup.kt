@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.CouponData.CouponCategory
+import unnamed.CouponTypes.CouponCategory
 
 object CouponCategoryLookup {
     fun findCategoryByCode(code: String? = null): CouponCategory? {

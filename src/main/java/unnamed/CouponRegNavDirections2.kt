@@ -9,8 +9,8 @@ object CouponRegNavDirections2 {
         return ActionOnlyNavDirections(R.id.action_couponRegFragment_to_couponCollectSelectFragment)
     }
 
-    fun toCouponType(couponType: CouponInfo.CouponType): NavDirections {
-        return CouponTypeDirections(couponType)
+    fun toCouponType(couponType: CouponTypes.CouponType): NavDirections {
+        return CouponRegToCouponTypeDirections(couponType)
     }
 
     fun toCouponCollectHome(): NavDirections {

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 import java.io.Serializable
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.data.model.AccountData
-import unnamed.Coupon.CouponType
+import unnamed.CouponTypes.CouponType
 
 public data class CouponRegToCouponTypeDirections(
     public val couponType: CouponType?

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 class DefaultFactoryProvider2(private val fragment: Fragment) :
         Function0<ViewModelProvider.Factory> {
         override operator fun invoke(): ViewModelProvider.Factory {
-            return fragment.requireActivity().getDefaultViewModelProviderFactory()
+            return fragment.requireActivity().defaultViewModelProviderFactory
         }
     }

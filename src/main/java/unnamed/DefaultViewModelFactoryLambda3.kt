@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModelProvider
 class DefaultViewModelFactoryLambda3(
   private val activity: ComponentActivity,
 ) : () -> ViewModelProvider.Factory {
-  override fun invoke() = activity.getDefaultViewModelProviderFactory()
+  override fun invoke() = activity.defaultViewModelProviderFactory
 }

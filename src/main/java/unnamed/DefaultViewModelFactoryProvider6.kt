@@ -7,6 +7,6 @@ class DefaultViewModelFactoryProvider6 (
 ) : () -> androidx.lifecycle.ViewModelProvider.Factory {
 
     override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModelProvider
 class FragmentViewModelFactoryLambda(
    private val fragment: Fragment
 ) : Function0<ViewModelProvider.Factory> {
-   override operator fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().getDefaultViewModelProviderFactory()
+   override operator fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.LandingData.LandingStandard
+import unnamed.LandingTypes.LandingStandard
 
 object LandingStandardLookup {
     // 일치하는 코드가 없으면 DEFAULT 를 돌려준다.

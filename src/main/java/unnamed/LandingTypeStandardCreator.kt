@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.LandingType.LandingTypeStandard
+import unnamed.LandingTypes.LandingTypeStandard
 
 class LandingTypeStandardCreator : Parcelable.Creator<LandingTypeStandard> {
     override fun createFromParcel(`in`: Parcel): LandingTypeStandard {

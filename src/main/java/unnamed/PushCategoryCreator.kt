@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.PushSetting.PushCategory
+import unnamed.PushTypes.PushCategory
 
 object PushCategoryCreator : Parcelable.Creator<PushCategory> {
     override fun createFromParcel(parcel: Parcel): PushCategory {

@@ -13,7 +13,7 @@ internal class ViewModelExtrasProvider4(
     override fun invoke(): CreationExtras {
         initializerExtras?.invoke()?.let { return it }
         val factory = (viewModelLazy.value as? HasDefaultViewModelProviderFactory)
-        return factory?.getDefaultViewModelCreationExtras()
+        return factory?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }
 }

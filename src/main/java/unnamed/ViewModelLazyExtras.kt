@@ -16,7 +16,7 @@ class ViewModelLazyExtras(private val extrasProducer: (() -> CreationExtras?)?, 
             }
             val owner = lazyOwner.value
             return if (owner is HasDefaultViewModelProviderFactory) {
-                (owner as HasDefaultViewModelProviderFactory).getDefaultViewModelCreationExtras()
+                (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
             } else CreationExtras.Empty
         }
     }

@@ -7,6 +7,6 @@ class ViewModelStoreProvider7(
     private val viewModelLazy: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return viewModelLazy.value.getViewModelStore()
+        return viewModelLazy.value.viewModelStore
     }
 }
