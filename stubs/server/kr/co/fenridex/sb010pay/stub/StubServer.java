@@ -43,13 +43,16 @@ public final class StubServer {
         public final Map<String, String> headers;
         public final Map<String, String> query;
         public final JsonObject body;
+        /** The body as sent (for bodies that are neither JSON nor a form, such as multipart). */
+        public final byte[] raw;
 
-        Call(String method, String path, Map<String, String> headers, Map<String, String> query, JsonObject body) {
+        Call(String method, String path, Map<String, String> headers, Map<String, String> query, JsonObject body, byte[] raw) {
             this.method = method;
             this.path = path;
             this.headers = headers;
             this.query = query;
             this.body = body;
+            this.raw = raw;
         }
 
         /** A string field of the JSON body or of the query, or null. */
@@ -128,18 +131,19 @@ public final class StubServer {
                 status = 404;
                 out = GSON.toJson(fail(404, "no such call: " + path));
             } else {
-                String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                byte[] rawBytes = ex.getRequestBody().readAllBytes();
+                String raw = new String(rawBytes, StandardCharsets.UTF_8);
                 Map<String, String> query = new LinkedHashMap<>();
                 parseForm(ex.getRequestURI().getRawQuery(), query);
                 JsonObject body = new JsonObject();
                 if (raw.trim().startsWith("{")) {
                     body = JsonParser.parseString(raw).getAsJsonObject();
-                } else {
+                } else if (!String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
                     parseForm(raw, query);
                 }
                 Map<String, String> headers = new LinkedHashMap<>();
                 ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
-                Object reply = h.handle(new Call(ex.getRequestMethod(), path, headers, query, body));
+                Object reply = h.handle(new Call(ex.getRequestMethod(), path, headers, query, body, rawBytes));
                 out = reply instanceof String ? (String) reply : GSON.toJson(reply);
             }
         } catch (Exception e) {
