@@ -2,7 +2,7 @@ package unnamed
 
 import kr.co.fenridex.sb010pay.data.error.SBError
 
-class SBErrorHandlerLambda(val viewModel: ErrorHandlingViewModel) : (SBError) -> Unit {
+class ErrorHandlerLambda13(val viewModel: UpdateCheckViewModel) : (SBError) -> Unit {
     override fun invoke(error: SBError) {
         viewModel.handleError(error)
     }

@@ -3,7 +3,6 @@ package kr.co.fenridex.sb010pay.ui.intro
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -13,7 +12,6 @@ import kr.co.fenridex.sb010pay.data.model.PolicyInfo
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.popup.AppUpdatePopupDialog
 import kr.co.fenridex.sb010pay.ui.popup.OSSupportVersionPopupDialog
-import kr.co.fenridex.sb010pay.ui.sign.SignActivity
 import unnamed.IntroActivityAction
 import unnamed.IntroActivityAction2
 import unnamed.IntroActivityPolicyAction
@@ -41,11 +39,21 @@ class IntroActivity : BaseActivity() {
     private val updateIntent: Intent
         get() = Intent(Intent.ACTION_VIEW, Uri.parse(policyInfo.androidMarketURL))
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun inflateLayout() {
         setContentView(R.layout.activity_intro)
+    }
+
+    override fun observeViewModel() {
         viewModel.policyInfo.observe(this) { showPolicyInfo(it) }
-        viewModel.error.observe(this) { showStartError(it.message) }
+        viewModel.error.observe(this) { error ->
+            showConfirmDialog(
+                error.message,
+                getString(R.string.intro_error_retry),
+                getString(R.string.intro_error_exit),
+                onConfirm = { viewModel.retry() },
+                onCancel = { handleIntroFinish() }
+            )
+        }
         startApp()
     }
 
@@ -88,7 +96,8 @@ class IntroActivity : BaseActivity() {
 
     /** SignActivity 에 서버 정책(온보딩 목록, 루팅 감지 여부 ...)을 넘긴다 */
     fun navigateNext() {
-        startActivity(Intent(this, SignActivity::class.java).putExtra("", policyInfo))
+        // SignActivity (the sign part) is not in the build yet: named by its class name until it is
+        startActivity(Intent().setClassName(this, SIGN_ACTIVITY).putExtra("", policyInfo))
     }
 
     /** 앱 종료 */
@@ -96,11 +105,8 @@ class IntroActivity : BaseActivity() {
         finishAffinity()
     }
 
-    private fun showStartError(message: String) {
-        // TODO: error dialog (retry / exit)
-    }
-
     companion object {
+        private const val SIGN_ACTIVITY = "kr.co.fenridex.sb010pay.ui.sign.SignActivity"
 
         fun needsOsSupportNotice(info: PolicyInfo, osVersion: String): Boolean =
             info.isShowSupportMinVerPopup && info.supportMinVer.isNotEmpty() &&
