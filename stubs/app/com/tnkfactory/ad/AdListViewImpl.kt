@@ -46,7 +46,6 @@ class AdListViewImpl(val tnkContext: TnkContext) : LinearLayout(tnkContext.activ
         recyclerView.layoutManager = GridLayoutManager(context, 12).apply { spanSizeLookup = adapter.spanSizeLookup }
         recyclerView.adapter = adapter
         addView(recyclerView, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
-        header?.onCreateViewHolder(adListModel)
 
         adListModel.rwdFilter.filterUiModel.observe(tnkContext) {
             header?.onChangeFilter(adListModel.rwdFilter)
@@ -66,6 +65,8 @@ class AdListViewImpl(val tnkContext: TnkContext) : LinearLayout(tnkContext.activ
                 Settings.setMultiJoinMessage(context, Calendar.getInstance().get(Calendar.DAY_OF_YEAR))
             }
         }
+        // after the observer above, so the header redraws with the day already kept
+        header?.onCreateViewHolder(adListModel)
         load()
     }
 
@@ -107,7 +108,7 @@ class AdListViewImpl(val tnkContext: TnkContext) : LinearLayout(tnkContext.activ
         val filter = adListModel.rwdFilter
         adRows.update(TnkAdItemRepository._adList.filter { !it.isRemoved() && filter.matches(it) }.mapIndexed { index, ad ->
             (TnkAdConfig.getLayoutInfo(TnkLayoutType.AD_LIST_ITEM).viewClass.java.newInstance() as ITnkOffAdItem).apply {
-                onItemInit(tnkContext, ad)
+                onItemInit(this@AdListViewImpl.tnkContext, ad)
                 setPosition(index)
             }
         })

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.tnkfactory.ad.TnkError
 import com.tnkfactory.ad.off.TnkAdItemRepository
@@ -91,6 +92,8 @@ object TnkCore {
                 try {
                     client.newCall(request).execute().use { gson.fromJson(it.body?.string(), JsonObject::class.java) }
                 } catch (e: IOException) {
+                    null
+                } catch (e: JsonParseException) {
                     null
                 }
             } ?: throw TnkError(Constants.STAT_CD_ERR, Resources.getResources().network_error)
