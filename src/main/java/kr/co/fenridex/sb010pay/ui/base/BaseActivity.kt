@@ -16,6 +16,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.ui.popup.DialogData
 
 /**
@@ -129,6 +130,16 @@ open class BaseActivity : AppCompatActivity() {
 
     fun showErrorDialog(message: String?, confirmText: String = getString(R.string.confirm), onConfirm: (() -> Unit)? = null) =
         showDialog(DialogData(contents = message.orEmpty(), positiveText = confirmText), onConfirm)
+
+    /** Shows [error]'s message (a default one when it has none) in the common dialog; [onConfirm] runs on its button. */
+    fun showError(error: SBError, onConfirm: (() -> Unit)? = null) =
+        showErrorDialog(error.message.ifEmpty { getString(R.string.msg_error_default) }, onConfirm = onConfirm)
+
+    fun showErrorDialog(error: SBError) = showError(error)
+
+    fun showSbError(error: SBError) = showError(error)
+
+    fun handleError(error: SBError, onConfirm: (() -> Unit)? = null) = showError(error, onConfirm)
 
     /** Starts [targetClass] with [extras]; finishes this screen when [isFinish]. */
     fun launchActivity(targetClass: Class<out Activity>, extras: Bundle? = null, isFinish: Boolean = false) {
