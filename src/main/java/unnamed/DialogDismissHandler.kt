@@ -12,7 +12,7 @@ class DialogDismissHandler(
     looper: Looper
 ) : Handler(looper) {
     override fun handleMessage(msg: Message) {
-        if (msg.what == 100 && owner.isShowing) {
+        if (msg.what == 100 && owner.isShowing()) {
             owner.popupWindow.dismiss()
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AppTypes.HomeMainCenterPopupType
+import unnamed.CouponTypes.HomeMainCenterPopupType
 
 class HomeMainCenterPopupTypeCreator : Parcelable.Creator<HomeMainCenterPopupType> {
 

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.conflate
@@ -15,7 +15,7 @@ import kr.co.fenridex.sb010pay.common.customview.CommonEditTextInLabel
  */
 suspend fun CommonEditTextInLabel.startLabelTimer(timeoutMillis: Long) {
     val start = System.currentTimeMillis()
-    ViewTreeLifecycleOwner.get(this)?.lifecycle?.repeatOnLifecycle(Lifecycle.State.STARTED) {
+    findViewTreeLifecycleOwner()?.lifecycle?.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow {
             while (true) {
                 val diff = System.currentTimeMillis() - start

@@ -1,0 +1,124 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+/** The kinds, states and orders the coupon, card, identity and reward screens share. */
+object CouponTypes {
+
+    /** The card kinds, passed between screens. */
+    enum class CardType : Parcelable {
+        L,
+        C;
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(name)
+
+        companion object CREATOR : Parcelable.Creator<CardType> {
+            override fun createFromParcel(parcel: Parcel): CardType = valueOf(parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<CardType?> = arrayOfNulls(size)
+        }
+    }
+
+    /** The coupon categories a coupon's [code] names, with the name and icon they show with. */
+    enum class CouponCategory(val code: String, @StringRes val nameResId: Int, @DrawableRes val iconResId: Int)
+
+    enum class CouponItemViewType {
+        DEFAULT,
+        COUPANG_AD
+    }
+
+    enum class CouponSort {
+        DEFAULT
+    }
+
+    enum class CouponStatus {
+        DEFAULT,
+        REGISTERED,
+        COLLECT
+    }
+
+    enum class CouponType {
+        DEFAULT
+    }
+
+    enum class CouponUIType {
+        PRIMARY,
+        SECONDARY,
+        TERTIARY
+    }
+
+    /** Where a row stands in its group of the reward history: it decides the row's corners. */
+    enum class HistoryViewType {
+        G,
+        SINGLE,
+        FIRST,
+        MIDDLE,
+        LAST
+    }
+
+    /** The home's centre popup kinds. */
+    enum class HomeMainCenterPopupType : Parcelable {
+        A;
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(name)
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<HomeMainCenterPopupType> = HomeMainCenterPopupTypeCreator()
+        }
+    }
+
+    /** The identity documents the identity check reads. */
+    enum class IdCardType {
+        C,
+        IDENTITY_CARD,
+        IDENTIFY,
+        DRIVE_LICENSE,
+        FOREIGNER
+    }
+
+    enum class LandingActionType {
+        DEFAULT
+    }
+
+    /** The outcome of a coupon query or save. */
+    enum class QueryResult {
+        SUCCESS,
+        COMPLETE,
+        COMPLETED;
+
+        companion object {
+            /** The outcome a finished query reports. */
+            @JvmStatic val value: QueryResult get() = SUCCESS
+        }
+    }
+
+    enum class RettoRewardType {
+        C
+    }
+
+    /** The user kinds the identity check tells apart, by their server [code]. */
+    enum class UserType(val code: String) : Parcelable {
+        A("A"),
+        GENERAL("G"),
+        MINOR("M"),
+        CORPORATE("C");
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(name)
+
+        companion object CREATOR : Parcelable.Creator<UserType> {
+            override fun createFromParcel(parcel: Parcel): UserType = valueOf(parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<UserType?> = arrayOfNulls(size)
+        }
+    }
+}
