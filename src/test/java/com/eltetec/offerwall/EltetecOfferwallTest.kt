@@ -1,23 +1,31 @@
 package com.eltetec.offerwall
 
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.eltetec.offerwall.OfferwallTestServer.Companion.row
 import com.eltetec.offerwall.OfferwallTestServer.Companion.waitFor
+import com.eltetec.offerwall.core.DefaultConnectionFactory
 import com.eltetec.offerwall.core.UserInfo
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultActivity
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultDetailActivity
+import com.eltetec.offerwall.util.point.model.EltetecAdPointInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,9 +50,7 @@ class EltetecOfferwallTest {
         waitFor("offers") { recycler.adapter?.itemCount == 4 }
 
         // Row 1 is the first ad (row 0 is the sort bar).
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1080, 1920)
-        recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        recycler.row(1).performClick()
         val detailIntent = shadowOf(list).nextStartedActivity
         assertEquals("1001", detailIntent.getStringExtra("ELTETEC_OFFERWALL_APP_KEY"))
 
@@ -57,6 +63,73 @@ class EltetecOfferwallTest {
         detail.pause().resume()
         waitFor("completion") { detail.get().isFinishing }
         assertEquals(300, server.user("900001", "user-1").points)
+    }
+
+    @Test
+    fun adDetailWaitsForConsentWhichIsRemembered() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val offerwall = EltetecOfferwall.getInstance()
+        offerwall.init(host, "900001", "user-1")
+
+        offerwall.startEltetecOfferwallDetailActivity(host, "1002")
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(host).nextStartedActivity)
+
+        offerwall.startEltetecOfferwallDetailActivity(host, "1002")
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("1002", shadowOf(host).nextStartedActivity.getStringExtra("ELTETEC_OFFERWALL_APP_KEY"))
+
+        ShadowAlertDialog.reset()
+        offerwall.startEltetecOfferwallDetailActivity(host, "1003")
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals(EltetecDefaultDetailActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun embeddedViewLoadsRefreshesAndIsReleased() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val offerwall = EltetecOfferwall.getInstance()
+        offerwall.init(host, "900001", "user-1")
+        host.setContentView(offerwall.getEltetecOfferwallView(host) { host.finish() })
+        waitFor("offers") { host.findViewById<RecyclerView>(R.id.eltetec_recycler)?.adapter?.itemCount == 4 }
+
+        server.user("900001", "user-1").participations["1001"] = "completed"
+        offerwall.refreshOfferwall()
+        waitFor("refresh") { host.findViewById<RecyclerView>(R.id.eltetec_recycler)!!.adapter!!.itemCount == 3 }
+
+        offerwall.destroyView()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.supportFragmentManager.fragments.isEmpty())
+    }
+
+    @Test
+    fun adPointsAreTheSumOfTheUsersRewards() {
+        val offerwall = EltetecOfferwall.getInstance()
+        server.user("911088", "target").history.add(mapOf("title" to "Install Ad", "point" to 300, "point_type" to 1, "reg_date" to "2024-01-01"))
+        server.user("911088", "target").history.add(mapOf("title" to "Run Ad", "point" to 500, "point_type" to 1, "reg_date" to "2024-01-02"))
+        var info: EltetecAdPointInfo? = null
+
+        offerwall.init(app, "911088", "user-1")
+        offerwall.getAdPoint(app, "target") { info = it }
+        waitFor("points") { info != null }
+        assertEquals(800, info!!.point)
+
+        // Only the L.POINT and CPS publishers have ad points.
+        offerwall.init(app, "900001", "user-1")
+        offerwall.getAdPoint(app, "target") { info = it }
+        assertEquals(0, info!!.point)
+    }
+
+    @Test
+    fun aListThatCannotLoadClosesWithAMessage() {
+        System.setProperty(DefaultConnectionFactory.SERVER_PROPERTY, "http://127.0.0.1:1/")
+        val info = UserInfo("900001", "user-1")
+        val intent = Intent(app, EltetecDefaultActivity::class.java).putExtra(UserInfo.EXTRA_USER_INFO, info)
+        val list = Robolectric.buildActivity(EltetecDefaultActivity::class.java, intent).setup().get()
+        waitFor("failure") { list.isFinishing }
+        assertEquals(app.getString(R.string.eltetec_offerwall_error_network), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

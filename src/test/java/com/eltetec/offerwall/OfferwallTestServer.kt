@@ -1,6 +1,8 @@
 package com.eltetec.offerwall
 
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.eltetec.offerwall.core.DefaultConnectionFactory
 import kr.co.fenridex.sb010pay.stub.OfferwallRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
@@ -23,6 +25,13 @@ class OfferwallTestServer : AutoCloseable {
     }
 
     companion object {
+        /** The view of one adapter position, after laying the list out. */
+        fun RecyclerView.row(position: Int): View {
+            measure(0, 0)
+            layout(0, 0, 1080, 1920)
+            return findViewHolderForAdapterPosition(position)!!.itemView
+        }
+
         fun waitFor(what: String, condition: () -> Boolean) {
             val end = System.currentTimeMillis() + 10_000
             while (true) {

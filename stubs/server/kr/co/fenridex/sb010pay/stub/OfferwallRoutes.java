@@ -319,6 +319,8 @@ public final class OfferwallRoutes implements StubServer.Routes {
             r.put("total_point", user.points);
             r.put("item_list", products(state));
             r.put("banner_item_list", new ArrayList<>());
+            r.put("bigbanner_img", "");
+            r.put("bigbanner_url", "");
             return r;
         });
         server.route(product + "prod_list.pin", c -> {
