@@ -11,14 +11,14 @@ class ImageSwipeRefreshAnimator(
     val expand: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ValueAnimator.ofInt(startHeight ?: heightOf(layout), endHeight).apply {
+        ValueAnimator.ofInt(startHeight ?: layout.contentView.height, endHeight).apply {
             duration = 300
             addUpdateListener {
                 val value = it.animatedValue as Int
-                val hostParams = contentViewOf(layout)?.layoutParams
+                val hostParams = layout.contentView.layoutParams
                 hostParams?.height = value
-                contentViewOf(layout)?.layoutParams = hostParams
-                contentViewOf(layout)?.requestLayout()
+                layout.contentView.layoutParams = hostParams
+                layout.contentView.requestLayout()
                 layout.binding.scrollView.requestLayout()
             }
             addListener(ExpandAnimatorListener(layout, expand))
