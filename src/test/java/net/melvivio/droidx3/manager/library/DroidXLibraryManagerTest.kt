@@ -4,7 +4,10 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.stub.DroidxRoutes
@@ -14,6 +17,7 @@ import net.melvivio.droidx3.common.GlobalValues
 import net.melvivio.droidx3.engine.ScanResult
 import net.melvivio.droidx3.library.kr.co.fenridex.sb010pay.DroidXLibraryService
 import net.melvivio.droidx3.manager.DroidXCallbackListenerV2
+import net.melvivio.droidx3.receiver.PackageInstallReceiver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -169,6 +173,21 @@ class DroidXLibraryManagerTest {
         manager!!.setDefaultRemoveDialogMode(true)
         assertEquals(listOf("malware 0"), run({ runSDCardCustomScan(app.filesDir.path) }, 1))
         manager!!.setDefaultRemoveDialogMode(false)
+    }
+
+    @Test
+    fun installedAppGoesToRealTimeScan() {
+        DroidxRoutes.update(server).license(app.packageName, "20991231")
+        manager = start()
+        manager!!.setPackageInstallReceiverMode(true)
+        run({ runUpdate() }, 1)
+        val apk = File(app.filesDir, "new.apk").apply { writeBytes(ByteArray(2000) { 9 }) }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.newapp"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.newapp"; sourceDir = apk.path }
+        })
+        val added = Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.newapp"))
+        assertEquals(listOf("result 2 1 0"), run({ PackageInstallReceiver().onReceive(app, added) }, 1))
     }
 
     @Test(expected = IllegalArgumentException::class)
