@@ -2,15 +2,20 @@ package unnamed
 
 import android.content.Context
 import com.ixvivia.appiron.android.AppIronResult
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 class AppIronAuthenticator(
-    private val context: Context,
+    val context: Context,
 ) {
 
     fun runBlockingCheck(): AppIronResult = runBlocking {
         check(context)
     }
+
+    // The integrity check runs off the caller's thread; AppIronAuthCoroutine asks the AppIron server.
+    private suspend fun check(context: Context): AppIronResult = withContext(Dispatchers.IO, AppIronAuthCoroutine(this))
 
     companion object {
         // Reverses the alternating XOR (0x56 / 0x28) applied to obfuscated strings, from the end backwards.
