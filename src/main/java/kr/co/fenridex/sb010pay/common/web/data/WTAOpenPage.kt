@@ -5,4 +5,9 @@ import com.google.gson.annotations.SerializedName
 data class WTAOpenPage(
     @SerializedName("url")
     val url: String
-)
+) {
+    companion object {
+        /** Stand-in for the missing decoder of the strings hidden in the code: gives its input back. */
+        fun decodeString(s: Any): String = s as? String ?: ""
+    }
+}
