@@ -26,6 +26,13 @@ class AppIronIOException(private val rtex: AppIronException) : IOException() {
         }
 
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decode(o: Any?): String = o as? String ?: ""
+
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
         /**
          * Decodes a string from the end towards the start, XOR-ing the characters
          * alternately with 2 and 0x67.

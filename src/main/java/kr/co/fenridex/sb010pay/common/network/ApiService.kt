@@ -2,11 +2,20 @@ package kr.co.fenridex.sb010pay.common.network
 
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.adapters.ApiResponseCallAdapterFactory
+import kr.co.fenridex.sb010pay.data.model.AuthMobileReqResponse
 import kr.co.fenridex.sb010pay.data.model.BaseResponseData
 import kr.co.fenridex.sb010pay.data.model.CmPayApprovResponse
 import kr.co.fenridex.sb010pay.data.model.GwPayApprovResponse
+import kr.co.fenridex.sb010pay.data.model.RequestAuthArsChk
 import kr.co.fenridex.sb010pay.data.model.RequestAuthArsReq
 import kr.co.fenridex.sb010pay.data.model.RequestAuthBankAccChk
+import kr.co.fenridex.sb010pay.data.model.RequestAuthMobileChk
+import kr.co.fenridex.sb010pay.data.model.RequestAuthMobileChkOnly
+import kr.co.fenridex.sb010pay.data.model.RequestAuthMobileReq
+import kr.co.fenridex.sb010pay.data.model.RequestBankAccDeposit
+import kr.co.fenridex.sb010pay.data.model.RequestBankAccOccupancy
+import kr.co.fenridex.sb010pay.data.model.RequestBenefitInfo
+import kr.co.fenridex.sb010pay.data.model.RequestBenefitSaveInfo
 import kr.co.fenridex.sb010pay.data.model.RequestCmPayApprov
 import kr.co.fenridex.sb010pay.data.model.RequestGwPayApprov
 import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomCreate
@@ -14,6 +23,15 @@ import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomDelete
 import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomExit
 import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomJoin
 import kr.co.fenridex.sb010pay.data.model.RequestHotdealShare
+import kr.co.fenridex.sb010pay.data.model.RequestIdCardInfo
+import kr.co.fenridex.sb010pay.data.model.RequestMoneyCharge
+import kr.co.fenridex.sb010pay.data.model.RequestMoneyPickUp
+import kr.co.fenridex.sb010pay.data.model.RequestMoneyPlural
+import kr.co.fenridex.sb010pay.data.model.RequestMoneyRefund
+import kr.co.fenridex.sb010pay.data.model.RequestMoneySingular
+import kr.co.fenridex.sb010pay.data.model.RequestMoneyUnpaidRecover
+import kr.co.fenridex.sb010pay.data.model.RequestPayAuthCheck
+import kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeCancel
 import kr.co.fenridex.sb010pay.data.model.RequestPinCheck
 import kr.co.fenridex.sb010pay.data.model.RequestPinValid
 import kr.co.fenridex.sb010pay.data.model.RequestPushToken
@@ -29,17 +47,34 @@ import kr.co.fenridex.sb010pay.data.model.RequestSetPush
 import kr.co.fenridex.sb010pay.data.model.RequestTermsAgree
 import kr.co.fenridex.sb010pay.data.model.RequestUserBankAcctDel
 import kr.co.fenridex.sb010pay.data.model.RequestUserBankAcctOrder
+import kr.co.fenridex.sb010pay.data.model.RequestUserBankAcctReq
 import kr.co.fenridex.sb010pay.data.model.RequestUserBankAcctSetDef
+import kr.co.fenridex.sb010pay.data.model.ResponseAuthArsCheck
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthArsReq
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthBankAcctChk
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthCertInq
+import kr.co.fenridex.sb010pay.data.model.ResponseAuthMobileChk
+import kr.co.fenridex.sb010pay.data.model.ResponseBankAcctDeposit
+import kr.co.fenridex.sb010pay.data.model.ResponseBankAcctOccupancy
+import kr.co.fenridex.sb010pay.data.model.ResponseBaseResponseWithKyc
+import kr.co.fenridex.sb010pay.data.model.ResponseBenefitHomeInfo
+import kr.co.fenridex.sb010pay.data.model.ResponseBenefitSavePoint
+import kr.co.fenridex.sb010pay.data.model.ResponseGetServerPolicy
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomCreate
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomEventsInfo
+import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomList
+import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomMemberCount
 import kr.co.fenridex.sb010pay.data.model.ResponseHomeModuleOrder
 import kr.co.fenridex.sb010pay.data.model.ResponseHomePopupNotice
+import kr.co.fenridex.sb010pay.data.model.ResponseIdCardInfo
 import kr.co.fenridex.sb010pay.data.model.ResponseMkRecv
 import kr.co.fenridex.sb010pay.data.model.ResponseMoneyChargeInfo
 import kr.co.fenridex.sb010pay.data.model.ResponseMoneyChargeSelectInfo
+import kr.co.fenridex.sb010pay.data.model.ResponseMoneyRefundInfo
+import kr.co.fenridex.sb010pay.data.model.ResponseMoneyUnpaidList
+import kr.co.fenridex.sb010pay.data.model.ResponseMyInfoInq
+import kr.co.fenridex.sb010pay.data.model.ResponsePayPinCheck
+import kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeInq
 import kr.co.fenridex.sb010pay.data.model.ResponsePhoneRefundList
 import kr.co.fenridex.sb010pay.data.model.ResponsePinValid
 import kr.co.fenridex.sb010pay.data.model.ResponsePushList
@@ -49,8 +84,13 @@ import kr.co.fenridex.sb010pay.data.model.ResponseRettoFillChargeApprov
 import kr.co.fenridex.sb010pay.data.model.ResponseRettoReward
 import kr.co.fenridex.sb010pay.data.model.ResponseRettoRewardHistory
 import kr.co.fenridex.sb010pay.data.model.ResponseRettoUnregister
+import kr.co.fenridex.sb010pay.data.model.ResponseRewardBenefit
 import kr.co.fenridex.sb010pay.data.model.ResponseRewardBenefitInfo
+import kr.co.fenridex.sb010pay.data.model.ResponseSetting
+import kr.co.fenridex.sb010pay.data.model.ResponseTerm
 import kr.co.fenridex.sb010pay.data.model.ResponseTransDetailInfo
+import kr.co.fenridex.sb010pay.data.model.ResponseUsageHistoryInfo
+import kr.co.fenridex.sb010pay.data.model.ResponseWholeInq
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -70,6 +110,9 @@ import java.util.concurrent.TimeUnit
 interface ApiService {
 
     // --- start, policy, session (J1, J4, J11, J12)
+    @POST("requestServerPolicy")
+    suspend fun requestServerPolicy(): ApiResponse<ResponseGetServerPolicy>
+
     @POST("requestReactWebVersion")
     suspend fun requestReactWebVersion(): ApiResponse<ResponseReactWebVersion>
 
@@ -79,14 +122,33 @@ interface ApiService {
     @POST("requestSetPushToken")
     suspend fun requestSetPushToken(@Body request: RequestPushToken): ApiResponse<BaseResponseData>
 
+    // --- sign-up, identity checks, terms (J5-J7)
+    @POST("requestAuthMobileReq")
+    suspend fun requestAuthMobileReq(@Body request: RequestAuthMobileReq): ApiResponse<AuthMobileReqResponse>
+
+    @POST("requestAuthMobileChange")
+    suspend fun requestAuthMobileChange(@Body request: RequestAuthMobileReq): ApiResponse<AuthMobileReqResponse>
+
+    @POST("requestAuthMobileChk")
+    suspend fun requestAuthMobileChk(@Body request: RequestAuthMobileChk): ApiResponse<ResponseAuthMobileChk>
+
+    @POST("requestAuthMobileCheckOnly")
+    suspend fun requestAuthMobileCheckOnly(@Body request: RequestAuthMobileChkOnly): ApiResponse<ResponseAuthMobileChk>
+
     @POST("requestAuthArsReq")
     suspend fun requestAuthArsReq(@Body request: RequestAuthArsReq): ApiResponse<ResponseAuthArsReq>
+
+    @POST("requestAuthArsChk")
+    suspend fun requestAuthArsChk(@Body request: RequestAuthArsChk): ApiResponse<ResponseAuthArsCheck>
 
     @POST("requestAuthCertInq")
     suspend fun requestAuthCertInq(@Query("certCode") certCode: String): ApiResponse<ResponseAuthCertInq>
 
     @POST("requestAuthBankAcctChk")
     suspend fun requestAuthBankAcctChk(@Body request: RequestAuthBankAccChk): ApiResponse<ResponseAuthBankAcctChk>
+
+    @POST("requestTerm")
+    suspend fun requestTerm(@Query("termCode") termCode: String): ApiResponse<ResponseTerm>
 
     @POST("requestTermAgree")
     suspend fun requestTermAgree(@Body request: RequestTermsAgree): ApiResponse<BaseResponseData>
@@ -100,8 +162,15 @@ interface ApiService {
     @POST("requestHomePopupNotice")
     suspend fun requestHomePopupNotice(): ApiResponse<ResponseHomePopupNotice>
 
+    @POST("getWholeInq")
+    suspend fun getWholeInq(): ApiResponse<ResponseWholeInq>
+
     @POST("requestPushList")
     suspend fun requestPushList(): ApiResponse<ResponsePushList>
+
+    // --- pay (J16-)
+    @POST("requestPayAuthCheck")
+    suspend fun requestPayAuthCheck(@Body request: RequestPayAuthCheck): ApiResponse<ResponsePayPinCheck>
 
     @POST("setPinCheck")
     suspend fun setPinCheck(@Body request: RequestPinCheck): ApiResponse<BaseResponseData>
@@ -121,11 +190,44 @@ interface ApiService {
     @POST("requestMoneyChargeSelectInfo")
     suspend fun requestMoneyChargeSelectInfo(): ApiResponse<ResponseMoneyChargeSelectInfo>
 
+    @POST("requestMoneyCharge")
+    suspend fun requestMoneyCharge(@Body request: RequestMoneyCharge): ApiResponse<ResponseBaseResponseWithKyc>
+
+    @POST("requestMoneyRefundInfo")
+    suspend fun requestMoneyRefundInfo(): ApiResponse<ResponseMoneyRefundInfo>
+
+    @POST("requestMoneyRefund")
+    suspend fun requestMoneyRefund(@Body request: RequestMoneyRefund): ApiResponse<ResponseBaseResponseWithKyc>
+
+    @POST("requestMoneyUnpaidList")
+    suspend fun requestMoneyUnpaidList(): ApiResponse<ResponseMoneyUnpaidList>
+
+    @POST("requestMoneyUnpaidRecover")
+    suspend fun requestMoneyUnpaidRecover(@Body request: RequestMoneyUnpaidRecover): ApiResponse<ResponseBaseResponseWithKyc>
+
+    @POST("requestMoneyTransferSingular")
+    suspend fun requestMoneyTransferSingular(@Body request: RequestMoneySingular): ApiResponse<ResponseBaseResponseWithKyc>
+
+    @POST("requestMoneyTransferPlural")
+    suspend fun requestMoneyTransferPlural(@Body request: RequestMoneyPlural): ApiResponse<ResponseBaseResponseWithKyc>
+
+    @POST("requestMoneyTransferPickUp")
+    suspend fun requestMoneyTransferPickUp(@Body request: RequestMoneyPickUp): ApiResponse<ResponseBaseResponseWithKyc>
+
     @POST("requestMoneyDetailInfo")
     suspend fun requestMoneyDetailInfo(@Query("transactionId") transactionId: String): ApiResponse<ResponseTransDetailInfo>
 
+    @POST("requestPhoneChargeInq")
+    suspend fun requestPhoneChargeInq(): ApiResponse<ResponsePhoneChargeInq>
+
+    @POST("requestPhoneChargeCancel")
+    suspend fun requestPhoneChargeCancel(@Body request: RequestPhoneChargeCancel): ApiResponse<BaseResponseData>
+
     @POST("requestPhoneChargeRefundList")
     suspend fun requestPhoneChargeRefundList(): ApiResponse<ResponsePhoneRefundList>
+
+    @POST("requestSearchHectoRoomList")
+    suspend fun requestSearchHectoRoomList(@Query("status") status: String): ApiResponse<ResponseHectoRoomList>
 
     @POST("requestCreateHectoRoom")
     suspend fun requestCreateHectoRoom(@Body request: RequestHectoRoomCreate): ApiResponse<ResponseHectoRoomCreate>
@@ -145,6 +247,37 @@ interface ApiService {
         @Query("eventType") eventType: String
     ): ApiResponse<ResponseHectoRoomEventsInfo>
 
+    @POST("requestHectoRoomMemberCount")
+    suspend fun requestHectoRoomMemberCount(@Query("roomId") roomId: String): ApiResponse<ResponseHectoRoomMemberCount>
+
+    // --- usage history
+    @POST("requestMoneyUsageHistoryInfo")
+    suspend fun requestMoneyUsageHistoryInfo(
+        @Query("userKey") userKey: String,
+        @Query("issuanceCardKey") issuanceCardKey: String
+    ): ApiResponse<ResponseUsageHistoryInfo>
+
+    @POST("requestCheckCardUsageHistoryInfo")
+    suspend fun requestCheckCardUsageHistoryInfo(
+        @Query("requestId") requestId: String,
+        @Query("userKey") userKey: String
+    ): ApiResponse<ResponseUsageHistoryInfo>
+
+    @POST("requestCreditCardUsageHistoryInfo")
+    suspend fun requestCreditCardUsageHistoryInfo(
+        @Query("dateFrom") dateFrom: String,
+        @Query("dateTo") dateTo: String
+    ): ApiResponse<ResponseUsageHistoryInfo>
+
+    @POST("requestBankAcctOccupancy")
+    suspend fun requestBankAcctOccupancy(@Body request: RequestBankAccOccupancy): ApiResponse<ResponseBankAcctOccupancy>
+
+    @POST("requestBankAcctDeposit")
+    suspend fun requestBankAcctDeposit(@Body request: RequestBankAccDeposit): ApiResponse<ResponseBankAcctDeposit>
+
+    @POST("requestRegisterBankAccount")
+    suspend fun requestRegisterBankAccount(@Body request: RequestUserBankAcctReq): ApiResponse<ResponseBaseResponseWithKyc>
+
     @POST("requestDefaultBankAccount")
     suspend fun requestDefaultBankAccount(@Body request: RequestUserBankAcctSetDef): ApiResponse<BaseResponseData>
 
@@ -154,11 +287,36 @@ interface ApiService {
     @POST("requestOrderBankAccount")
     suspend fun requestOrderBankAccount(@Body request: RequestUserBankAcctOrder): ApiResponse<BaseResponseData>
 
+    // --- identity (KYC)
+    @POST("requestUserAmlInfo")
+    suspend fun requestUserAmlInfo(): ApiResponse<ResponseBaseResponseWithKyc>
+
+    @POST("requestIdCardInfo")
+    suspend fun requestIdCardInfo(@Body request: RequestIdCardInfo): ApiResponse<ResponseIdCardInfo>
+
+    // --- benefits, rewards, lottery
+    @POST("requestBenefitInq")
+    suspend fun requestBenefitInq(): ApiResponse<ResponseBenefitHomeInfo>
+
+    @POST("requestBenefitClickModule")
+    suspend fun requestBenefitClickModule(@Body request: RequestBenefitInfo): ApiResponse<BaseResponseData>
+
+    @POST("requestBenefitSavePoint")
+    suspend fun requestBenefitSavePoint(@Body request: RequestBenefitSaveInfo): ApiResponse<ResponseBenefitSavePoint>
+
     @POST("requestBenefitHistoryInfo")
     suspend fun requestBenefitHistoryInfo(
         @Query("startDate") startDate: String,
         @Query("endDate") endDate: String
     ): ApiResponse<ResponseRewardBenefitInfo>
+
+    @POST("requestBenefitHistoryPaging")
+    suspend fun requestBenefitHistoryPaging(
+        @Query("userId") userId: String,
+        @Query("accountNo") accountNo: String,
+        @Query("cursor") cursor: String,
+        @Query("pageSize") pageSize: Int
+    ): ApiResponse<ResponseRewardBenefit>
 
     @POST("requestServiceAccess")
     suspend fun requestServiceAccess(@Body request: RequestServiceAccess): ApiResponse<BaseResponseData>
@@ -184,6 +342,10 @@ interface ApiService {
     @POST("setRettoFillChargeApprov")
     suspend fun setRettoFillChargeApprov(@Body request: RequestRettoFillChargeApprov): ApiResponse<ResponseRettoFillChargeApprov>
 
+    // --- settings, my info
+    @POST("getSetting")
+    suspend fun getSetting(): ApiResponse<ResponseSetting>
+
     @POST("setPush")
     suspend fun setPush(@Body request: RequestSetPush): ApiResponse<BaseResponseData>
 
@@ -195,6 +357,9 @@ interface ApiService {
 
     @POST("setEmail")
     suspend fun setEmail(@Body request: RequestSetEmail): ApiResponse<BaseResponseData>
+
+    @POST("getMyInfoInq")
+    suspend fun getMyInfoInq(): ApiResponse<ResponseMyInfoInq>
 
 
 

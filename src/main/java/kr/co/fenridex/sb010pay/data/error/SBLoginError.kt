@@ -10,6 +10,10 @@ data class SBLoginError(
         val message: String ="",
         val authType: NetworkConstants.AuthType = NetworkConstants.AuthType.BLANK)  {
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decode(o: Any?): String = o as? String ?: ""
+
         // XORs characters from the end, alternating between two keys
         @JvmStatic
         fun decodeXorString(o: Any?): String {

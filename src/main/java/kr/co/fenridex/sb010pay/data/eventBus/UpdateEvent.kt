@@ -105,4 +105,14 @@ class UpdateEvent(private val listener: EventListener) {
     fun onChargeInfo(event: EventClass.ChargeInfo) {
         listener.onChargeInfoUpdateEvent()
     }
+
+    companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decode(o: Any?): String = o as? String ?: ""
+    }
 }

@@ -4,4 +4,10 @@ data class AccountOrder(
     val custBankAcctId: String,
     val payOrder: Int,
     val defBankAcctYn: String
-)
+) {
+    companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeXorString(o: Any?): String = o as? String ?: ""
+    }
+}

@@ -14,6 +14,10 @@ data class BottomItem(
     var itemNm: String
 ) {
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+
         /**
          * Decodes a masked string: walking from the end, characters are XORed
          * alternately with 0x20 and 0x6b.

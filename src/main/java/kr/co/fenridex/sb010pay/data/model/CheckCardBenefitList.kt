@@ -46,7 +46,7 @@ data class CheckCardBenefitList(
                 val benefitListSize = parcel.readInt()
                 ArrayList<BenefitListInfo>(benefitListSize).apply {
                     for (i in 0 until benefitListSize) {
-                        add(BenefitListInfo.CREATOR.createFromParcel(parcel))
+                        add(BenefitList.CREATOR.createFromParcel(parcel))
                     }
                 }
             } else {

@@ -20,6 +20,14 @@ data class CheckCardManageData(
 
     ) {
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+
         // Decodes a string by XOR-ing its characters alternately with 0x40 and 0x08, starting from the end
         @JvmStatic
         fun xorDecode(

@@ -18,4 +18,14 @@ data class CmPayApprovResData(
     @SerializedName("") val ocrConfirmYn: String? = null,
     @SerializedName("wlfCode") val wlfCode: String? = null,
     @SerializedName("kycType") val kycType: String? = null
-)
+) {
+    companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeXorString(o: Any?): String = o as? String ?: ""
+
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+    }
+}

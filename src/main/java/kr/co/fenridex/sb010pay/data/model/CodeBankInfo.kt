@@ -8,6 +8,10 @@ data class CodeBankInfo(
     val bankList : List<BankInfo>? = null
 ) {
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+
         // Decodes a string by XOR-ing its characters with two alternating keys, starting from the end.
         @JvmStatic
         fun decodeXorString(t: Any): String = (t as String).let { input ->

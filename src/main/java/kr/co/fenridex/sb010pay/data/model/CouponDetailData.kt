@@ -23,6 +23,10 @@ data class CouponDetailData(
 ) {
 
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeXorString(o: Any?): String = o as? String ?: ""
+
         // Decodes from the end, XOR-ing characters alternately with two keys.
         @JvmStatic
         fun xorDecode(value: Any?): String {

@@ -10,6 +10,10 @@ data class GwPayApprovResponse(
     val resMessage: String = ""
 ) {
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+
         // Walks the string from the end, XOR-ing characters alternately with two keys.
         @JvmStatic
         fun xorDecode(param: Any): String {

@@ -13,6 +13,14 @@ data class MkRecvResponse (
     val emailSetYn: String? = null) {
 
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+
         // 끝에서부터 0x19, 0x74 를 번갈아 XOR 하여 문자열 복원
         @JvmStatic
         fun decode(encoded: Any?): String {

@@ -1,5 +1,6 @@
 package kr.co.fenridex.sb010pay.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -67,7 +68,7 @@ data class MoneyInfo(
         if (parcel.readInt() != 0) {
             ArrayList<MyMoneyInfo>().apply {
                 repeat(parcel.readInt()) {
-                    add(MyMoneyInfo.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<MyMoneyInfo>().createFromParcel(parcel))
                 }
             }
         } else {

@@ -1,5 +1,6 @@
 package kr.co.fenridex.sb010pay.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
@@ -229,7 +230,7 @@ data class MoneyInqResponse(
             val size = parcel.readInt()
             val list = ArrayList<MyMoneyData>(size)
             for (i in 0 until size) {
-                list.add(MyMoneyData.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<MyMoneyData>().createFromParcel(parcel))
             }
             list
         }

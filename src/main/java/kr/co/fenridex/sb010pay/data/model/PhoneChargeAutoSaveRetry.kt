@@ -1,5 +1,6 @@
 package kr.co.fenridex.sb010pay.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -13,7 +14,7 @@ data class PhoneChargeAutoSaveRetry(
     val resMessage: String
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
-        RequestPhoneChargeAutoSave.CREATOR.createFromParcel(parcel),
+        parcelableCreator<RequestPhoneChargeAutoSave>().createFromParcel(parcel),
         requireNotNull(parcel.readString())
     )
 

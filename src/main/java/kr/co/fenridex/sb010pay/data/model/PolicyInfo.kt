@@ -1,5 +1,6 @@
 package kr.co.fenridex.sb010pay.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
@@ -33,7 +34,7 @@ data class PolicyInfo(
         description = parcel.readString()!!,
         onBoardingList = if (parcel.readInt() == 0) null else ArrayList<OnBoardingList>().apply {
             repeat(parcel.readInt()) {
-                add(OnBoardingList.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<OnBoardingList>().createFromParcel(parcel))
             }
         },
         reinstallAppVer = parcel.readString()!!,

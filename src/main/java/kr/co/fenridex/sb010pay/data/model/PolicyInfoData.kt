@@ -1,5 +1,6 @@
 package kr.co.fenridex.sb010pay.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -165,7 +166,7 @@ data class PolicyInfoData(
                         val size = parcel.readInt()
                         ArrayList<OnbdList>(size).also { result ->
                             repeat(size) {
-                                result.add(OnbdList.CREATOR.createFromParcel(parcel))
+                                result.add(parcelableCreator<OnbdList>().createFromParcel(parcel))
                             }
                         }
                     } else {

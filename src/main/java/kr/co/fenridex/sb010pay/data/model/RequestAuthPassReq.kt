@@ -10,6 +10,10 @@ data class RequestAuthPassReq(
     }
 
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeXorString(o: Any?): String = o as? String ?: ""
+
         // XOR-decodes the text from its end, alternating two keys
         @JvmStatic
         fun decodeString(encoded: Any?): String {

@@ -13,6 +13,10 @@ data class RequestCmPayApprov (
     val payData: String? = null
 ) {
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+
         // Hidden-string call: decodes nothing, hands back its argument.
         @JvmStatic
         fun decryptString(data: Any): String = data.toString()

@@ -7,6 +7,13 @@ data class RequestMoneyList(
     val trType: String = WTABackBtnVisible.xorDecodeXX("")
 ) {
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decode(o: Any?): String = o as? String ?: ""
+
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+
         // Decodes from the end: the last char of each pair is xor'ed with 0x4f, the one before it with 1
         @JvmStatic
         fun xorDecodeXX(encoded: Any): String {

@@ -9,6 +9,10 @@ data class RequestPinCheck(
     val pinNo: String
 ) {
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decode(o: Any?): String = o as? String ?: ""
+
         /** 문자열 끝에서부터 두 키를 번갈아 XOR하여 복원한다. */
         @JvmStatic
         fun xorDecode(o: Any): String {

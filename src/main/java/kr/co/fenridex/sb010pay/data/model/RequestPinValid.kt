@@ -11,6 +11,10 @@ data class RequestPinValid(
     val pinNo: String
 ) {
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
         /** 문자열 끝에서부터 두 키를 번갈아 XOR하여 복원한다. */
         @JvmStatic
         fun xorDecode(o: Any): String {

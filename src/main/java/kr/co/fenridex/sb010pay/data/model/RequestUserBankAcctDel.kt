@@ -4,6 +4,10 @@ data class RequestUserBankAcctDel(
     val custBankAcctId: String
 ) {
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decode(o: Any?): String = o as? String ?: ""
+
         // XORs the characters with two alternating keys, working from the last character back
         @JvmStatic
         fun xorDecode(encrypted: Any): String {

@@ -8,6 +8,10 @@ data class RequestUserReg(
     val pushToken: String? = null,
     val mkRecvAgree: String) {
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
         // Walks the string from its end, XOR-ing characters alternately with two fixed keys.
         @JvmStatic
         fun decodeString(obj: Any?): String {

@@ -8,6 +8,10 @@ data class RequestUserRegTermsAgree(
     @SerializedName("mkTermsYn") val mkTermsYn: String
 ) {
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decode(o: Any?): String = o as? String ?: ""
+
         // Walks the string from its end, XOR-ing characters alternately with two fixed keys.
         @JvmStatic
         fun decodeString(obj: Any?): String {

@@ -19,11 +19,11 @@ data class RettoChargeApprovData(
         override fun createFromParcel(parcel: Parcel): RettoChargeApprovData {
             return RettoChargeApprovData(
                 parcel.readInt(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                NetworkConstants.AuthType.valueOf(parcel.readString()),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                NetworkConstants.AuthType.valueOf(parcel.readString()!!),
             )
         }
 

@@ -1,5 +1,6 @@
 package kr.co.fenridex.sb010pay.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -44,7 +45,7 @@ data class RewardBenefitResponse(
         override fun createFromParcel(parcel: Parcel): RewardBenefitResponse {
             return RewardBenefitResponse(
                 benefitList = if (parcel.readInt() != 0) Array(size = parcel.readInt()) {
-                    RewardBenefitData.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<RewardBenefitData>().createFromParcel(parcel)
                 }.toList() else null
             )
         }

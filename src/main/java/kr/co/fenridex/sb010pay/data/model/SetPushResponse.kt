@@ -12,4 +12,17 @@ data class SetPushResponse(
     val resMessage: String = "",
     val reqAramType: NetworkConstants.AlarmType,
     val isAram: Boolean = false
-)
+) {
+    companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decode(o: Any?): String = o as? String ?: ""
+
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+    }
+}

@@ -7,4 +7,13 @@ data class TelecomInfoResponse(
     val telecomCd: String? = null,
     @SerializedName("telecoNm")
     val telecomNm: String? = null
-)
+) {
+    companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decode(o: Any?): String = o as? String ?: ""
+
+        @JvmStatic
+        fun xorDecodeString(o: Any?): String = o as? String ?: ""
+    }
+}

@@ -7,6 +7,13 @@ data class WTABackBtnVisible (
         @SerializedName("visibleYn")   var visibleYn: String = ""
 ) {
         companion object {
+            // Stand-ins for hidden-string decoders: each returns its input unchanged.
+            @JvmStatic
+            fun decode(o: Any?): String = o as? String ?: ""
+
+            @JvmStatic
+            fun xorDecodeXX(o: Any?): String = o as? String ?: ""
+
                 // XOR-decodes the string, alternating two keys from the last character backwards
                 @JvmStatic
                 fun decryptString(obj: Any): String {

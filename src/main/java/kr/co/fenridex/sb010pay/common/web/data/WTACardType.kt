@@ -7,6 +7,10 @@ data class WTACardType (
 )
 {
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeXorString(o: Any?): String = o as? String ?: ""
+
         // XOR-decodes the string, alternating two keys from the last character backwards
         @JvmStatic
         fun decryptString(obj: Any): String {

@@ -9,6 +9,10 @@ data class WTACopyToClipboard(
     val toastMsg: String = ""
 ) {
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
         // Reverses the alternating XOR of obfuscated strings, counted from the last character.
         @JvmStatic
         fun decodeString(s: Any): String { val chars = (s as String).toCharArray(); for (i in chars.indices) chars[i] = (chars[i].code xor (if ((chars.size - 1 - i) % 2 == 0) 0xb else 0x11)).toChar(); return String(chars) }

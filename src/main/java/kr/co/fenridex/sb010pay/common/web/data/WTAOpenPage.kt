@@ -5,4 +5,14 @@ import com.google.gson.annotations.SerializedName
 data class WTAOpenPage(
     @SerializedName("url")
     val url: String
-)
+) {
+    companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeText(o: Any?): String = o as? String ?: ""
+    }
+}

@@ -7,4 +7,10 @@ data class WTAPage(
     val url: String,
     @SerializedName("type")
     val type: String
-)
+) {
+    companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+    }
+}

@@ -7,4 +7,10 @@ data class WTAReferralShareWebPage(
     val url: String,
     @SerializedName("inviteCd")
     val inviteCd: String = ""
-)
+) {
+    companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+    }
+}

@@ -21,4 +21,14 @@ data class WTARequestHeader(
     var authToken: String,                 //인증토큰
     @SerializedName("refreshToken")
     var refreshToken: String            //Refresh Token
-)
+) {
+    companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decode(o: Any?): String = o as? String ?: ""
+    }
+}

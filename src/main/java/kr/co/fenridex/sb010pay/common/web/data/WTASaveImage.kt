@@ -11,4 +11,14 @@ data class WTASaveImage(
     val data: String = "",      // 이미지 데이터
     @SerializedName("fileName")
     val fileName: String = ""   // 파일이름
-)
+) {
+    companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decode(o: Any?): String = o as? String ?: ""
+    }
+}

@@ -9,4 +9,14 @@ import com.google.gson.annotations.SerializedName
 data class WTAScreenBrightness(
     @SerializedName("brightYn")
     val brightYn: String = ""       // 밝기 조절 여부 (Y/N)
-)
+) {
+    companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+    }
+}

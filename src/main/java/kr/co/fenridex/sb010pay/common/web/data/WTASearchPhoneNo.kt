@@ -6,6 +6,10 @@ data class WTASearchPhoneNo(
     @SerializedName("callbackId") val callbackId: String = ""
 ) {
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+
         // XOR-decodes from the last character backwards, alternating two keys
         @JvmStatic
         fun decodeXorString(encoded: Any): String {

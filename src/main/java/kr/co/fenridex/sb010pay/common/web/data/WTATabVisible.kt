@@ -7,6 +7,14 @@ data class WTATabVisible(
 ) {
 
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decode(o: Any?): String = o as? String ?: ""
+
         // XOR-decodes from the last character backwards, alternating two keys
         @JvmStatic
         fun decodeXorString(encoded: Any): String {
