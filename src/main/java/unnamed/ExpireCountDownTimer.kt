@@ -10,7 +10,7 @@ class ExpireCountDownTimer(remainMillis: Long, val dialog: ExpireDialogFragment,
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        val timeString = TimeFormatUtils.formatDuration(millisUntilFinished / 1000L)
+        val timeString = DateUtils.formatDuration(millisUntilFinished / 1000L)
         dialog.getBinding().tvExpireTime.setText(timeString)
     }
 }

@@ -7,7 +7,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseIdCardInfo
 
 internal class IdCardInfoCollector2<T>(
     private val viewModel: IdCardViewModel,
-    private val idCardType: IdCard.IdCardType,
+    private val idCardType: CouponTypes.IdCardType,
     private val cardNumber: String,
 ) : FlowCollector<ResponseIdCardInfo> {
     override suspend fun emit(value: ResponseIdCardInfo) = handleResponse(value)

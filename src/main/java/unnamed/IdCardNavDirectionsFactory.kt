@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 
 class IdCardNavDirectionsFactory private constructor() {
     companion object {
-        fun createDirections(idCardType: IdCard.IdCardType): NavDirections {
+        fun createDirections(idCardType: CouponTypes.IdCardType): NavDirections {
             return IdCardScanDirections2(idCardType)
         }
     }

@@ -15,7 +15,7 @@ class LoadCouponImageCoroutine(
         try {
             val fileUri = FileUri(uri)
             val bitmap =
-                BitmapLoader.loadBitmap(
+                SqlQueries.loadBitmap(
                     fragment.requireContext().contentResolver,
                     fileUri.uri
                 ) ?: return

@@ -2,7 +2,7 @@ package unnamed
 
 import kr.co.fenridex.sb010pay.data.model.CmPayApprovResData
 
-data class LoadingUiState(val isLoading: Boolean) : UiState() {
+data class LoadingUiState(val isLoading: Boolean) : UiState<Nothing>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is LoadingUiState) return false

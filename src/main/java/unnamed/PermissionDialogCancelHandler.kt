@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import kr.co.fenridex.sb010pay.ui.popup.CommonPermissionBottomDialog
 
-private class PermissionDialogCancelHandler(
+internal class PermissionDialogCancelHandler(
     private val dialog: CommonPermissionBottomDialog
 ) : (View) -> Unit {
     override fun invoke(view: View) { onCancelClicked(view) }
