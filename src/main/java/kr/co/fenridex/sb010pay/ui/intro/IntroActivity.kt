@@ -7,6 +7,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.Sb010PayApp
+import kr.co.fenridex.sb010pay.common.DroidXScanManager
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.model.PolicyInfo
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
@@ -64,6 +66,8 @@ class IntroActivity : BaseActivity() {
     /** 새 버전이 있으면 업데이트 안내, 없으면 다음 단계 */
     fun showPolicyInfo(info: PolicyInfo) {
         policyInfo = info
+        (application as Sb010PayApp).malwareScanManager =
+            if (info.checkVaccineYn) DroidXScanManager(application as Sb010PayApp) else null
         if (!info.isAppUpdate) {
             moveToNext()
             return
