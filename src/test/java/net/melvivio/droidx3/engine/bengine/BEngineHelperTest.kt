@@ -80,6 +80,11 @@ class BEngineHelperTest {
         assertTrue(engine.checkRootingEx(app.packageName))
         idleUntil(3)
         assertEquals("rootscan ${0x400 or 1}", events[2])
+
+        val clean = java.io.File(app.filesDir, "clean.bin").apply { writeBytes(ByteArray(2000)) }
+        engine.scanOneFile(app.packageName, clean.path)
+        idleUntil(4)
+        assertEquals("single null", events[3])
         engine.removeObserver(observer)
     }
 }

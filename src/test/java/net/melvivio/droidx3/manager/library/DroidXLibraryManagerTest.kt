@@ -106,6 +106,8 @@ class DroidXLibraryManagerTest {
         assertEquals("2024060101", manager.droidXPatternVersion)
         // the same pattern again: nothing new to install
         assertEquals(listOf("update 7"), run({ runUpdate() }, 1))
+        manager.stopService()
+        assertEquals(null, DroidXLibraryManager.getLibraryService(manager))
     }
 
     @Test
