@@ -4,6 +4,12 @@ import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.widget.TextView
+import com.eltetec.offerwall.core.ActionTracker
+import com.eltetec.offerwall.ui.bridge.custom.lg.EltetecLgBridgeActivity
+import com.eltetec.offerwall.ui.custom.toomics.EltetecToomicsDetailActivity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -130,6 +136,43 @@ class EltetecOfferwallTest {
         val list = Robolectric.buildActivity(EltetecDefaultActivity::class.java, intent).setup().get()
         waitFor("failure") { list.isFinishing }
         assertEquals(app.getString(R.string.eltetec_offerwall_error_network), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun customizedContentsOpenTheBridgeOrTheAdForThePrice() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val offerwall = EltetecOfferwall.getInstance()
+        offerwall.init(host, "900001", "user-1")
+        ActionTracker.getInstance().setConsented(host, true)
+        val opened = mutableMapOf<String, Intent>()
+        // The clock's parity picks the path, so a few calls take both.
+        while (opened.size < 2) {
+            offerwall.startEltetecOfferwallCustomizedContents(host, 400)
+            waitFor("a screen") { shadowOf(host).peekNextStartedActivity() != null }
+            val intent = shadowOf(host).nextStartedActivity
+            opened[intent.component!!.className] = intent
+            Thread.sleep(1)
+        }
+        val bridge = opened.getValue(EltetecLgBridgeActivity::class.java.name)
+        assertEquals(400, (bridge.getSerializableExtra(UserInfo.EXTRA_USER_INFO) as UserInfo).pointInfo.price)
+        // The first ad whose reward covers the price.
+        assertEquals("1002", opened.getValue(EltetecDefaultDetailActivity::class.java.name).getStringExtra("ELTETEC_OFFERWALL_APP_KEY"))
+    }
+
+    @Test
+    fun toomicsRewardColoursTheTextBetweenTheMarks() {
+        server.state.ads.getValue("1001").rewardText = "Get |300| coins"
+        val info = UserInfo("900001", "user-1").apply { viewInfo.offerwallType = EltetecOfferwall.BAR_TYPE }
+        val intent = Intent(app, EltetecToomicsDetailActivity::class.java)
+            .putExtra(UserInfo.EXTRA_USER_INFO, info).putExtra("ELTETEC_OFFERWALL_APP_KEY", "1001")
+        val detail = Robolectric.buildActivity(EltetecToomicsDetailActivity::class.java, intent).setup().get()
+        val reward = detail.findViewById<TextView>(R.id.eltetec_point)!!
+        waitFor("ad") { reward.text.isNotEmpty() }
+
+        val text = reward.text as Spanned
+        assertEquals("Get 300 coins", text.toString())
+        val span = text.getSpans(0, text.length, ForegroundColorSpan::class.java).single()
+        assertEquals("300", text.substring(text.getSpanStart(span), text.getSpanEnd(span)))
     }
 
     @Test

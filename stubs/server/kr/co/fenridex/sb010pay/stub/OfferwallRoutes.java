@@ -24,7 +24,7 @@ public final class OfferwallRoutes implements StubServer.Routes {
     public static final long SMS_VALID_MS = 180_000L;
 
     public static final class Ad {
-        public String appKey, name, adType, landingUrl, description;
+        public String appKey, name, adType, landingUrl, description, rewardText = "";
         public int coin, participateType, categoryId;
 
         public Ad(String appKey, String name, String adType, int coin, int participateType, int categoryId) {
@@ -151,7 +151,7 @@ public final class OfferwallRoutes implements StubServer.Routes {
                 item.put("app_nm", ad.name);
                 item.put("icon_url", "");
                 item.put("ad_type", ad.adType);
-                item.put("reward_text", "");
+                item.put("reward_text", ad.rewardText);
                 item.put("install_reward_text", "");
                 item.put("app_desc", ad.description);
                 item.put("coin", ad.coin);

@@ -15,7 +15,12 @@ import com.eltetec.offerwall.OfferwallTestServer.Companion.row
 import com.eltetec.offerwall.OfferwallTestServer.Companion.waitFor
 import com.eltetec.offerwall.R
 import com.eltetec.offerwall.core.UserInfo
+import com.eltetec.offerwall.ui.common.web.EltetecWebViewActivity
+import com.eltetec.offerwall.ui.contact.EltetecContactActivity
 import com.eltetec.offerwall.ui.ticket.custom.basic.EltetecDefaultTicketActivity
+import com.eltetec.offerwall.ui.ticket.custom.basic.EltetecDefaultTicketHelpActivity
+import com.eltetec.offerwall.ui.ticket.custom.basic.EltetecDefaultTicketHistoryActivity
+import com.eltetec.offerwall.ui.ticket.custom.basic.EltetecDefaultTicketMenuActivity
 import com.eltetec.offerwall.ui.ticket.custom.basic.EltetecDefaultTicketAuthActivity
 import com.eltetec.offerwall.ui.ticket.custom.basic.EltetecDefaultTicketAuthResultActivity
 import com.eltetec.offerwall.ui.ticket.custom.basic.EltetecDefaultTicketCouponDetailActivity
@@ -24,6 +29,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -113,6 +119,22 @@ class TicketShopTest {
         assertEquals(EltetecDefaultTicketAuthResultActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
         assertEquals(500, server.user("910693", "user-1").points)
         assertEquals(1, server.user("910693", "user-1").coupons.size)
+    }
+
+    @Test
+    fun menuLeadsToHelpHistoryTermsAndCustomerService() {
+        val intent = Intent(app, EltetecDefaultTicketMenuActivity::class.java)
+            .putExtra(UserInfo.EXTRA_USER_INFO, UserInfo("910693", "user-1"))
+        val menu = Robolectric.buildActivity(EltetecDefaultTicketMenuActivity::class.java, intent).setup().get()
+        val opened = listOf(R.id.eltetec_include1, R.id.eltetec_include2, R.id.eltetec_include3, R.id.eltetec_include5).map {
+            menu.findViewById<View>(it)!!.performClick()
+            shadowOf(menu).nextStartedActivity
+        }
+        assertEquals(listOf(EltetecDefaultTicketHelpActivity::class.java.name, EltetecDefaultTicketHistoryActivity::class.java.name,
+            EltetecWebViewActivity::class.java.name, EltetecContactActivity::class.java.name), opened.map { it.component!!.className })
+        assertEquals("https://terms.example/etc/YOUR_SITE_CODE/agree.html", opened[2].getStringExtra("ELTETEC_OFFERWALL_WEBVIEW_URL"))
+        // The shop's screens carry the offerwall's settings.
+        assertTrue(opened[0].hasExtra(UserInfo.EXTRA_USER_INFO))
     }
 
     @Test

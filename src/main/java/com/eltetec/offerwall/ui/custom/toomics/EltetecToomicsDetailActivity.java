@@ -53,7 +53,6 @@ public class EltetecToomicsDetailActivity extends EltetecDefaultDetailActivity {
         if (!TextUtils.isEmpty(text)) {
             try {
                 int s = text.indexOf('|');
-                s = s > 0 ? (s - 1) : s;
                 int e = text.lastIndexOf('|');
                 e = e - 1;
 
