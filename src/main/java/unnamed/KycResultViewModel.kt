@@ -28,7 +28,7 @@ abstract class KycResultViewModel() : ViewModel() {
     /** Returns null when no landing type is given. */
     fun buildLanding(paramTarget: String?, paramUrl: String?, paramKind: String?, 
         paramActionType: CouponTypes.LandingActionType = CouponTypes.LandingActionType.DEFAULT ) : LandingData? =
-        if (paramTarget.isNullOrEmpty()) null else LandingData(paramTarget, paramUrl ?: "", paramKind ?: "", paramActionType)
+        if (paramTarget.isNullOrEmpty()) null else LandingData(paramTarget, paramUrl ?: "", paramKind ?: "")
     fun toKycResult(response: KycResultInfoResponse) : KycResultInfo
     {
         val userType : CouponTypes.UserType = when { 
@@ -38,16 +38,16 @@ abstract class KycResultViewModel() : ViewModel() {
         }
         return KycResultInfo(
             userType = userType,
-            amlCode = NetworkConstants.UserKycType.getType(response.amlType),
-            changeAmlState = response.content ?: "",
-            changeAmlStateDate = DateUtils.convertDate(response.date, "", ""),
-            amlGuideBtn = buildLanding(response.landingType, response.landingTarget, response.landingTargetUrl),
-            ocrConfirmYn = response.kycConfirmYn.isBlankOr(false),
-            authConfirmYn = response.authYn.isBlankOr(false),
-            accountConfirmYn = response.bankAcctAuthYn.isBlankOr(false),
-            ekycConfirmYn = response.ocrConfirmYn.isBlankOr(false),
-            wlfConfirmCode = NetworkConstants.UserWlfResultCode.getType(response.wlfCode),
-            kycResultCode = NetworkConstants.UserKycResultCode.getType(response.kycType)
+            kycType = NetworkConstants.UserKycType.getType(response.amlType),
+            content = response.content ?: "",
+            date = DateUtils.convertDate(response.date, "", ""),
+            landingData = buildLanding(response.landingType, response.landingTarget, response.landingTargetUrl),
+            isKycConfirm = response.kycConfirmYn.isBlankOr(false),
+            isPhoneAuthConfirm = response.authYn.isBlankOr(false),
+            isBankAuthConfirm = response.bankAcctAuthYn.isBlankOr(false),
+            isOcrConfirm = response.ocrConfirmYn.isBlankOr(false),
+            wlfResultCode = NetworkConstants.UserWlfResultCode.getType(response.wlfCode),
+            userKycResultCode = NetworkConstants.UserKycResultCode.getType(response.kycType)
         )
     }
     
