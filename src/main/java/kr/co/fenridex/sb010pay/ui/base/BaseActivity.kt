@@ -69,6 +69,14 @@ open class BaseActivity : AppCompatActivity() {
     /** When the screen is destroyed. */
     open fun onCleanup() {}
 
+    /** After one of the screen's popups closed; screens that follow up override it. */
+    open fun onPopupClosed() {}
+
+    open fun handlePopupClose() = onPopupClosed()
+
+    /** A click the screen's fragments hand up; screens that act on it override it. */
+    open fun handleClick() {}
+
     fun setToolbarColor(color: ToolbarColor) {
         window.statusBarColor = ContextCompat.getColor(this, color.colorRes)
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = color.darkIcons
