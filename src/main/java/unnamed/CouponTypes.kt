@@ -121,4 +121,25 @@ object CouponTypes {
             override fun newArray(size: Int): Array<UserType?> = arrayOfNulls(size)
         }
     }
+
+    /** The home's quick (extend) menu: each opens its landing target (a LandingTargets.LandingTarget code). */
+    enum class HomeExtendMenu(@StringRes val titleRes: Int, @DrawableRes val iconRes: Int, val landingTarget: String) : Parcelable {
+        MONEY(kr.co.fenridex.sb010pay.R.string.home_extend_menu_money, kr.co.fenridex.sb010pay.R.drawable.ic_home_extend_menu, "MONEY"),
+        BENEFIT(kr.co.fenridex.sb010pay.R.string.home_extend_menu_benefit, kr.co.fenridex.sb010pay.R.drawable.ic_home_extend_menu, "BENEFIT"),
+        NOTIFY(kr.co.fenridex.sb010pay.R.string.home_extend_menu_notify, kr.co.fenridex.sb010pay.R.drawable.ic_home_extend_menu, "NOTIFY");
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(name)
+    }
+
+    /** The gifty mall's extend menu: each opens its mall page ([route], a path on the web server). */
+    enum class GiftyMallExtendMenu(@StringRes val titleRes: Int, @DrawableRes val iconRes: Int, val route: String) : Parcelable {
+        HOTDEAL(kr.co.fenridex.sb010pay.R.string.gifty_mall_extend_menu_hotdeal, kr.co.fenridex.sb010pay.R.drawable.ic_home_extend_menu, "/nfe/hotdeal"),
+        COUPON(kr.co.fenridex.sb010pay.R.string.gifty_mall_extend_menu_coupon, kr.co.fenridex.sb010pay.R.drawable.ic_home_extend_menu, "/nfe/coupon");
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(name)
+    }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 import kr.co.fenridex.sb010pay.common.extendMenu.HomeExtendMenuData

@@ -13,14 +13,14 @@ class NotifyViewHolder(
     private val binding: ItemNotifyBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(info: PushInfo) {
-        binding.tvCategory.setText(info.getCategoryName())
-        binding.tvTime.setText(info.getSendDateMemo())
-        binding.tvTitle.setText(info.getPushTitle())
-        binding.tvContent.setText(info.getPushContent())
+        binding.tvCategory.setText(info.categoryNm)
+        binding.tvTime.setText(info.sendDtMemo)
+        binding.tvTitle.setText(info.pushTitle)
+        binding.tvContent.setText(info.pushContnt)
 
-        binding.ivNew.setVisibility(if (!info.isCustConfirm()) View.VISIBLE else View.GONE)
+        binding.ivNew.setVisibility(if (!info.isConfirm) View.VISIBLE else View.GONE)
 
-        if (info.isCustConfirm()) {
+        if (info.isConfirm) {
             binding.layoutContents.setBackgroundResource(R.drawable.shape_round_14_ffffff)
             binding.tvTitle.setTextColor(
                 ContextCompat.getColor(
@@ -35,7 +35,7 @@ class NotifyViewHolder(
             )
         }
 
-        Glide.with(owner.context).load(info.getCategory().getCode())
+        Glide.with(owner.context).load(info.category.code)
             .into(binding.ivIcon)
 
         binding.layoutContents.setSafeClickListener(

@@ -20,7 +20,7 @@ class PushViewModel : KycResultViewModel() {
 
     private val pushRepository: PushListErrorMapper =
         PushListErrorMapper()
-    private val localDataSource: LocalDataSource =
+    val repository: LocalDataSource =
         LocalDataSource()
 
     var loading: MutableLiveData<Event<Boolean>> =
@@ -39,11 +39,14 @@ class PushViewModel : KycResultViewModel() {
     var unreadCount = MutableLiveData<Event<PushUnreadCount>>()
         private set
 
+    // 안읽은 푸쉬 갯수를 받음
+    val eventLiveData = MutableLiveData<Event<Boolean>>()
+
     // 건수 + 푸쉬리스트
     var pushList: MutableLiveData<Event<PushListInfo>> = MutableLiveData()
         private set
 
-    private fun handlePushList(pushList: PushListResponse) {
+    fun dispatchPushList(pushList: PushListResponse) {
         this.pushList.postValue(
             Event(
                 PushListInfo(
@@ -62,7 +65,7 @@ class PushViewModel : KycResultViewModel() {
                             sendDtMemo = item.sendDtMemo ?: "",
                             contentKey = item.contentKey ?: "",
                             isConfirm = item.custConfirmYn.isBlankOr(),
-                            action = buildLanding(
+                            landingData = buildLanding(
                                 item.landingType,
                                 item.landingTarget,
                                 item.landingTargetUrl
@@ -74,13 +77,13 @@ class PushViewModel : KycResultViewModel() {
         )
     }
 
-    private fun handleError(e: SBError) {
+    fun dispatchError(e: SBError) {
         Timber.d("${MkRecv.k("")}${e.type}${RequestUserBankAcctOrder.k("")}${e.message}]")
 
         this.error.postValue(Event(e))
     }
 
-    private fun handleUnreadCount(data: PushUnreadcntResponse) {
+    fun handleUnreadCount(data: PushUnreadcntResponse) {
         Timber.d("${MkRecv.k("")}${data}]")
 
         unreadCount.postValue(
@@ -96,21 +99,31 @@ class PushViewModel : KycResultViewModel() {
         viewModelScope.launch {
             loading.value = Event(true)
             updating.value = Event(true)
-            pushRepository.requestPushList().collect(
-                ViewModelLoadCoroutine(
-                    this@PushViewModel
-                )
-            )
+            try {
+                ViewModelLoadCoroutine(this@PushViewModel)(this)
+            } finally {
+                PublishFalseAction(this@PushViewModel)()
+            }
         }
     }
 
     fun fetchUnreadCount() {
         viewModelScope.launch {
-            pushRepository.requestPushCount().collect(
-                ObserveRefundFlowLambda(
-                    this@PushViewModel
-                )
-            )
+            ObserveRefundFlowLambda(this@PushViewModel)(this)
         }
+    }
+
+    fun postOverallError(e: SBError) = dispatchError(e)
+
+    companion object {
+        fun getPushRepositoryOf(viewModel: PushViewModel): PushListErrorMapper = viewModel.pushRepository
+
+        fun getUpdating(viewModel: PushViewModel) = viewModel.updating
+
+        fun getUpdatingOf(viewModel: PushViewModel) = viewModel.updating
+
+        fun getLoadingEvent(viewModel: PushViewModel) = viewModel.loading
+
+        fun dispatchError(viewModel: PushViewModel, e: SBError) = viewModel.dispatchError(e)
     }
 }

@@ -3,13 +3,13 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-class TabPushLandingCreator : Parcelable.Creator<LandingTypes.TabPushLanding> {
+class TabPushLandingCreator : Parcelable.Creator<PushTypes.TabPushLanding> {
 
-    override fun createFromParcel(source: Parcel): LandingTypes.TabPushLanding {
-        return LandingTypes.TabPushLanding.valueOf(source.readString())
+    override fun createFromParcel(source: Parcel): PushTypes.TabPushLanding {
+        return PushTypes.TabPushLanding.valueOf(source.readString())
     }
 
-    override fun newArray(size: Int): Array<LandingTypes.TabPushLanding?> {
+    override fun newArray(size: Int): Array<PushTypes.TabPushLanding?> {
         return arrayOfNulls(size)
     }
 }

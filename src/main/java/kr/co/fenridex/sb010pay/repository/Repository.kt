@@ -33,4 +33,7 @@ interface Repository {
             }
         }
     }
+
+    /** 서버가 돌려준 결과 코드와 메시지의 오류 */
+    fun toError(type: ErrorType, message: String?): SBError = SBError(type, message ?: "")
 }

@@ -6,15 +6,17 @@ import com.google.gson.annotations.SerializedName
 import unnamed.CouponTypes
 import unnamed.GiftyMallExtendMenuDataCreator
 
-data class GiftyMallExtendMenuData(@SerializedName("extendMenu") val giftyMallExtendMenu: CouponTypes.GiftyMallExtendMenu) : Parcelable {
+data class GiftyMallExtendMenuData(@SerializedName("extendMenu") val menu: CouponTypes.GiftyMallExtendMenu) : Parcelable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<GiftyMallExtendMenuData> = GiftyMallExtendMenuDataCreator()
     }
 
+    val route: String get() = menu.route
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        giftyMallExtendMenu.writeToParcel(parcel, flags)
+        menu.writeToParcel(parcel, flags)
     }
 }

@@ -43,6 +43,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseMoneyChargeSelectInfo
 import kr.co.fenridex.sb010pay.data.model.ResponsePhoneRefundList
 import kr.co.fenridex.sb010pay.data.model.ResponsePinValid
 import kr.co.fenridex.sb010pay.data.model.ResponsePushList
+import kr.co.fenridex.sb010pay.data.model.ResponsePushUnreadcnt
 import kr.co.fenridex.sb010pay.data.model.ResponseReactWebVersion
 import kr.co.fenridex.sb010pay.data.model.ResponseRettoChargeApprov
 import kr.co.fenridex.sb010pay.data.model.ResponseRettoFillChargeApprov
@@ -199,6 +200,10 @@ interface ApiService {
 
 
     // --- the parts append their calls below this line (path = method name)
+
+    // --- home: dashboard, notifications (J13, J15)
+    @POST("requestPushUnreadCount")
+    suspend fun requestPushUnreadCount(): ApiResponse<ResponsePushUnreadcnt>
 
     companion object {
         private const val DEFAULT_TIMEOUT = 15L

@@ -1,0 +1,211 @@
+package kr.co.fenridex.sb010pay.ui.main
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.annotation.IdRes
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.common.extendMenu.HomeExtendMenuData
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.LandingData
+import kr.co.fenridex.sb010pay.databinding.LayoutHomeMenuExtendBinding
+import kr.co.fenridex.sb010pay.ui.base.BaseActivity
+import kr.co.fenridex.sb010pay.ui.notify.NotifyActivity
+import timber.log.Timber
+import unnamed.CouponTypes
+import unnamed.Event
+import unnamed.HomeExtendMenuHost
+import unnamed.LandingTargets
+import unnamed.LandingTypes
+import unnamed.LandingViewModel
+import unnamed.MainActivityErrorHandler
+import unnamed.MainActivityLandingObserver
+import unnamed.MainActivityMenuListener
+import unnamed.PushTypes
+import unnamed.Resource
+import unnamed.DimensionUtil
+
+/**
+ * 메인 화면: 하단 탭(홈, 머니, 혜택, 기프티몰, 전체메뉴), 홈의 빠른 메뉴, 랜딩/푸시/딥링크 처리.
+ * 로그인을 마친 SignActivity 가 이 화면으로 넘어온다.
+ */
+class MainActivity : BaseActivity() {
+
+    /** 하단 탭과 그 목적지 */
+    enum class Tab(@IdRes val destinationId: Int) {
+        A(R.id.navigation_home),
+        MONEY(R.id.navigation_money_home),
+        BENEFIT(R.id.navigation_benefit),
+        GIFTY_MALL(R.id.navigation_gifty_mall),
+        INQUIRY(R.id.navigation_whole_menu);
+
+        companion object {
+            fun of(@IdRes destinationId: Int): Tab? = entries.firstOrNull { it.destinationId == destinationId }
+        }
+    }
+
+    val landingViewModel: LandingViewModel by viewModels()
+
+    lateinit var navController: NavController
+        private set
+
+    private lateinit var bottomNavigation: BottomNavigationView
+
+    private lateinit var extendMenuLayout: View
+
+    /** 지금 보고 있는 탭 */
+    var currentTab: Tab = Tab.A
+        private set
+
+    override fun inflateLayout() {
+        setContentView(R.layout.activity_main)
+    }
+
+    override fun initBinding() {
+        navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        bottomNavigation = findViewById(R.id.bottomNavigation)
+        bottomNavigation.setOnItemSelectedListener { item ->
+            Tab.of(item.itemId)?.let { moveTab(it) }
+            true
+        }
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            Tab.of(destination.id)?.let { tab ->
+                currentTab = tab
+                if (bottomNavigation.selectedItemId != tab.destinationId) {
+                    bottomNavigation.menu.findItem(tab.destinationId)?.isChecked = true
+                }
+            }
+            extendMenuLayout.visibility = if (destination.id == R.id.navigation_home) View.VISIBLE else View.GONE
+        }
+
+        // 홈 빠른 메뉴
+        extendMenuLayout = findViewById(R.id.layoutHomeMenuExtend)
+        LayoutHomeMenuExtendBinding.bind(extendMenuLayout).rvExtendMenu.adapter = HomeExtendMenuHost(this).apply {
+            extendMenuCallback = MainActivityMenuListener(this@MainActivity)
+            submitList(CouponTypes.HomeExtendMenu.entries.map { HomeExtendMenuData(it) })
+        }
+    }
+
+    override fun onPostLoadHook() {
+        handleIntent(intent)
+    }
+
+    override fun observeViewModel() {
+        landingViewModel.landing.observe(this) { MainActivityLandingObserver(this).invoke(it) }
+        landingViewModel.error.observe(this) { MainActivityErrorHandler(this).invoke(it) }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleIntent(intent)
+    }
+
+    /** 푸시(탭 이동, 랜딩)와 딥링크로 들어온 경우 해당 화면으로 */
+    private fun handleIntent(intent: Intent?) {
+        val extras = intent?.extras
+        Timber.d("[main intent] $extras ${intent?.data}")
+        when (PushTypes.PushType.from(extras?.getString(KEY_PUSH_TYPE))) {
+            PushTypes.PushType.TAB ->
+                PushTypes.TabPushLanding.from(extras?.getString(KEY_PUSH_LANDING))?.let { selectTab(it.tab) }
+            PushTypes.PushType.LANDING ->
+                landingViewModel.openLanding(
+                    LandingData(
+                        extras?.getString(KEY_LANDING_TYPE),
+                        extras?.getString(KEY_LANDING_TARGET).orEmpty(),
+                        extras?.getString(KEY_LANDING_TARGET_URL).orEmpty()
+                    )
+                )
+            else -> intent?.data?.let { handleDeepLink(it) }
+        }
+    }
+
+    /** 딥링크: 쿼리의 landingType, landingTarget, landingTargetUrl 로 랜딩한다 */
+    private fun handleDeepLink(uri: Uri) {
+        val target = uri.getQueryParameter(KEY_LANDING_TARGET) ?: return
+        landingViewModel.openLanding(
+            LandingData(
+                uri.getQueryParameter(KEY_LANDING_TYPE),
+                target,
+                uri.getQueryParameter(KEY_LANDING_TARGET_URL).orEmpty()
+            )
+        )
+    }
+
+    private fun moveTab(tab: Tab) {
+        if (navController.currentDestination?.id == tab.destinationId) return
+        navController.navigate(
+            tab.destinationId, null,
+            NavOptions.Builder().setPopUpTo(R.id.navigation_home, tab == Tab.A).setLaunchSingleTop(true).build()
+        )
+    }
+
+    fun selectTab(tab: Tab) {
+        if (!::navController.isInitialized) return
+        moveTab(tab)
+    }
+
+    fun isTabSelected(tab: Tab): Boolean = currentTab == tab
+
+    /** 지금 탭의 화면을 다시 불러온다 */
+    fun reloadTab(forceRefresh: Boolean) {
+        Timber.d("[reload tab] $currentTab $forceRefresh")
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+            ?.let { it as? kr.co.fenridex.sb010pay.ui.base.BaseFragment }
+            ?.refresh()
+    }
+
+    /** 랜딩 정보대로 화면을 연다: 탭이면 탭 이동, 웹이면 웹 화면, 외부 링크면 브라우저 */
+    fun moveToLanding(landingData: LandingData) {
+        Timber.d("[landing] $landingData")
+        val target = LandingTargets.LandingTarget.from(landingData.landingTarget)
+        when (LandingTypes.LandingTypeStandard.from(landingData.landingType)) {
+            LandingTypes.LandingTypeStandard.OUTLINK -> DimensionUtil.openLanding(this, landingData.landingTargetUrl)
+            LandingTypes.LandingTypeStandard.WEB -> openWebUrl(landingData.landingTargetUrl)
+            else -> when {
+                target?.tab != null -> selectTab(target.tab)
+                target == LandingTargets.LandingTarget.NOTIFY -> launchActivity(NotifyActivity::class.java)
+                else -> selectTab(Tab.A)
+            }
+        }
+    }
+
+    /** 앱 안의 웹 화면으로 [url] 을 연다 */
+    fun openWebUrl(url: String) {
+        if (url.isEmpty()) return
+        startActivity(
+            Intent().setClassName(this, COMMON_WEB_VIEW_ACTIVITY).putExtras(Bundle().apply { putString("url", url) })
+        )
+    }
+
+    fun showError(error: Resource<SBError>) {
+        error.getContentIfNotHandled()?.let { showError(it) }
+    }
+
+    companion object {
+        const val KEY_PUSH_TYPE = "pushType"
+        const val KEY_PUSH_LANDING = "pushLanding"
+        const val KEY_LANDING_TYPE = "landingType"
+        const val KEY_LANDING_TARGET = "landingTarget"
+        const val KEY_LANDING_TARGET_URL = "landingTargetUrl"
+
+        // CommonWebViewActivity (the web part) is not in the build yet: named by its class name until it is
+        private const val COMMON_WEB_VIEW_ACTIVITY = "kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity"
+
+        fun handleLanding(activity: MainActivity, event: Event<LandingData>) {
+            event.getContentIfNotHandled()?.let { activity.moveToLanding(it) }
+        }
+
+        /** 홈 빠른 메뉴: 메뉴의 목적지로 */
+        fun openExtendMenu(activity: MainActivity, target: CouponTypes.HomeExtendMenu) {
+            activity.landingViewModel.openLanding(LandingData(LandingTypes.LandingTypeStandard.DEFAULT.code, target.landingTarget, ""))
+        }
+    }
+}
