@@ -15,6 +15,8 @@ object AppPrefs {
     private const val KEY_DEVICE_ID = "device_id"
     private const val KEY_AUTH_KEY = "auth_key"
     private const val KEY_SESSION = "session_token"
+    private const val KEY_REFRESH_TOKEN = "refresh_token"
+    private const val KEY_FIDO_TOKEN = "fido_token"
     private const val KEY_OTID = "otid"
     private const val KEY_SIGNED_IN = "signed_in"
     private const val KEY_AUTH_DONE = "auth_done"
@@ -75,6 +77,14 @@ object AppPrefs {
         get() = string(KEY_SESSION)
         set(value) = putString(KEY_SESSION, value)
     fun getSessionKey(): String = token
+
+    /** The refresh token and the FIDO (biometric) token that sign-in and sign-up hand out. */
+    var refreshToken: String
+        get() = string(KEY_REFRESH_TOKEN)
+        set(value) = putString(KEY_REFRESH_TOKEN, value)
+    var fidoToken: String
+        get() = string(KEY_FIDO_TOKEN)
+        set(value) = putString(KEY_FIDO_TOKEN, value)
     @JvmStatic fun getAccessToken(): String = token
 
     @JvmStatic fun getOtid(): String = string(KEY_OTID)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kr.co.fenridex.sb010pay.data.model.ResponseTokenRefresh
 
 class DelayedCollectFlow(private val viewModel: LoadingViewModel2) {
         suspend fun run() {
@@ -8,10 +9,10 @@ class DelayedCollectFlow(private val viewModel: LoadingViewModel2) {
             GlobalLoadingScope.resetScope()
             try {
                 viewModel.repository.refreshToken(
-                    success = RefreshSuccessAction(viewModel),
-                    finish = RefreshFinishAction(viewModel),
-                    error = RefreshErrorAction(viewModel)
-                ).collect(RefreshResultCollector(viewModel))
+                    LoadingStatePoster(viewModel),
+                    ResetLoadingAction(viewModel),
+                    ErrorCallback2(viewModel)
+                ).collect(TokenRefreshCollector<ResponseTokenRefresh>(viewModel))
             } finally {
                 GlobalLoadingScope.cancelIfActive()
             }

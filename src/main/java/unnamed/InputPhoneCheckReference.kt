@@ -6,11 +6,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestAuthBankAccChk
 import kr.co.fenridex.sb010pay.data.model.UserCheckInfo
 import kr.co.fenridex.sb010pay.ui.sign.InputPhoneFragment
 
-internal class InputPhoneCheckReference(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, InputPhoneFragment::class.java,
-        SBError.decodeString(""),
-        RequestAuthBankAccChk.decodeString(""),
-        0), (Event<UserCheckInfo>)->Unit {
+internal class InputPhoneCheckReference(private val receiver: Any) : (Event<UserCheckInfo>)->Unit {
     override fun invoke(p1: Event<UserCheckInfo>){
         handleUserCheck(p1)
     }

@@ -8,7 +8,7 @@ class LoginButtonClickLambda(
 
     @JvmField val fragment: SignInFragment
 
-) : kotlin.jvm.functions.Function1<View, Unit> {
+) : (View) -> Unit {
 
     override fun invoke(view: View) {
         onLoginClick(view)

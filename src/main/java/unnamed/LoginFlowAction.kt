@@ -14,9 +14,9 @@ class LoginFlowAction(
             val repo = LoadingViewModel2.fenriDexRepository(session)
             val flow = repo.loginFiDo(
                 loginRequest,
-                onSuccess    = SetFlagTrueAction(session),
-                onLoading    = HideLoadingLambda3(session),
-                onError      = ErrorHandler5(session)
+                SetFlagTrueAction(session),
+                HideLoadingLambda3(session),
+                ErrorHandler5(session)
             )
             flow.collect(UserLoginCollector(session))
         } finally {

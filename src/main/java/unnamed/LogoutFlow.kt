@@ -12,7 +12,7 @@ import kr.co.fenridex.sb010pay.data.model.BaseResponseData
  */
 class LogoutFlow(
     val onError: (SBError) -> Unit,
-    val errorMapper: UserRepository
+    val errorMapper: FenriDexRepositoryImpl
 ) : suspend (FlowCollector<BaseResponseData>) -> Unit {
 
     override suspend operator fun invoke(collector: FlowCollector<BaseResponseData>) {

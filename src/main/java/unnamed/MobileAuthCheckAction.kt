@@ -10,7 +10,7 @@ class MobileAuthCheckAction(
     suspend operator fun invoke(scope: CoroutineScope) {
         LoadingTracker.resetLoading()
         try {
-            val authCode = RandomCodeGenerator.generateAuthCode(6)
+            val authCode = AuthCodeGenerator.generateAuthCode(6)
             val viewModel = repository.getViewModel()
             val request = RequestAuthMobileChk(
                 repository.getCustSeq(),
@@ -21,8 +21,8 @@ class MobileAuthCheckAction(
                 request,
                 SuccessEventPoster2(repository),
                 ResetLoadingAction(repository),
-                InErrorDisplayAction(repository)
-            ).collect(MobileAuthCheckCollector(repository, authCode))
+                ErrorCallback2(repository)
+            ).collect(AuthMobileCheckCollector(repository, authCode))
         } finally {
             LoadingTracker.finishLoading()
         }

@@ -11,15 +11,15 @@ internal class MobileAuthCoroutine(
         GlobalLoadingScope.resetScope()
         try {
             val authNumber = AuthCodeGenerator.generateAuthCode(codeLength = 6)
-            presenter.authRepository.fetchAuthMobileChk(
+            presenter.authRepository.checkMobileAuth(
                 RequestAuthMobileChk(
-                    reqTranId = presenter.tranId,
-                    authNumber = authNumber,
-                    mobileNumber = mobileNumber,
+                    otid = presenter.tranId,
+                    randomNo = authNumber,
+                    authNo = mobileNumber,
                 ),
-                AuthMobileChkStartCallback(presenter),
-                AuthMobileChkCompleteCallback(presenter),
-                AuthMobileChkErrorCallback(presenter),
+                LoadingStatePoster(presenter),
+                LoadingStateResetter2(presenter),
+                ErrorHandlerLambda4(presenter),
             ).collect(
                 AuthMobileChkCollector2(presenter, authNumber)
             )

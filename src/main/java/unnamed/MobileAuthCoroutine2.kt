@@ -18,9 +18,9 @@ class MobileAuthCoroutine2(
                         certNum,
                         mobile
                     ),
-                    authMobileChkPostSuccess = PostSuccessLambda6(repository),
-                    authMobileChkPostFalse = PostFalseLambda4(repository),
-                    sbErrorHandler = SBErrorHandler4(repository)
+                    PostSuccessLambda6(repository),
+                    PostFalseLambda4(repository),
+                    SBErrorHandler4(repository)
                 )
                 .collect(AuthMobileChkCollector(repository, certNum))
         } finally {

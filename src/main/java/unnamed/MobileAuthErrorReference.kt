@@ -7,7 +7,7 @@ import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.CodeBankResponse
 import kr.co.fenridex.sb010pay.ui.sign.InputMobileAuthInfoFragment
 
-class MobileAuthErrorReference(receiver: Any?) : FunctionReferenceImpl(1, receiver, InputMobileAuthInfoFragment::class.java, CodeBankResponse.decodeXorString(""), WTABenefitComplete.decryptString(""), 0), Function1<Event<SBError>, Unit> {
+class MobileAuthErrorReference(private val receiver: Any?) : Function1<Event<SBError>, Unit> {
     override fun invoke(p1: Event<SBError>) {
         handleError(p1)
     }

@@ -25,15 +25,15 @@ suspend fun OtidRequestFlow3(
         onError(
             SBError(
                 type = ErrorType.HTTP_EXCEPTION,
-                detail = response.statusCode.code.toString()
+                message = response.statusCode.code.toString()
             )
         )
     }
     if (response is ApiResponse.Failure.Exception) {
         onError(
             errorMapper.toError(
-                throwable = response.exception,
-                message = response.message
+                response.exception,
+                response.message
             )
         )
     }

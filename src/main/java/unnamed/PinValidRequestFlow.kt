@@ -11,7 +11,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponsePinValid
 class PinValidRequestFlow(
     private val request: RequestPinValid,
     private val onError: (SBError) -> Unit,
-    private val mapper: RepositoryImpl
+    private val mapper: FenriDexRepositoryImpl
 ) : suspend (FlowCollector<ResponsePinValid>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResponsePinValid>) {
         val apiService = ApiService()

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kr.co.fenridex.sb010pay.data.model.RequestPinValid
+import kr.co.fenridex.sb010pay.data.model.ResponsePinValid
 
 /**
  * PIN 검증 요청을 보내고 결과 Flow 를 수집한다.
@@ -15,11 +16,11 @@ class PinValidationJob(
         GlobalLoadingScope.resetScope()
         try {
             viewModel.repository.validatePin(
-                request = request,
-                loadingHandler = ShowLoadingAction4(viewModel),
-                resultHandler = SetFlagFalseAction(viewModel),
-                errorReporter = ErrorReporterLambda(viewModel)
-            ).collect(PinValidCollector(viewModel))
+                request,
+                ShowLoadingAction4(viewModel),
+                SetFlagFalseAction(viewModel),
+                ErrorReporterLambda(viewModel)
+            ).collect(PinValidCollector<ResponsePinValid>(viewModel))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

@@ -4,10 +4,10 @@ suspend fun LoadingViewModel2.runRegistrationFlow(request: kr.co.fenridex.sb010p
     GlobalLoadingScope.resetScope()
     try {
         repository.registerUserOnly(
-            req = request,
-            onPostSuccess = UserRegSuccessAction(this),
-            resetRefreshTokenInvoke = { resetRefreshToken(null) },
-            onInError = { onError(it) },
+            request,
+            LiveDataPostTrue(this),
+            { resetRefreshToken(null) },
+            { onError(it) },
         ).collect(UserRegCollector(this))
     } finally {
         GlobalLoadingScope.cancelIfActive()

@@ -5,11 +5,11 @@ fun showSavedMoney(viewModel: LoadingViewModel2) {
     GlobalLoadingScope.resetScope()
     try {
         viewModel.repository.getTelecoCodes(
-                ShowSavedMoneyStartAction(viewModel),
-                ShowSavedMoneyCompletionAction(viewModel),
-                ShowSavedMoneyErrorHandler(viewModel)
+                LoadingStatePoster(viewModel),
+                LoadingStateResetter2(viewModel),
+                ErrorCallback2(viewModel)
             )
-            .collect(ShowSavedMoneyCollector(viewModel))
+            .collect(TeleResponseCollector(viewModel))
     } finally {
         GlobalLoadingScope.cancelIfActive()
     }

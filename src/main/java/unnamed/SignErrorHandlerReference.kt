@@ -5,11 +5,7 @@ import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.RequestRettoFillChargeApprov
 import kr.co.fenridex.sb010pay.ui.sign.SignActivity
 
-internal class SignErrorHandlerReference(receiver: Any) :
-    AdaptedFunctionReference(1, receiver, SignActivity::class.java,
-        RequestRettoFillChargeApprov.decodeString(""),
-        StringDecoder.decodeString(""),
-        0), (Event<SBError>)->Unit {
+internal class SignErrorHandlerReference(private val receiver: Any) : (Event<SBError>)->Unit {
     override fun invoke(p1: Event<SBError>){
         handleError(p1)
     }

@@ -10,7 +10,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseTermAgreeCheck
 internal class TermAgreeCheckFlow2(
     private val termCode: String,
     private val onError: (SBError) -> Unit,
-    private val errorMapper: SBErrorMapper,
+    private val errorMapper: FenriDexRepositoryImpl,
 ) : suspend (FlowCollector<ResponseTermAgreeCheck>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResponseTermAgreeCheck>) {
         val api = ApiService()
@@ -18,7 +18,7 @@ internal class TermAgreeCheckFlow2(
         when (response) {
             is ApiResponse.Success -> collector.emit(response.data)
             is ApiResponse.Failure.Error -> onError(SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString()))
-            is ApiResponse.Failure.Exception -> onError(errorMapper(response.exception, response.message))
+            is ApiResponse.Failure.Exception -> onError(errorMapper.toError(response.exception, response.message))
         }
     }
 }

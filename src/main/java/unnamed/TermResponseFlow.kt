@@ -10,7 +10,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseTerm
 internal class TermResponseFlow(
     private val termCode: String,
     private val onError: (SBError) -> Unit,
-    private val errorMapper: SBErrorMapper
+    private val errorMapper: FenriDexRepositoryImpl
 ) : suspend (FlowCollector<ResponseTerm>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResponseTerm>) {
         val apiService: ApiService = ApiService()
@@ -25,7 +25,7 @@ internal class TermResponseFlow(
         }
 
         if (apiResponse is ApiResponse.Failure.Exception) {
-            onError(errorMapper.map(apiResponse.exception, apiResponse.message))
+            onError(errorMapper.toError(apiResponse.exception, apiResponse.message))
         }
     }
 }

@@ -9,7 +9,7 @@ import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.BaseResponseData
 import kr.co.fenridex.sb010pay.data.model.RequestTermsAgree
 
-class TermsAgreeFlow(private val termsCode: String, private val onError: (SBError) -> Unit, private val errorMapper: ConnectUseCase) {
+class TermsAgreeFlow(private val termsCode: String, private val onError: (SBError) -> Unit, private val errorMapper: FenriDexRepositoryImpl) {
     public fun termsAgree(): Flow<BaseResponseData> {
         return flow {
             val response = ApiService().requestTermAgree(RequestTermsAgree(this@TermsAgreeFlow.termsCode))
@@ -20,7 +20,7 @@ class TermsAgreeFlow(private val termsCode: String, private val onError: (SBErro
                 this@TermsAgreeFlow.onError(SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString()))
             }
             if (response is ApiResponse.Failure.Exception) {
-                this@TermsAgreeFlow.onError(this@TermsAgreeFlow.errorMapper.toSBError(response.exception, response.message))
+                this@TermsAgreeFlow.onError(this@TermsAgreeFlow.errorMapper.toError(response.exception, response.message))
             }
         }
     }

@@ -5,14 +5,7 @@ import kr.co.fenridex.sb010pay.data.model.BankInfo
 import kr.co.fenridex.sb010pay.data.model.Terms
 import kr.co.fenridex.sb010pay.ui.sign.InputMobileAuthInfoFragment
 
-class TermsCallbackReference(target: Any?) : FunctionReferenceImpl(
-    1,
-    target,
-    InputMobileAuthInfoFragment::class.java,
-    BankInfo.decode(""),
-    StringDecoder.decode(""),
-    0
-), (Event2<Terms>) -> Unit {
+class TermsCallbackReference(private val target: Any?) : (Event2<Terms>) -> Unit {
 
     override fun invoke(event2: Event2<Terms>) {
         InputMobileAuthInfoFragment.onTermsResultFor(receiver as InputMobileAuthInfoFragment, event2)

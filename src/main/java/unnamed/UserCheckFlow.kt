@@ -10,7 +10,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseUserCheck
 class UserCheckFlow(
   private val requestKey: String,
   private val onError: (SBError) -> Unit,
-  private val errorMapper: PayRepositoryImpl
+  private val errorMapper: FenriDexRepositoryImpl
 ) : suspend (FlowCollector<ResponseUserCheck>) -> Unit {
   override suspend fun invoke(flow: FlowCollector<ResponseUserCheck>) {
     when (val response = ApiService.invoke().requestUserCheck(requestKey)) {

@@ -7,7 +7,7 @@ import kr.co.fenridex.sb010pay.data.error.SBLoginError
 import kr.co.fenridex.sb010pay.data.model.ResponseUserLogin
 
 class UserLoginCollector(
-    private val authViewModel: AuthViewModel
+    private val authViewModel: LoadingViewModel2
 ) : FlowCollector<ResponseUserLogin> {
     override suspend fun emit(value: ResponseUserLogin) = handleLogin(value)
 

@@ -8,7 +8,7 @@ import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.RequestUserLogin
 import kr.co.fenridex.sb010pay.data.model.ResponseUserLogin
 
-class UserLoginFlowCollector(val request: RequestUserLogin, val function: (SBError) -> Unit, val errorMapper: ErrorMapper2) :
+class UserLoginFlowCollector(val request: RequestUserLogin, val function: (SBError) -> Unit, val errorMapper: FenriDexRepositoryImpl) :
     suspend (FlowCollector<ResponseUserLogin>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResponseUserLogin>) {
         val response = ApiService.Companion.invoke().requestUserLogin(request)

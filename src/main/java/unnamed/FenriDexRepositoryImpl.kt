@@ -1,0 +1,129 @@
+package unnamed
+
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kr.co.fenridex.sb010pay.common.network.ApiService
+import kr.co.fenridex.sb010pay.data.error.ErrorType
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.AuthMobileReqResponse
+import kr.co.fenridex.sb010pay.data.model.BaseResponseData
+import kr.co.fenridex.sb010pay.data.model.RequestAuthMobileChk
+import kr.co.fenridex.sb010pay.data.model.RequestAuthMobileChkOnly
+import kr.co.fenridex.sb010pay.data.model.RequestAuthMobileReq
+import kr.co.fenridex.sb010pay.data.model.RequestFiDoLogin
+import kr.co.fenridex.sb010pay.data.model.RequestPinValid
+import kr.co.fenridex.sb010pay.data.model.RequestPushToken
+import kr.co.fenridex.sb010pay.data.model.RequestUserLogin
+import kr.co.fenridex.sb010pay.data.model.RequestUserRegOnly
+import kr.co.fenridex.sb010pay.data.model.ResponseAuthMobileChk
+import kr.co.fenridex.sb010pay.data.model.ResponseCaptcha
+import kr.co.fenridex.sb010pay.data.model.ResponseCodeTeleco
+import kr.co.fenridex.sb010pay.data.model.ResponseOtid
+import kr.co.fenridex.sb010pay.data.model.ResponsePinValid
+import kr.co.fenridex.sb010pay.data.model.ResponseTerm
+import kr.co.fenridex.sb010pay.data.model.ResponseTermAgreeCheck
+import kr.co.fenridex.sb010pay.data.model.ResponseTokenRefresh
+import kr.co.fenridex.sb010pay.data.model.ResponseUserCheck
+import kr.co.fenridex.sb010pay.data.model.ResponseUserLogin
+import kr.co.fenridex.sb010pay.data.model.ResponseUserReg
+import kr.co.fenridex.sb010pay.repository.Repository
+
+/**
+ * The sign part's server calls (user check, OTID, login, identity check, terms, PIN, sign-up, session). Each call
+ * is a flow that runs [onStart] and [onComplete] around the request and hands failures to onError as an SBError.
+ */
+class FenriDexRepositoryImpl : Repository, ErrorFactory {
+
+    /** An error for a result code the server answered with. */
+    fun toError(type: ErrorType, message: String?): SBError = SBError(type, message ?: "")
+
+    fun map(type: ErrorType, message: String?) = toError(type, message)
+    fun mapError(type: ErrorType, message: String?) = toError(type, message)
+    fun toSBError(type: ErrorType, message: String?) = toError(type, message)
+    fun toSbError(type: ErrorType, message: String?) = toError(type, message)
+    fun toCodeError(type: ErrorType, message: String?) = toError(type, message)
+    fun mapToFailure(type: ErrorType, message: String?) = toError(type, message)
+    override fun createError(errorType: ErrorType, message: String) = toError(errorType, message)
+    fun createError(type: ErrorType) = toError(type, null)
+    fun resolve(type: ErrorType, message: String?) = toError(type, message)
+
+    private fun <T> call(
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        block: suspend kotlinx.coroutines.flow.FlowCollector<T>.() -> Unit
+    ): Flow<T> = flow(block).onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
+
+    /** Answers of calls that have no flow of their own. */
+    private suspend fun <T> kotlinx.coroutines.flow.FlowCollector<T>.emitOf(response: ApiResponse<T>, onError: (SBError) -> Unit) {
+        when (response) {
+            is ApiResponse.Success -> emit(response.data)
+            is ApiResponse.Failure.Error -> onError(SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString()))
+            is ApiResponse.Failure.Exception -> onError(toError(response.exception, response.message))
+        }
+    }
+
+    // J4
+    suspend fun checkUser(requestKey: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseUserCheck> =
+        call(onStart, onComplete) { UserCheckFlow(requestKey, onError, this@FenriDexRepositoryImpl).invoke(this) }
+
+    // J11
+    suspend fun requestOtid(userId: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseOtid> =
+        call(onStart, onComplete) { OtidRequestFlow3(userId, onError, this@FenriDexRepositoryImpl, this) }
+
+    suspend fun loginUser(login: RequestUserLogin, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseUserLogin> =
+        call(onStart, onComplete) { UserLoginFlowCollector(login, onError, this@FenriDexRepositoryImpl).invoke(this) }
+
+    suspend fun loginFiDo(login: RequestFiDoLogin, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseUserLogin> =
+        call(onStart, onComplete) { FiDoLoginFlow(login, onError, this@FenriDexRepositoryImpl).invoke(this) }
+
+    // J5
+    suspend fun getTelecoCodes(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseCodeTeleco> =
+        call(onStart, onComplete) { CodeTelecomFetcher(onError, this@FenriDexRepositoryImpl).fetch(this) }
+
+    suspend fun getCaptcha(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseCaptcha> =
+        call(onStart, onComplete) { emitOf(ApiService().requestCaptcha(), onError) }
+
+    suspend fun requestMobileAuth(req: RequestAuthMobileReq, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<AuthMobileReqResponse> =
+        call(onStart, onComplete) { AuthMobileRequestFlow(req, onError, this@FenriDexRepositoryImpl).invoke(this) }
+
+    suspend fun sendMobileAuth(req: RequestAuthMobileReq, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit) =
+        requestMobileAuth(req, onStart, onComplete, onError)
+
+    suspend fun checkMobileAuth(chk: RequestAuthMobileChk, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseAuthMobileChk> =
+        call(onStart, onComplete) { MobileAuthChkFlow(chk, onError, this@FenriDexRepositoryImpl).invoke(this) }
+
+    suspend fun checkMobileAuthOnly(only: RequestAuthMobileChkOnly, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseAuthMobileChk> =
+        call(onStart, onComplete) { emitOf(ApiService().requestAuthMobileCheckOnly(only), onError) }
+
+    // J6
+    suspend fun getTerm(termCode: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseTerm> =
+        TermRequestFlow(termCode, onError, this).termFlow().onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
+
+    suspend fun termAgreeCheck(termCode: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseTermAgreeCheck> =
+        call(onStart, onComplete) { TermAgreeCheckFlow2(termCode, onError, this@FenriDexRepositoryImpl).invoke(this) }
+
+    suspend fun termsAgree(groupType: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<BaseResponseData> =
+        TermsAgreeFlow(groupType, onError, this).termsAgree().onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
+
+    // J7
+    suspend fun validatePin(request: RequestPinValid, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponsePinValid> =
+        call(onStart, onComplete) { PinValidRequestFlow(request, onError, this@FenriDexRepositoryImpl).invoke(this) }
+
+    suspend fun registerUserOnly(req: RequestUserRegOnly, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseUserReg> =
+        UserRegRequestFlow(req, onError, this).userRegFlow().onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
+
+    // J12
+    suspend fun refreshToken(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseTokenRefresh> =
+        tokenRefreshFlow(onError).onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
+
+    suspend fun logout(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<BaseResponseData> =
+        call(onStart, onComplete) { LogoutFlow(onError, this@FenriDexRepositoryImpl).invoke(this) }
+
+    suspend fun setPushToken(token: RequestPushToken, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<BaseResponseData> =
+        call(onStart, onComplete) { PushTokenRequestFlow(token, onError, this@FenriDexRepositoryImpl).collectPushToken(this) }
+}
