@@ -121,4 +121,10 @@ object CouponTypes {
             override fun newArray(size: Int): Array<UserType?> = arrayOfNulls(size)
         }
     }
+
+    /** The coupon brand dictionary AppDB seeds into TB_MOBILE_COUPON_BRAND when it creates the database
+     *  (the tree holds no brand entries; requestCouponBrandNameList fills the table from the server). */
+    object defaultBrands {
+        fun list(): List<CouponBrand> = emptyList()
+    }
 }

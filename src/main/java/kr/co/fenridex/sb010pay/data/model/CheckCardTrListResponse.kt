@@ -8,4 +8,10 @@ data class CheckCardTrListResponse(
     @SerializedName("cardPayListCnt") val cardPayListCnt: Int? = null,
     @SerializedName("strInqMonth") val strInqMonth: String? = null,
     @SerializedName("cardPayList") val cardUseTrList: List<CardUseTrList>,
-)
+) {
+    companion object {
+        // Hidden-string call (AppDB's migration): decodes nothing and hands back its argument.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as String
+    }
+}
