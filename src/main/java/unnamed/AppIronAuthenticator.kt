@@ -18,6 +18,10 @@ class AppIronAuthenticator(
     private suspend fun check(context: Context): AppIronResult = withContext(Dispatchers.IO, AppIronAuthCoroutine(this))
 
     companion object {
+        // Stand-in for a hidden-string decoder: returns its input unchanged.
+        @JvmStatic
+        fun decryptString(o: Any?): String = o as? String ?: ""
+
         // Reverses the alternating XOR (0x56 / 0x28) applied to obfuscated strings, from the end backwards.
         @JvmStatic
         fun decode(value: Any): String {

@@ -17,6 +17,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestBankAccOccupancy
 import kr.co.fenridex.sb010pay.data.model.RequestBenefitInfo
 import kr.co.fenridex.sb010pay.data.model.RequestBenefitSaveInfo
 import kr.co.fenridex.sb010pay.data.model.RequestCmPayApprov
+import kr.co.fenridex.sb010pay.data.model.RequestFiDoLogin
 import kr.co.fenridex.sb010pay.data.model.RequestGwPayApprov
 import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomCreate
 import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomDelete
@@ -49,6 +50,8 @@ import kr.co.fenridex.sb010pay.data.model.RequestUserBankAcctDel
 import kr.co.fenridex.sb010pay.data.model.RequestUserBankAcctOrder
 import kr.co.fenridex.sb010pay.data.model.RequestUserBankAcctReq
 import kr.co.fenridex.sb010pay.data.model.RequestUserBankAcctSetDef
+import kr.co.fenridex.sb010pay.data.model.RequestUserLogin
+import kr.co.fenridex.sb010pay.data.model.RequestUserRegOnly
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthArsCheck
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthArsReq
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthBankAcctChk
@@ -90,6 +93,8 @@ import kr.co.fenridex.sb010pay.data.model.ResponseSetting
 import kr.co.fenridex.sb010pay.data.model.ResponseTerm
 import kr.co.fenridex.sb010pay.data.model.ResponseTransDetailInfo
 import kr.co.fenridex.sb010pay.data.model.ResponseUsageHistoryInfo
+import kr.co.fenridex.sb010pay.data.model.ResponseUserLogin
+import kr.co.fenridex.sb010pay.data.model.ResponseUserReg
 import kr.co.fenridex.sb010pay.data.model.ResponseWholeInq
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -115,6 +120,12 @@ interface ApiService {
 
     @POST("requestReactWebVersion")
     suspend fun requestReactWebVersion(): ApiResponse<ResponseReactWebVersion>
+
+    @POST("requestUserLogin")
+    suspend fun requestUserLogin(@Body request: RequestUserLogin): ApiResponse<ResponseUserLogin>
+
+    @POST("requestFiDoLogin")
+    suspend fun requestFiDoLogin(@Body request: RequestFiDoLogin): ApiResponse<ResponseUserLogin>
 
     @POST("requestUserLogout")
     suspend fun requestUserLogout(): ApiResponse<BaseResponseData>
@@ -155,6 +166,9 @@ interface ApiService {
 
     @POST("requestPinValid")
     suspend fun requestPinValid(@Body request: RequestPinValid): ApiResponse<ResponsePinValid>
+
+    @POST("requestUserRegOnly")
+    suspend fun requestUserRegOnly(@Body request: RequestUserRegOnly): ApiResponse<ResponseUserReg>
 
     @POST("requestHomeModuleOrder")
     suspend fun requestHomeModuleOrder(): ApiResponse<ResponseHomeModuleOrder>
