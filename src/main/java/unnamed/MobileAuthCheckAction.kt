@@ -8,9 +8,9 @@ class MobileAuthCheckAction(
     private val mobileNumber: String
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        LoadingTracker.resetLoading()
+        GlobalLoadingScope.resetScope()
         try {
-            val authCode = RandomCodeGenerator.generateAuthCode(6)
+            val authCode = AuthCodeGenerator.generateAuthCode(6)
             val viewModel = repository.getViewModel()
             val request = RequestAuthMobileChk(
                 repository.getCustSeq(),
@@ -21,10 +21,10 @@ class MobileAuthCheckAction(
                 request,
                 SuccessEventPoster2(repository),
                 ResetLoadingAction(repository),
-                InErrorDisplayAction(repository)
-            ).collect(MobileAuthCheckCollector(repository, authCode))
+                ErrorCallback2(repository)
+            ).collect(AuthMobileCheckCollector(repository, authCode))
         } finally {
-            LoadingTracker.finishLoading()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }
