@@ -22,14 +22,14 @@ internal class CaptchaValidationClickListener(private val fragment: InputMobileA
             if (InputMobileAuthInfoFragment.getBindingFor(fragment).inputCaptcha.getText() != captchaAnswer) {
                 fragment.showDialog(
                     DialogData(
-                        message = fragment.getString(R.string.errInputCaptchaNotMatch),
-                        okText = fragment.getString(R.string.confirm),
+                        contents = fragment.getString(R.string.errInputCaptchaNotMatch),
+                        positiveText = fragment.getString(R.string.confirm),
                     ),
                     InputCaptchaShower(fragment),
                 )
                 return
             }
         }
-        InputMobileAuthInfoFragment.resetAuthStateFor(fragment)
+        InputMobileAuthInfoFragment.getAuthViewModelFor(fragment).requestAuthMobile()
     }
 }

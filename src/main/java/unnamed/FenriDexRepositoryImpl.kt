@@ -104,6 +104,9 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
     suspend fun getTerm(termCode: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseTerm> =
         TermRequestFlow(termCode, onError, this).termFlow().onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
+    suspend fun connect(termCode: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit) =
+        getTerm(termCode, onStart, onComplete, onError)
+
     suspend fun termAgreeCheck(termCode: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseTermAgreeCheck> =
         call(onStart, onComplete) { TermAgreeCheckFlow2(termCode, onError, this@FenriDexRepositoryImpl).invoke(this) }
 

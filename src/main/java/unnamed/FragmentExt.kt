@@ -18,3 +18,5 @@ fun View.gone() = setGone()
 
 /** Navigates by [actionId] unless the current screen has no such action (a second tap while leaving). */
 fun NavController.navigateIfActionIsNotCurred(actionId: Int, args: Bundle?) = navigateToActionIfNotCurrent(actionId, args)
+
+fun View.setOnClickAction(action: (View) -> Unit) = setSafeClickListener(action)

@@ -28,6 +28,7 @@ import kr.co.fenridex.sb010pay.data.model.UserCheckResponse
 import kr.co.fenridex.sb010pay.data.model.UserLoginInfo
 import kr.co.fenridex.sb010pay.data.model.UserLoginResponse
 import kr.co.fenridex.sb010pay.data.model.UserRegResponse
+import kr.co.fenridex.sb010pay.data.model.UserRegistrationInfo
 import unnamed.AuthConstants.AuthType
 import java.security.MessageDigest
 
@@ -308,27 +309,32 @@ class LoadingViewModel2 : ViewModel() {
 
     // --- J7: the PIN and the account
     val pinValidResult = MutableLiveData<Event2<PinValidResponse>>()
-    val userRegResult = MutableLiveData<Event2<UserRegResponse>>()
+    val userRegResult = MutableLiveData<Event2<UserRegistrationInfo>>()
 
     fun validatePin(request: RequestPinValid) = viewModelScope.launch { PinValidationJob(this@LoadingViewModel2, request).invoke(this) }
 
-    fun forwardPinValid(data: PinValidResponse, resCode: Int, resMessage: String) {
-        if (resCode == ErrorType.API_SUCCESS.type) pinValidResult.postValue(Event2(data))
-        else postError(SBError(ErrorType.getErrorCode(resCode), resMessage))
-    }
+    /** Passed, or which of the PIN rules it broke (the code and message of the answer). */
+    fun forwardPinValid(data: PinValidResponse, resCode: Int, resMessage: String) =
+        pinValidResult.postValue(Event2(data.copy(resCd = resCode, resMsg = data.resMsg ?: resMessage)))
 
     fun registerUser(request: RequestUserRegOnly) = viewModelScope.launch { runRegistrationFlow(request) }
 
     /** The registration's finish callback: the loading flag ("refresh flag") goes down. */
     fun resetRefreshToken(@Suppress("UNUSED_PARAMETER") unused: Any?) = hideLoading()
 
+    /** The account was created (it holds a session), or the second PIN did not match the first. */
     fun onSuccess(data: UserRegResponse) {
+        if (data.authToken.isNullOrEmpty()) {
+            userRegResult.postValue(Event2(UserRegistrationInfo(data.custNm.orEmpty(), false)))
+            return
+        }
         AppPrefs.token = data.authToken.orEmpty()
         AppPrefs.refreshToken = data.refreshToken.orEmpty()
         data.fidoToken?.takeIf { it.isNotEmpty() }?.let { AppPrefs.fidoToken = it }
         data.cphoneNo?.takeIf { it.isNotEmpty() }?.let(::saveUser)
         AppPrefs.authDone = true
-        userRegResult.postValue(Event2(data))
+        AppPrefs.signedIn = true
+        userRegResult.postValue(Event2(UserRegistrationInfo(data.custNm.orEmpty(), true)))
     }
 
     companion object {

@@ -6,6 +6,6 @@ class ResetLiveDataLambda(val model: LoadingViewModel2) : Function0<Unit> {
     }
 
     fun postFalse() {
-        model.loadingState.postValue(Event(event = false))
+        model.loadingState.postValue(Event(false))
     }
 }

@@ -1,5 +1,5 @@
 package unnamed
 
 class ShowLoadingAction4(private val viewModel: LoadingViewModel2) : () -> Unit {
-    override fun invoke() { viewModel.loadingLive.postValue(Event2(value = true)) }
+    override fun invoke() { viewModel.loadingLive.postValue(Event2(true)) }
 }

@@ -8,6 +8,6 @@ data class SignToFriendReferralDirections(val eventId: String) : NavDirections {
     override val actionId: Int = R.id.action_signFragment_to_friendReferralRegFragment
     override val arguments: Bundle
         get() = Bundle().apply {
-            putString("", eventId)
+            putString("arg_event_id", eventId)
         }
 }

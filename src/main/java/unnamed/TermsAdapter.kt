@@ -16,13 +16,20 @@ class TermsAdapter(
         setHasStableIds(true)
     }
 
+    // the view holders reach the two callbacks under these names
+    val clickCallback get() = checkChangeListener
+    val onTermsCheckedChange get() = checkChangeListener
+    val detailClickCallback get() = detailViewListener
+    val itemClickListener get() = detailViewListener
+    val termsClickListener get() = detailViewListener
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<TermsDetail> {
         return if (isShowGroupLayout) {
             TermsItemViewHolder(
-                termsAdapter = this,
+                listener = this,
                 context = parent.context,
                 binding = ItemGroupTermsBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
@@ -30,7 +37,7 @@ class TermsAdapter(
             )
         } else {
             TermsViewHolder(
-                termsAdapter = this,
+                adapter = this,
                 context = parent.context,
                 binding = ItemTermsBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false

@@ -11,7 +11,7 @@ class TermsAgreementCollector(
 
         try {
             repository.getErrorMapper().connect(
-                termsGroupType.type, LoadedNotifier(repository),
+                termsGroupType.type, LoadingLambda(repository),
                 LoadingHideAction3(repository), SBErrorForwarder5(repository)
             ).collect(TermResponseCollector(repository))
         } finally {

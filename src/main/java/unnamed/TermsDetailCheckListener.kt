@@ -17,7 +17,7 @@ class TermsDetailCheckListener(
             // 마케팅 수신 동의는 하나만 클릭되어도 다 클릭되어야 함.
             group.termsDetailList?.let { list ->
                 list.filter { it.isMkTerms }.forEach {
-                    it.checked = checked
+                    it.isChecked = checked
                 }
             }
             adapter.notifyItemChanged(holder.absoluteAdapterPosition)

@@ -10,8 +10,8 @@ import kr.co.fenridex.sb010pay.data.model.TermsGroup
 import kr.co.fenridex.sb010pay.databinding.ItemGroupTermsBinding
 
 class TermsGroupAdapter(
-    private val checkChangeListener: ((TermsGroup, TermsDetail, Boolean) -> Unit)? = null,
-    private val detailViewListener: ((TermsDetail) -> Unit)? = null,
+    val checkChangeListener: ((TermsGroup, TermsDetail, Boolean) -> Unit)? = null,
+    val detailViewListener: ((TermsDetail) -> Unit)? = null,
 ) :
     ListAdapter<TermsGroup, BaseViewHolder<TermsGroup>>(TermsGroupDiffCallback()) {
 

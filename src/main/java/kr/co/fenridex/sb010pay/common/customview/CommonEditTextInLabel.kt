@@ -74,6 +74,15 @@ class CommonEditTextInLabel @JvmOverloads constructor(
         textChangeListener = listener
     }
 
+    fun setClickListener(listener: (View) -> Unit) {
+        clickListener = listener
+    }
+
+    /** Empties the field once the current input has been handled. */
+    fun delayedClear() {
+        post { text = "" }
+    }
+
     fun setFocusListener(listener: (View, Boolean) -> Unit) {
         binding.etData.setOnFocusChangeListener(listener)
     }

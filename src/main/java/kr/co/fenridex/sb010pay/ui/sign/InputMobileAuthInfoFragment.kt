@@ -3,6 +3,7 @@ package kr.co.fenridex.sb010pay.ui.sign
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -30,8 +31,10 @@ import timber.log.Timber
 
 import unnamed.AuthConstants.AuthType
 import unnamed.BitmapCodec
+import unnamed.CaptchaValidationClickListener
 import unnamed.ErrorOwner
 import unnamed.Event
+import unnamed.InputMobileAuthClickListener3
 import unnamed.InputMobileAuthInfoFragmentDirections
 import unnamed.LoadingViewModel
 import unnamed.PhoneAuthData
@@ -47,8 +50,8 @@ class InputMobileAuthInfoFragment : BaseFragment(R.layout.fragment_input_mobile_
 
     private val args: InputMobileAuthInfoFragmentArgs by navArgs()
 
-    private lateinit var binding: FragmentInputMobileAuthInfoBinding
-    private val authViewModel: LoadingViewModel by activityViewModels()
+    lateinit var binding: FragmentInputMobileAuthInfoBinding
+    val authViewModel: LoadingViewModel by activityViewModels()
     private val termsViewModel: ErrorOwner by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,9 +115,7 @@ class InputMobileAuthInfoFragment : BaseFragment(R.layout.fragment_input_mobile_
         setupCaptchaInput()
         authViewModel.clearAuthData()
 
-        binding.btConfirm.setOnSafeClickListener {
-            navigateToOtp()
-        }
+        binding.btConfirm.setOnSafeClickListener(CaptchaValidationClickListener(this))
     }
 
     private fun setupToolbar() {
@@ -139,9 +140,7 @@ class InputMobileAuthInfoFragment : BaseFragment(R.layout.fragment_input_mobile_
             Timber.d("${NoticeResponse.k("")}$view${BasicResponse.k("")}$b]")
         }
 
-        setClickListener {
-            authViewModel.requestAuthMobile()
-        }
+        setClickListener(InputMobileAuthClickListener3(this@InputMobileAuthInfoFragment))
     }
 
     private fun setupRrnListeners() = binding.inputRrn.apply {
@@ -162,9 +161,9 @@ class InputMobileAuthInfoFragment : BaseFragment(R.layout.fragment_input_mobile_
         setFocusListener { view, b ->
             Timber.d("${BasicResponse.k("")}$b]")
             if (b) {
-                binding.tvTitle.setText(R.string.userInfoNameFocusingTitle)
+                this@InputMobileAuthInfoFragment.binding.tvTitle.setText(R.string.userInfoNameFocusingTitle)
             } else {
-                binding.tvTitle.setText(R.string.userInfoNonFocusingTitle)
+                this@InputMobileAuthInfoFragment.binding.tvTitle.setText(R.string.userInfoNonFocusingTitle)
             }
         }
     }
@@ -193,7 +192,7 @@ class InputMobileAuthInfoFragment : BaseFragment(R.layout.fragment_input_mobile_
         val adapter = TelecomListAdapter(onClickTelecom = {
             sheet.dismiss()
             authViewModel.setSelectedTelecom(it)
-            binding.inputTeleco.setText(it.telecomName)
+            binding.inputTeleco.setText(it.telecomName.orEmpty())
             binding.inputRrn.requestFocus()
             binding.inputRrn.visible()
         })
@@ -204,7 +203,7 @@ class InputMobileAuthInfoFragment : BaseFragment(R.layout.fragment_input_mobile_
         if (selectedCode.isNotEmpty()) {
             list?.apply {
                 this.forEach {
-                    it.checked = selectedCode == it.telecomCode
+                    it.isChecked = selectedCode == it.telecomCode
                 }
             }
         }
@@ -229,7 +228,7 @@ class InputMobileAuthInfoFragment : BaseFragment(R.layout.fragment_input_mobile_
         } else {
             true
         }
-        binding.btConfirm.isEnabled = data.isDataValid() && validCaptcha
+        binding.btConfirm.isEnabled = data.isDataValid && validCaptcha
     }
 
     private fun CaptchaInfo.setupCaptcha() {
@@ -245,7 +244,7 @@ class InputMobileAuthInfoFragment : BaseFragment(R.layout.fragment_input_mobile_
         }
     }
 
-    private fun clearAllFocus() = binding.apply {
+    fun clearAllFocus() = binding.apply {
         inputTeleco.clearFocus()
         inputRrn.clearFocus()
         inputName.clearFocus()
@@ -296,16 +295,16 @@ class InputMobileAuthInfoFragment : BaseFragment(R.layout.fragment_input_mobile_
                 }
                 showDialog(
                     DialogData(
-                        content = data.resMsg,
-                        buttonNegativeTitle = getString(R.string.confirm)
+                        contents = data.resMsg,
+                        positiveText = getString(R.string.confirm)
                     )
                 )
             } else {
                 showErrorDialog(requireActivity()) {
                     showDialog(
                         DialogData(
-                            content = data.resMsg,
-                            buttonNegativeTitle = getString(R.string.confirm)
+                            contents = data.resMsg,
+                            positiveText = getString(R.string.confirm)
                         )
                     )
                 }
@@ -366,6 +365,28 @@ class InputMobileAuthInfoFragment : BaseFragment(R.layout.fragment_input_mobile_
         findNavController().navigateIfActionIsNotCurred(direction.actionId, direction.arguments)
     }
 
+    /** While this screen is up the identity check is pending (SignActivity goes on only without one). */
+    private fun setLoading(pending: Boolean) {
+        authViewModel.authPending = pending
+    }
+
+    /** Runs [show] while [activity] is still up. */
+    private fun showErrorDialog(activity: FragmentActivity, show: () -> Unit) {
+        if (!activity.isFinishing) show()
+    }
+
+    fun getAuthViewModelFor() = authViewModel
+
+    fun showTelecomSheet(info: CodeTelecomInfo?) = setupTelecoSheet(info?.telecomList)
+
+    fun onAuthInfoResultFor(event: Event<PhoneAuthData>) = handleAuthInfo(event)
+
+    fun onCaptchaResult(event: Event<CaptchaInfo>) = handleCaptcha(event)
+
+    fun onAuthMobileResult(event: Event<AuthMobileReq>) = handleAuthMobileResult(event)
+
+    fun onBooleanEvent(event: Event<Boolean>) = handleLoading(event)
+
     private fun resetAuthState() {
         when (authViewModel.authType.value) {
             AuthType.SIGN, AuthType.PHONE_CHANGE -> authViewModel.setTermsRequired(false)
@@ -374,4 +395,15 @@ class InputMobileAuthInfoFragment : BaseFragment(R.layout.fragment_input_mobile_
         }
     }
 
+    companion object {
+        @JvmStatic fun getBindingFor(fragment: InputMobileAuthInfoFragment) = fragment.binding
+        @JvmStatic fun getAuthViewModelFor(fragment: InputMobileAuthInfoFragment) = fragment.authViewModel
+        @JvmStatic fun clearAllFocusFor(fragment: InputMobileAuthInfoFragment) = fragment.clearAllFocus()
+        @JvmStatic fun updateFor(fragment: InputMobileAuthInfoFragment) = fragment.authViewModel.refreshAuthState()
+        @JvmStatic fun onLoadingResultFor(fragment: InputMobileAuthInfoFragment, event: Event<Boolean>) = fragment.handleLoading(event)
+        @JvmStatic fun onErrorResult(fragment: InputMobileAuthInfoFragment, event: Event<SBError>) = fragment.handleError(event)
+        @JvmStatic fun onErrorResultFor(fragment: InputMobileAuthInfoFragment, event: Event<SBError>) = fragment.handleError(event)
+        @JvmStatic fun onTelecomInfoEvent(fragment: InputMobileAuthInfoFragment, event: Event<CodeTelecomInfo>) = fragment.handleTelecomList(event)
+        @JvmStatic fun onTermsResultFor(fragment: InputMobileAuthInfoFragment, event: Event<Terms>) = fragment.handleTerms(event)
+    }
 }

@@ -1,0 +1,145 @@
+package kr.co.fenridex.sb010pay.ui.sign
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.data.error.ErrorType
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.PinValidResponse
+import kr.co.fenridex.sb010pay.data.model.RequestPinValid
+import kr.co.fenridex.sb010pay.data.model.RequestUserRegOnly
+import kr.co.fenridex.sb010pay.data.model.UserRegistrationInfo
+import kr.co.fenridex.sb010pay.databinding.FragmentSignUpPasswordBinding
+import kr.co.fenridex.sb010pay.ui.base.BaseActivity
+import kr.co.fenridex.sb010pay.ui.base.BaseFragment
+import unnamed.AppPrefs
+import unnamed.ErrorOwner
+import unnamed.Event
+import unnamed.Event2
+import unnamed.LoadingViewModel2
+import unnamed.PinValidResultReference
+import unnamed.SignFragmentDirections
+import unnamed.SignUpPasswordAction
+import unnamed.SignUpPasswordErrorRef
+import unnamed.SignUpPasswordNavLambda
+import unnamed.SignUpPasswordObserver
+import unnamed.SignUpPasswordResultRef
+import unnamed.observeLiveData
+import unnamed.setSafeClickListener
+
+/**
+ * Sign-up's PIN (J7): entered on the secure keypad, checked against the PIN rules by the server, entered again, then
+ * the account is created with the terms agreed to.
+ */
+class SignUpPasswordFragment : BaseFragment(R.layout.fragment_sign_up_password) {
+
+    private val args: SignUpPasswordFragmentArgs by navArgs()
+
+    lateinit var binding: FragmentSignUpPasswordBinding
+
+    val viewModel: LoadingViewModel2 by activityViewModels()
+
+    private val termsViewModel: ErrorOwner by activityViewModels()
+
+    /** The PIN as the keypad hands it over; the first entry as the server sealed it once it passed the rules. */
+    private var pinNo = ""
+    private var pinLength = 0
+    private var encFirstPinNo = ""
+
+    private val passwordViews by lazy {
+        binding.run { listOf(ivPassword1, ivPassword2, ivPassword3, ivPassword4, ivPassword5, ivPassword6) }
+    }
+
+    override fun onViewCreated(view: View) {
+        binding = FragmentSignUpPasswordBinding.bind(view)
+        binding.layoutToolbar.ibBack.setSafeClickListener { SignUpPasswordNavLambda(this).invoke() }
+        binding.layoutPassWord.setSafeClickListener { proceedToNext() }
+        showStep()
+    }
+
+    override fun observeViewModels() {
+        viewLifecycleOwner.observeLiveData(viewModel.pinValidResult, PinValidResultReference(this))
+        viewLifecycleOwner.observeLiveData(viewModel.userRegResult, SignUpPasswordObserver(this))
+        viewLifecycleOwner.observeLiveData(viewModel.loading, SignUpPasswordResultRef(this))
+        viewLifecycleOwner.observeLiveData(viewModel.errorResult, SignUpPasswordErrorRef(this))
+    }
+
+    private fun showStep() {
+        binding.tvTopFirst.setText(if (encFirstPinNo.isEmpty()) R.string.sign_up_pin_title else R.string.sign_up_pin_again_title)
+        binding.tvTopSecond.setText(R.string.sign_in_pin_guide)
+        passwordViews.forEachIndexed { i, v -> v.isSelected = i < pinLength }
+    }
+
+    /** The secure keypad's input changed: [length] digits, [pin] as the keypad seals it (null when empty). */
+    fun onPinChanged(length: Int, pin: String?) {
+        pinLength = length
+        pinNo = pin.orEmpty()
+        showStep()
+        if (length == PIN_LENGTH) SignUpPasswordAction(this).invoke()
+    }
+
+    /** A full PIN: the first entry goes to the rules check, the second creates the account. */
+    fun proceedToNext() {
+        if (pinLength < PIN_LENGTH) return
+        if (encFirstPinNo.isEmpty()) {
+            viewModel.validatePin(RequestPinValid(args.custId.orEmpty(), pinNo))
+        } else {
+            viewModel.registerUser(RequestUserRegOnly(
+                custId = args.custId.orEmpty(),
+                encFirstPinNo = encFirstPinNo,
+                pinNo = pinNo,
+                pushToken = AppPrefs.loginId.ifEmpty { null },
+                termList = termsViewModel.agreedTerms()
+            ))
+        }
+    }
+
+    private fun restart(message: String) {
+        encFirstPinNo = ""
+        binding.tvBottomMsg.text = message
+        onPinChanged(0, null)
+    }
+
+    fun handlePinValid(event: Event2<PinValidResponse>) {
+        val result = event.getContentIfNotHandled() ?: return
+        if (result.resCd == ErrorType.API_SUCCESS.type) {
+            encFirstPinNo = result.encPinNo.orEmpty()
+            binding.tvBottomMsg.text = ""
+            onPinChanged(0, null)
+        } else {
+            restart(result.resMsg.orEmpty())
+        }
+    }
+
+    /** Created: on to the friend's referral code (J9); two PINs that differ start the PIN over. */
+    fun observeRegistration(event: Event2<UserRegistrationInfo>) {
+        val info = event.getContentIfNotHandled() ?: return
+        if (!info.isRegistered) {
+            restart(getString(R.string.sign_up_pin_mismatch))
+            return
+        }
+        findNavController().navigate(SignFragmentDirections(null).toSignDirections(""))
+    }
+
+    fun handleError(event: Event<SBError>) {
+        val error = event.getContentIfNotHandled() ?: return
+        restart("")
+        (activity as? BaseActivity)?.showError(error)
+    }
+
+    companion object {
+        private const val PIN_LENGTH = 6
+
+        @JvmStatic
+        fun handleAction(fragment: SignUpPasswordFragment) = fragment.proceedToNext()
+
+        @JvmStatic
+        fun onResultEvent(fragment: SignUpPasswordFragment, event: Event2<Boolean>) {
+            val show = event.getContentIfNotHandled() ?: return
+            val activity = fragment.activity as? BaseActivity ?: return
+            if (show) activity.showLoading() else activity.hideLoading()
+        }
+    }
+}
