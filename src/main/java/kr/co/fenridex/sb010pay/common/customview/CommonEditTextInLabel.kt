@@ -74,6 +74,7 @@ class CommonEditTextInLabel @JvmOverloads constructor(
         textChangeListener = listener
     }
 
+    @JvmName("setClickAction")
     fun setClickListener(listener: (View) -> Unit) {
         clickListener = listener
     }
