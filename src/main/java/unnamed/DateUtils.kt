@@ -112,7 +112,7 @@ object DateUtils {
 
     fun formatHms(totalSeconds: Long): String {
         val time = splitDuration(totalSeconds)
-        return String.format(WTABackBtnVisible.decryptString(""), time.hour, time.minute, time.second)
+        return String.format(WTABackBtnVisible.decryptString(""), time.hour, time.min, time.sec)
     }
 
     fun formatDuration(totalSeconds: Long): String {
@@ -131,7 +131,7 @@ object DateUtils {
 
     fun formatMinSec(totalSeconds: Long): String {
         val time = splitDuration(totalSeconds)
-        return String.format(WTABackBtnVisible.decryptString(""), time.minute, time.second)
+        return String.format(WTABackBtnVisible.decryptString(""), time.min, time.sec)
     }
 
     fun parseDate(dateStr: String?, pattern: String?): Long {

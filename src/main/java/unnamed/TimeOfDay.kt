@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.common.web.data.WTAWithdrawMetawalk
 /**
  * Holds an hour, minute and second value.
  */
-internal data class TimeOfDay(val hour: Int, val min: Int, val sec: Int) {
+data class TimeOfDay(val hour: Int, val min: Int, val sec: Int) {
     override fun toString(): String {
         return "${TextDecoder.decodeString("")}$hour${WTAWithdrawMetawalk.decodeXorString("")}$min${TextDecoder.decodeString("")}$sec)"
     }

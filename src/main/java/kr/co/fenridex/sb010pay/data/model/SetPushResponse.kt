@@ -24,5 +24,8 @@ data class SetPushResponse(
 
         @JvmStatic
         fun decodeString(o: Any?): String = o as? String ?: ""
+
+        @JvmStatic
+        fun xorDecodeString(o: Any?): String = o as? String ?: ""
     }
 }
