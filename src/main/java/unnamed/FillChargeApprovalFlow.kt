@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class FillChargeApprovalFlow(
-    val useCase: DataSourceUseCase,
+    val useCase: RepositoryImpl,
     val request: CouponBrand,
 ) : suspend (FlowCollector<in Unit>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<in Unit>) {

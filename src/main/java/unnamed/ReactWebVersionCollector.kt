@@ -11,7 +11,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseReactWebVersion
 
 internal class ReactWebVersionCollector(
     private val onError: (SBError) -> Unit,
-    private val repository: ApiErrorMapper,
+    private val repository: PolicyRepository,
 ) {
     suspend operator fun invoke(collector: FlowCollector<ResponseReactWebVersion>) {
         val response = ApiService().requestReactWebVersion()
@@ -21,7 +21,7 @@ internal class ReactWebVersionCollector(
                 SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString()),
             )
             is ApiResponse.Failure.Exception -> onError(
-                repository.map(response.exception, response.message),
+                repository.toError(response.exception, response.message),
             )
         }
     }

@@ -1,14 +1,14 @@
 package unnamed
 
-object RoomEventAdapterFactory : () -> RoomEventAdapter {
+object RoomEventAdapterFactory : () -> HectoRoomEventAdapter {
 
     /**
-     * [RoomEventAdapter] 인스턴스를 생성하여 반환합니다.
+     * [HectoRoomEventAdapter] 인스턴스를 생성하여 반환합니다.
      *
-     * @return 새로 생성된 [RoomEventAdapter] 인스턴스.
+     * @return 새로 생성된 [HectoRoomEventAdapter] 인스턴스.
      */
-    override fun invoke(): RoomEventAdapter {
-        return RoomEventAdapter()
+    override fun invoke(): HectoRoomEventAdapter {
+        return HectoRoomEventAdapter()
     }
 
 }
