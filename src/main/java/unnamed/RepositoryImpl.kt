@@ -14,29 +14,25 @@ public class RepositoryImpl(
 ) : Repository
 {
     suspend fun fetchList(): Flow<List<CouponBrand>> = flow {
-        emit(dataSource.getArray())
+        emit(dataSource.getAllItems())
     }.flowOn(Dispatchers.IO)
 
     suspend fun fetchAll(): Flow<Unit> = flow<Unit> {
-        dataSource.setAll(listOf())
+        emitAfterReload(this@RepositoryImpl)
     }.flowOn(Dispatchers.IO)
 
-    fun fetchByKey(key: String): Flow<List<String>> = flow<List<String>> {
-        dataSource.setByKey(key = key, value = listOf())
-    }.flowOn(Dispatchers.IO)
+    fun fetchByKey(key: String): Flow<List<String>> = FetchStringListFlow(this, key).fetch()
+        .flowOn(Dispatchers.IO)
 
-    suspend fun fetchItem(item: CouponBrand): Flow<Unit> = flow<Unit> {
-        dataSource.addItem(item)
-    }.flowOn(Dispatchers.IO)
+    suspend fun fetchItem(item: CouponBrand): Flow<Unit> = flow<Unit>(FillChargeApprovalFlow(this, item))
+        .flowOn(Dispatchers.IO)
 
     suspend fun updateItem(item: CouponBrand): Flow<Unit> = flow<Unit> {
         dataSource.updateItem(item)
     }.flowOn(Dispatchers.IO)
 
     suspend fun insertItems(onStarted: () -> Unit, onCompleted: () -> Unit, onError: (SBError) -> Unit): Flow<Int> =
-        flow {
-            emit(dataSource.getInt())
-        }
+        CouponBrandListFlow(this, onError)
         .onStart { onStarted() }
         .onCompletion { onCompleted() }
         .flowOn(Dispatchers.IO)
