@@ -10,7 +10,7 @@ class AuthFlowSuspendLambda(private val viewModel: HomeViewModel): suspend (Coro
     override suspend fun invoke(p1: CoroutineScope) {
         GlobalLoadingScope.resetScope()
         try {
-            viewModel.getHomeRepository().requestHomeFlow(
+            viewModel.getHomeRepository().getHomePopupNotice(
                 HomeShowLoadingAction(viewModel),
                 HomeHideDialogAction(viewModel),
                 HomeErrorConsumer(viewModel)

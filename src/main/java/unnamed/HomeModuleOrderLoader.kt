@@ -7,7 +7,7 @@ internal class HomeModuleOrderLoader(private val viewModel: HomeModuleViewModel)
         GlobalLoadingScope.resetScope()
         try {
             viewModel.repository
-                .requestHomeModuleOrderList({ viewModel.isLoading.postValue(true) },
+                .getHomeModuleOrder({ viewModel.isLoading.postValue(true) },
                     {},
                     { viewModel.onError(it) })
                 .collect {

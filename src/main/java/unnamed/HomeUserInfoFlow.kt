@@ -8,7 +8,7 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseHomeInq
 
-internal suspend fun HomeRepository.homeUserInfoFlow(input: String,
+internal suspend fun WebFlowRepository.homeUserInfoFlow(input: String,
     onError: (SBError) -> Unit): Flow<ResponseHomeInq> = flow {
     val response = ApiService().requestHomeUserInfo(input)
     if (response is ApiResponse.Success) {

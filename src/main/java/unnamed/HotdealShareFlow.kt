@@ -11,5 +11,6 @@ fun hotdealShareFlow(body: RequestHotdealShare): Flow<BaseResponseData> = flow {
     val response = ApiService().requestHotdealShareSuccess(body)
     when (response) {
         is ApiResponse.Success -> emit(response.data)
+        else -> Unit
     }
 }

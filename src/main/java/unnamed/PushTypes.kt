@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import kr.co.fenridex.sb010pay.R
-import kr.co.fenridex.sb010pay.ui.main.MainActivity
 
 /** 푸시 알림의 종류와 그 랜딩 */
 object PushTypes {
@@ -22,12 +21,8 @@ object PushTypes {
     }
 
     /** 탭 이동 푸시의 탭 */
-    enum class TabPushLanding(private val value: String, val tab: MainActivity.Tab) : Parcelable {
-        HOME("HOME", MainActivity.Tab.A),
-        MONEY("MONEY", MainActivity.Tab.MONEY),
-        BENEFIT("BENEFIT", MainActivity.Tab.BENEFIT),
-        GIFTY_MALL("GIFTY_MALL", MainActivity.Tab.GIFTY_MALL),
-        WHOLE_MENU("WHOLE_MENU", MainActivity.Tab.INQUIRY);
+    enum class TabPushLanding(private val value: String) : Parcelable {
+        HOME("HOME"), MONEY("MONEY"), BENEFIT("BENEFIT"), GIFTY_MALL("GIFTY_MALL"), WHOLE_MENU("WHOLE_MENU");
 
         fun value(): String = value
 

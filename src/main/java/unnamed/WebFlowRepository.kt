@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
@@ -25,9 +26,9 @@ class WebFlowRepository : Repository {
     ): Flow<ResponseB2BRettoIssue>{
         return flow {
             try {
-                emit(b2bService.issueB2bRetto())
+                RettoIssueFlowCollector(onError, this@WebFlowRepository).collect(this)
             } catch (throwable: Exception) {
-                onError.invoke(toError(throwable))
+                onError.invoke(toError(throwable, throwable.message))
             }
         }.onStart {
             onStart.invoke()
@@ -37,7 +38,7 @@ class WebFlowRepository : Repository {
     }
 
     suspend fun shareHotdeal(request: RequestHotdealShare) : Flow<BaseResponseData> {
-        return flow { emit(webService.shareHotdeal(request)) }.flowOn(Dispatchers.IO)
+        return hotdealShareFlow(request).flowOn(Dispatchers.IO)
     }
 
     suspend fun getHomePopupNotice(
@@ -47,9 +48,9 @@ class WebFlowRepository : Repository {
     ): Flow<ResponseHomePopupNotice>{
         return flow {
             try {
-                emit(webService.getHomePopupNotice())
+                HomePopupNoticeFlow(onError, this@WebFlowRepository)(this)
             } catch (throwable: Exception) {
-                onError.invoke(toError(throwable))
+                onError.invoke(toError(throwable, throwable.message))
             }
         }.onStart {
             onStart.invoke()
@@ -66,9 +67,9 @@ class WebFlowRepository : Repository {
     ): Flow<ResponseHomeInq>{
         return flow {
             try {
-                emit(webService.getHomeUserInfo(token))
+                emitAll(homeUserInfoFlow(token, onError))
             } catch (throwable: Exception) {
-                onError.invoke(toError(throwable))
+                onError.invoke(toError(throwable, throwable.message))
             }
         }.onStart {
             onStart.invoke()
@@ -84,9 +85,9 @@ class WebFlowRepository : Repository {
     ): Flow<ResponseHomeModuleOrder>{
         return flow {
             try {
-                emit(webService.getHomeModuleOrder())
+                emitAll(homeModuleOrderFlow(this@WebFlowRepository, onError))
             } catch (throwable: Exception) {
-                onError.invoke(toError(throwable))
+                onError.invoke(toError(throwable, throwable.message))
             }
         }.onStart {
             onStart.invoke()
@@ -103,9 +104,9 @@ class WebFlowRepository : Repository {
     ): Flow<BaseResponseData> {
         return flow {
             try {
-                emit(webService.postPushToken(requestPushToken))
+                PushTokenRequestFlow(requestPushToken, onError, this@WebFlowRepository).collectPushToken(this)
             } catch (throwable: Exception) {
-                onError.invoke(toError(throwable))
+                onError.invoke(toError(throwable, throwable.message))
             }
         }.onStart {
             onStart.invoke()

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import kr.co.fenridex.sb010pay.db.AppDB
 import unnamed.ActivityCallback
+import unnamed.AppPrefs
 import unnamed.AppDatabaseProvider
 import unnamed.AppLifecycleListener
 import java.lang.ref.WeakReference
@@ -58,6 +59,7 @@ class Sb010PayApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        AppPrefs.init(this)
         activityHolder = ActivityHolder(AppLifecycleListener(this))
         registerActivityLifecycleCallbacks(activityHolder)
     }

@@ -53,6 +53,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseAuthArsCheck
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthArsReq
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthBankAcctChk
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthCertInq
+import kr.co.fenridex.sb010pay.data.model.ResponseB2BRettoIssue
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthMobileChk
 import kr.co.fenridex.sb010pay.data.model.ResponseBankAcctDeposit
 import kr.co.fenridex.sb010pay.data.model.ResponseBankAcctOccupancy
@@ -62,6 +63,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseBenefitSavePoint
 import kr.co.fenridex.sb010pay.data.model.ResponseGetServerPolicy
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomCreate
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomEventsInfo
+import kr.co.fenridex.sb010pay.data.model.ResponseHomeInq
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomList
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomMemberCount
 import kr.co.fenridex.sb010pay.data.model.ResponseHomeModuleOrder
@@ -367,6 +369,12 @@ interface ApiService {
     // --- the parts append their calls below this line (path = method name)
 
     // --- home: dashboard, notifications (J13, J15)
+    @POST("requestHomeUserInfo")
+    suspend fun requestHomeUserInfo(@Query("input") input: String): ApiResponse<ResponseHomeInq>
+
+    @POST("requestB2BRettoIssue")
+    suspend fun requestB2BRettoIssue(): ApiResponse<ResponseB2BRettoIssue>
+
     @POST("requestPushUnreadCount")
     suspend fun requestPushUnreadCount(): ApiResponse<ResponsePushUnreadcnt>
 

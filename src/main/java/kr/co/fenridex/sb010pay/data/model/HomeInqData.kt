@@ -64,7 +64,7 @@ data class HomeInqData(
     @SerializedName("creditCardBannerYn") val creditCardBannerYn: String? = null,
 
     // 랭킹
-    @SerializedName("rankInq") val rankInfoData: RankInfoData? = null,
+    @SerializedName("rankInq") val rankInfoData: RankingInfoResponse? = null,
 
     // 팝업
     @SerializedName("lbPopInfo") val lbPopInfo: PopupInfoResponse? = null, // 팝업
@@ -349,8 +349,8 @@ data class HomeInqData(
             val creditCardIssueYn : String? = parcel.readString()
             val creditCardBannerYn : String? = parcel.readString()
 
-            val rankInfoData : RankInfoData? = if (parcel.readInt() == 0) null else {
-                RankInfoData.CREATOR.createFromParcel(parcel)
+            val rankInfoData : RankingInfoResponse? = if (parcel.readInt() == 0) null else {
+                RankingInfoResponse.CREATOR.createFromParcel(parcel)
             }
 
             val lbPopInfo : PopupInfoResponse? = if (parcel.readInt() == 0) null else {

@@ -46,6 +46,10 @@ data class RequestMyInfoChgInq(
     }
 
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+
         // Walks the text from the end, XOR-ing characters alternately with 0x79 and 0x67.
         @JvmStatic
         fun decodeXor(encoded: Any?): String {

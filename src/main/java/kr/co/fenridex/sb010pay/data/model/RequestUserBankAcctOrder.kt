@@ -4,6 +4,10 @@ data class RequestUserBankAcctOrder(
     val custBankAcctList: List<AccountOrder>
 ) {
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
         // XORs the characters with two alternating keys, working from the last character back
         @JvmStatic
         fun decodeXorString(encrypted: Any): String {

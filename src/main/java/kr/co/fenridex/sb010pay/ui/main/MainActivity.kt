@@ -16,7 +16,6 @@ import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.LandingData
 import kr.co.fenridex.sb010pay.databinding.LayoutHomeMenuExtendBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
-import kr.co.fenridex.sb010pay.ui.notify.NotifyActivity
 import timber.log.Timber
 import unnamed.CouponTypes
 import unnamed.Event
@@ -38,15 +37,17 @@ import unnamed.DimensionUtil
 class MainActivity : BaseActivity() {
 
     /** 하단 탭과 그 목적지 */
-    enum class Tab(@IdRes val destinationId: Int) {
-        A(R.id.navigation_home),
-        MONEY(R.id.navigation_money_home),
-        BENEFIT(R.id.navigation_benefit),
-        GIFTY_MALL(R.id.navigation_gifty_mall),
-        INQUIRY(R.id.navigation_whole_menu);
+    enum class Tab(@IdRes val destinationId: Int, val pushLanding: PushTypes.TabPushLanding) {
+        A(R.id.navigation_home, PushTypes.TabPushLanding.HOME),
+        MONEY(R.id.navigation_money_home, PushTypes.TabPushLanding.MONEY),
+        BENEFIT(R.id.navigation_benefit, PushTypes.TabPushLanding.BENEFIT),
+        GIFTY_MALL(R.id.navigation_gifty_mall, PushTypes.TabPushLanding.GIFTY_MALL),
+        INQUIRY(R.id.navigation_whole_menu, PushTypes.TabPushLanding.WHOLE_MENU);
 
         companion object {
             fun of(@IdRes destinationId: Int): Tab? = entries.firstOrNull { it.destinationId == destinationId }
+
+            fun of(pushLanding: PushTypes.TabPushLanding): Tab = entries.first { it.pushLanding == pushLanding }
         }
     }
 
@@ -113,7 +114,7 @@ class MainActivity : BaseActivity() {
         Timber.d("[main intent] $extras ${intent?.data}")
         when (PushTypes.PushType.from(extras?.getString(KEY_PUSH_TYPE))) {
             PushTypes.PushType.TAB ->
-                PushTypes.TabPushLanding.from(extras?.getString(KEY_PUSH_LANDING))?.let { selectTab(it.tab) }
+                PushTypes.TabPushLanding.from(extras?.getString(KEY_PUSH_LANDING))?.let { selectTab(Tab.of(it)) }
             PushTypes.PushType.LANDING ->
                 landingViewModel.openLanding(
                     LandingData(
@@ -171,7 +172,7 @@ class MainActivity : BaseActivity() {
             LandingTypes.LandingTypeStandard.WEB -> openWebUrl(landingData.landingTargetUrl)
             else -> when {
                 target?.tab != null -> selectTab(target.tab)
-                target == LandingTargets.LandingTarget.NOTIFY -> launchActivity(NotifyActivity::class.java)
+                target == LandingTargets.LandingTarget.NOTIFY -> startActivity(Intent().setClassName(this, NOTIFY_ACTIVITY))
                 else -> selectTab(Tab.A)
             }
         }
@@ -198,6 +199,9 @@ class MainActivity : BaseActivity() {
 
         // CommonWebViewActivity (the web part) is not in the build yet: named by its class name until it is
         private const val COMMON_WEB_VIEW_ACTIVITY = "kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity"
+
+        // NotifyActivity waits for KycResultViewModel (PushViewModel's base) to build: named by its class name until then
+        private const val NOTIFY_ACTIVITY = "kr.co.fenridex.sb010pay.ui.notify.NotifyActivity"
 
         fun handleLanding(activity: MainActivity, event: Event<LandingData>) {
             event.getContentIfNotHandled()?.let { activity.moveToLanding(it) }

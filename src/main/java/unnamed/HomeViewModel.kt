@@ -1,0 +1,111 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.HomeInqData
+import kr.co.fenridex.sb010pay.data.model.HomePopupNotice
+import kr.co.fenridex.sb010pay.data.model.HomePopupNoticeListData
+import kr.co.fenridex.sb010pay.data.model.HomeUserInfo
+import kr.co.fenridex.sb010pay.data.model.KycResultInfo
+import kr.co.fenridex.sb010pay.data.model.LandingData
+import kr.co.fenridex.sb010pay.repository.Repository
+import timber.log.Timber
+
+/** 홈 화면: 홈 조회(잔액, 카드, 혜택 ...)와 홈 공지 팝업 */
+class HomeViewModel : ViewModel() {
+
+    private val homeRepository = WebFlowRepository()
+
+    /** 서버 결과 코드를 오류로 바꾼다 */
+    val errorHandler: Repository get() = homeRepository
+
+    /** 홈 사용자 정보 */
+    val userInfo: MutableLiveData<HomeUserInfo> = MutableLiveData()
+
+    /** 홈 공지 팝업 */
+    val popupNoticeList: MutableLiveData<Event<List<HomePopupNotice>>> = MutableLiveData()
+
+    /** 로딩 */
+    val loading: MutableLiveData<Event<Boolean>> = MutableLiveData()
+
+    /** 오류 */
+    val error: MutableLiveData<Event<SBError>> = MutableLiveData()
+
+    /** 마지막으로 고른 동작과 그 결과 */
+    var currentAction: String = ""
+    val selectedAction: MutableLiveData<Event<String>> = MutableLiveData()
+
+    fun getWebFlowRepository(): WebFlowRepository = homeRepository
+
+    fun getHomeRepository(): WebFlowRepository = homeRepository
+
+    fun successLive(): MutableLiveData<Event<Boolean>> = loading
+
+    /** 홈 조회: 보여 줄 정보가 아직 없으면([hasNoData]) 로딩을 띄운다 */
+    fun requestHomeInfo(token: String, hasNoData: Boolean) {
+        viewModelScope.launch { AuthMobileCheckSuspend(this@HomeViewModel, token, hasNoData)(this) }
+    }
+
+    /** 홈 공지 팝업 조회 */
+    fun requestPopupNotice() {
+        viewModelScope.launch { AuthFlowSuspendLambda(this@HomeViewModel)(this) }
+    }
+
+    fun handleHomeInqData(data: HomeInqData) {
+        Timber.d("[home] $data")
+        val kyc = data.kycResultInfo
+        userInfo.postValue(
+            HomeUserInfo(
+                custNm = data.custNm ?: "",
+                moneyBal = data.moneyBal ?: 0,
+                benefitPrice = data.benefitPrice ?: 0,
+                monthBenefitZonePrice = data.monthBenefitPrice ?: 0,
+                benefitTitle = data.benefitTitle ?: "",
+                benefitSubTitle = data.benefitSubTitle ?: "",
+                cardStatus = NetworkConstants.CardStatus.getCardStatus(data.cardStatus),
+                inviteCode = data.inviteCd ?: "",
+                joinFriendCnt = data.joinFriendCnt ?: 0,
+                savePointSum = data.savePointSum ?: 0,
+                isPopupNotice = data.popNoticeYn.isBlankOr(),
+                gigworkerMainLandingUrl = data.floatingLandingUrl ?: "",
+                gigworkerMainTrackingId = data.floatingTrackingId ?: "",
+                kycResultInfo = KycResultInfo(
+                    landingData = kyc?.landingTarget?.takeIf { it.isNotEmpty() }
+                        ?.let { LandingData(kyc.landingType, it, kyc.landingTargetUrl ?: "") }
+                ),
+            )
+        )
+    }
+
+    fun handlePopupNotice(data: HomePopupNoticeListData?) {
+        popupNoticeList.postValue(Event(data?.noticeList.orEmpty().map { notice ->
+            HomePopupNotice(
+                id = notice.popupId ?: "",
+                type = if (notice.contentType == NetworkConstants.PopupNoticeType.GIFTYMALL_DEAL.name) {
+                    NetworkConstants.PopupNoticeType.GIFTYMALL_DEAL
+                } else {
+                    NetworkConstants.PopupNoticeType.IMAGE
+                },
+                title = notice.title ?: "",
+                contentImage = notice.contentImage ?: "",
+                landingData = notice.landingTarget?.takeIf { it.isNotEmpty() }
+                    ?.let { LandingData(notice.landingType, it, notice.landingTargetUrl ?: "") },
+            )
+        }))
+    }
+
+    fun handleError(e: SBError) {
+        Timber.d("[home error] ${e.type} ${e.message}")
+        error.postValue(Event(e))
+    }
+
+    fun postError(e: SBError) = handleError(e)
+
+    companion object {
+        fun getLiveData(viewModel: HomeViewModel): MutableLiveData<Event<Boolean>> = viewModel.loading
+    }
+}

@@ -1,0 +1,67 @@
+package kr.co.fenridex.sb010pay.ui.main
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.stub.HomeRoutes
+import kr.co.fenridex.sb010pay.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h4000dp")
+class MainActivityTest {
+    private lateinit var server: StubServer
+    private lateinit var home: HomeRoutes.Home
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("sb010pay.server", server.url())
+        home = HomeRoutes.home(server)
+        home.custNm = "홍길동"
+        home.moneyBal = 12345
+        home.cardStatus = "IN_USE"
+        home.inviteCd = "AB12CD"
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun MainActivity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun homeShowsTheUsersBalanceCardAndModulesInTheServersOrder() {
+        home.moduleOrder["FRIEND_REFERRAL"] = 1
+        home.moduleOrder["BENEFIT"] = 2
+        home.moduleOrder["NO_SUCH_MODULE"] = 3
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        waitUntil { activity.text(R.id.tvMoney) == "12,345원" && activity.text(R.id.tvReferralCode) == "AB12CD" }
+        assertEquals(activity.getString(R.string.home_card_in_use), activity.text(R.id.tvCardTitle))
+        waitUntil { activity.findViewById<View>(R.id.layoutGiftyMall).visibility == View.GONE }
+        val referral = activity.findViewById<View>(R.id.layoutFriendReferral)
+        val benefit = activity.findViewById<View>(R.id.layoutBenefitZone)
+        assertEquals(View.VISIBLE, referral.visibility)
+        assertEquals(referral.id, (benefit.layoutParams as ConstraintLayout.LayoutParams).topToBottom)
+        assertEquals(MainActivity.Tab.A, activity.currentTab)
+    }
+}

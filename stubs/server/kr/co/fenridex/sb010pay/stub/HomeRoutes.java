@@ -1,0 +1,273 @@
+package kr.co.fenridex.sb010pay.stub;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The home part's calls (J13 home dashboard, J14 whole menu, J15 notification inbox, J46 gift-mall hot deals),
+ * answered from {@link Home}, kept in {@code server.state} under "home"; a test changes it through
+ * {@link #home(StubServer)}.
+ */
+public final class HomeRoutes implements StubServer.Routes {
+
+    /** Result code of a call the server refuses (ErrorType.EXCEPTION_RET_ERROR). */
+    public static final int RET_ERROR = 9999;
+
+    private static final DateTimeFormatter SEND_DT = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
+
+    /** A notification of the inbox. */
+    public static final class Push {
+        public final String category;
+        public final String title;
+        public final String content;
+        public final String sendDt;
+        public final String pushType;
+        public final String pushLanding;
+        public final String landingType;
+        public final String landingTarget;
+        public final String landingTargetUrl;
+        /** Whether the user has seen it (the inbox was opened after it came). */
+        public volatile boolean confirmed;
+
+        public Push(String category, String title, String content, String pushType, String pushLanding,
+                    String landingType, String landingTarget, String landingTargetUrl) {
+            this.category = category;
+            this.title = title;
+            this.content = content;
+            this.sendDt = LocalDateTime.now().format(SEND_DT);
+            this.pushType = pushType;
+            this.pushLanding = pushLanding;
+            this.landingType = landingType;
+            this.landingTarget = landingTarget;
+            this.landingTargetUrl = landingTargetUrl;
+        }
+    }
+
+    /** A popup notice of the home screen. */
+    public static final class PopupNotice {
+        public final String id;
+        public final String type;
+        public final String title;
+        public final String image;
+        public final String landingType;
+        public final String landingTarget;
+        public final String landingTargetUrl;
+
+        public PopupNotice(String id, String type, String title, String image,
+                           String landingType, String landingTarget, String landingTargetUrl) {
+            this.id = id;
+            this.type = type;
+            this.title = title;
+            this.image = image;
+            this.landingType = landingType;
+            this.landingTarget = landingTarget;
+            this.landingTargetUrl = landingTargetUrl;
+        }
+    }
+
+    /** A menu of the whole menu. */
+    public static final class Menu {
+        public final String id;
+        public final String name;
+        public final String badge;
+        public final String landingType;
+        public final String landingTarget;
+        public final String landingTargetUrl;
+
+        public Menu(String id, String name, String badge, String landingType, String landingTarget, String landingTargetUrl) {
+            this.id = id;
+            this.name = name;
+            this.badge = badge;
+            this.landingType = landingType;
+            this.landingTarget = landingTarget;
+            this.landingTargetUrl = landingTargetUrl;
+        }
+
+        Map<String, Object> json() {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("menuId", id);
+            m.put("menuName", name);
+            m.put("badgeText", badge);
+            m.put("iconImgPath", "");
+            m.put("landingType", landingType);
+            m.put("landingTarget", landingTarget);
+            m.put("landingTargetUrl", landingTargetUrl);
+            return m;
+        }
+    }
+
+    /** What the home screens show for the user. */
+    public static final class Home {
+        public volatile String custId = "";
+        public volatile String custNm = "";
+        public volatile int moneyBal = 0;
+        public volatile int totalBenefitPrice = 0;
+        public volatile int monthBenefitPrice = 0;
+        public volatile String cardStatus = "NOT_ISSUED";
+        public volatile String inviteCd = "";
+        /** The push token the app last sent with the home inquiry. */
+        public volatile String pushToken = "";
+        /** Home module codes (HomeCard.HomeCardModule) by display order. */
+        public final Map<String, Integer> moduleOrder = new LinkedHashMap<>();
+        public final List<PopupNotice> popupNotices = new ArrayList<>();
+        public final List<Push> pushes = new ArrayList<>();
+        /** Whole menu: category name -> menus, and the recommended menus. */
+        public final Map<String, List<Menu>> categories = new LinkedHashMap<>();
+        public final List<Menu> recommended = new ArrayList<>();
+        /** Hot deals on sale, and the share ids each has been shared under. */
+        public final Map<String, Set<String>> hotdealShares = new LinkedHashMap<>();
+
+        public synchronized void addPush(Push push) {
+            pushes.add(push);
+        }
+
+        public synchronized long unread() {
+            return pushes.stream().filter(p -> !p.confirmed).count();
+        }
+
+        public synchronized void addHotdeal(String hotdealId) {
+            hotdealShares.putIfAbsent(hotdealId, new LinkedHashSet<>());
+        }
+    }
+
+    public static Home home(StubServer server) {
+        return (Home) server.state.computeIfAbsent("home", k -> new Home());
+    }
+
+    @Override
+    public void register(StubServer server) {
+        server.route("requestPushList", call -> pushList(home(server)));
+        server.route("requestPushUnreadCount", call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("unreadCnt", home(server).unread());
+            return StubServer.ok(data);
+        });
+        server.route("requestHomeModuleOrder", call -> moduleOrder(home(server)));
+        server.route("requestHomePopupNotice", call -> popupNotices(home(server)));
+        server.route("requestHomeUserInfo", call -> homeInfo(home(server), call.field("input")));
+        server.route("getWholeInq", call -> wholeInq(home(server)));
+        server.route("requestHotdealShareSuccess", call -> shareHotdeal(home(server), call.field("hotdealId"), call.field("hotdealShareId")));
+    }
+
+    /** The inbox, newest first; opening it marks every notification as seen. */
+    private static Map<String, Object> pushList(Home home) {
+        synchronized (home) {
+            return pushListLocked(home);
+        }
+    }
+
+    private static Map<String, Object> pushListLocked(Home home) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = home.pushes.size() - 1; i >= 0; i--) {
+            Push p = home.pushes.get(i);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("category", p.category);
+            m.put("categoryNm", p.category);
+            m.put("pushType", p.pushType);
+            m.put("pushLanding", p.pushLanding);
+            m.put("pushTitle", p.title);
+            m.put("pushContnt", p.content);
+            m.put("sendDt", p.sendDt);
+            m.put("sendDtMemo", p.sendDt);
+            // the app takes an empty flag as set (UiUtils.isBlankOr)
+            m.put("custConfirmYn", p.confirmed ? "" : "N");
+            m.put("landingType", p.landingType);
+            m.put("landingTarget", p.landingTarget);
+            m.put("landingTargetUrl", p.landingTargetUrl);
+            list.add(m);
+        }
+        home.pushes.forEach(p -> p.confirmed = true);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("pushListCnt", list.size());
+        data.put("pushList", list);
+        return StubServer.ok(data);
+    }
+
+    private static Map<String, Object> moduleOrder(Home home) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        home.moduleOrder.entrySet().stream().sorted(Map.Entry.comparingByValue()).forEach(e -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("odr", e.getValue());
+            m.put("module", e.getKey());
+            list.add(m);
+        });
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("moduleListCnt", list.size());
+        data.put("moduleList", list);
+        return StubServer.ok(data);
+    }
+
+    private static Map<String, Object> popupNotices(Home home) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (PopupNotice n : home.popupNotices) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("popupMgmtId", n.id);
+            m.put("custId", home.custId);
+            m.put("contntDispType", n.type);
+            m.put("title", n.title);
+            m.put("contntImg", n.image);
+            m.put("landingType", n.landingType);
+            m.put("landingTarget", n.landingTarget);
+            m.put("landingTargetUrl", n.landingTargetUrl);
+            list.add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("noticeList", list);
+        return StubServer.ok(data);
+    }
+
+    private static Map<String, Object> homeInfo(Home home, String pushToken) {
+        if (pushToken != null) home.pushToken = pushToken;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("custId", home.custId);
+        m.put("custNm", home.custNm);
+        m.put("moneyBal", home.moneyBal);
+        m.put("totalBenefitPrice", home.totalBenefitPrice);
+        m.put("mmBenefitPrice", home.monthBenefitPrice);
+        m.put("cardStatus", home.cardStatus);
+        m.put("inviteCd", home.inviteCd);
+        m.put("popNoticeYn", home.popupNotices.isEmpty() ? "N" : "");
+        m.put("serverDt", LocalDateTime.now().format(SEND_DT));
+        return StubServer.ok(m);
+    }
+
+    private static Map<String, Object> wholeInq(Home home) {
+        List<Map<String, Object>> categories = new ArrayList<>();
+        home.categories.forEach((name, menus) -> {
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("categoryName", name);
+            List<Map<String, Object>> list = new ArrayList<>();
+            menus.forEach(menu -> list.add(menu.json()));
+            c.put("menuList", list);
+            categories.add(c);
+        });
+        List<Map<String, Object>> recommended = new ArrayList<>();
+        home.recommended.forEach(menu -> recommended.add(menu.json()));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("custNm", home.custNm);
+        m.put("cardStatus", home.cardStatus);
+        m.put("recommendList", recommended);
+        m.put("categoryList", categories);
+        return StubServer.ok(m);
+    }
+
+    /** A share of a hot deal on sale counts once per share id. */
+    private static Map<String, Object> shareHotdeal(Home home, String hotdealId, String shareId) {
+        synchronized (home) {
+            return shareHotdealLocked(home, hotdealId, shareId);
+        }
+    }
+
+    private static Map<String, Object> shareHotdealLocked(Home home, String hotdealId, String shareId) {
+        Set<String> shares = hotdealId == null ? null : home.hotdealShares.get(hotdealId);
+        if (shares == null) return StubServer.fail(RET_ERROR, "no such hot deal");
+        if (shareId == null || shareId.isEmpty() || !shares.add(shareId)) return StubServer.fail(RET_ERROR, "share already counted");
+        return StubServer.ok(null);
+    }
+}
