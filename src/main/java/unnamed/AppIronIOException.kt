@@ -33,6 +33,9 @@ class AppIronIOException(private val rtex: AppIronException) : IOException() {
         @JvmStatic
         fun k(o: Any?): String = o as? String ?: ""
 
+        @JvmStatic
+        fun decryptString(o: Any?): String = o as? String ?: ""
+
         /**
          * Decodes a string from the end towards the start, XOR-ing the characters
          * alternately with 2 and 0x67.

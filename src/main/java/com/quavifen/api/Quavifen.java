@@ -40,7 +40,7 @@ public class Quavifen {
 
 	/** The waiting state of the last Continue. */
 	public static class ContinueData {
-		/** 1 on the first wait report of a run: the waiting notice is to be shown. */
+		/** 1 while the user waits in line: the waiting notice is to be shown. */
 		public final int acountNotice;
 		public final int currentWaitCount;
 		public final int currentWaitTimeSecond;
@@ -133,13 +133,11 @@ public class Quavifen {
 		public void run() {
 			try {
 				client_.GetTidCheckedEnter();
-				boolean first = true;
 				while (!ended_ && client_.getResponse().getCode() == Code.Continue) {
 					Response res = client_.getResponse();
 					float tps = res.getTPS();
-					continueData_ = new ContinueData(first ? 1 : 0, res.getWaitCount(),
+					continueData_ = new ContinueData(1, res.getWaitCount(),
 							tps > 0 ? (int) Math.ceil(res.getWaitCount() / tps) : 0);
-					first = false;
 					report(EvnetCode.Continue);
 					pause(res);
 					if (!ended_) {

@@ -62,7 +62,6 @@ class QuavifenTest {
         Thread.sleep(3500) // longer than the server keeps a key it does not hear from
         assertEquals(1, queue.inCount("service_1", "sign_in"))
         assertEquals(setOf(EvnetCode.Continue), second.events.toSet())
-        assertEquals(0, second.quavifen.continueData.acountNotice)
 
         first.quavifen.Complete()
         assertEquals(EvnetCode.Success, second.outcome())

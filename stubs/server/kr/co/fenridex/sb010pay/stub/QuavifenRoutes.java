@@ -75,6 +75,11 @@ public final class QuavifenRoutes implements StubServer.Routes {
             return (int) keys.values().stream().filter(e -> e.in && e.action.equals(sid + "/" + aid)).count();
         }
 
+        /** Keys of an action that wait in line. */
+        public synchronized int waitingCount(String sid, String aid) {
+            return (int) keys.values().stream().filter(e -> !e.in && e.action.equals(sid + "/" + aid)).count();
+        }
+
         synchronized String enter(String sid, String aid) {
             String action = sid + "/" + aid;
             if (blocked.contains(action)) return BLOCKED + ":";

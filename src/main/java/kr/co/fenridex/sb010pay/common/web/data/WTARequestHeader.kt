@@ -30,5 +30,8 @@ data class WTARequestHeader(
         // Stand-ins for hidden-string decoders: each returns its input unchanged.
         @JvmStatic
         fun decode(o: Any?): String = o as? String ?: ""
+
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
     }
 }
