@@ -6,7 +6,7 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.FlowCollector
 import kr.co.fenridex.sb010pay.alarm.receiver.CouponAlarmReceiver
 
-private class CouponAlarmCollector(
+class CouponAlarmCollector2(
     private val context: Context
 ) : FlowCollector<NotificationSchedule?> {
     override suspend fun emit(value: NotificationSchedule?) { scheduleCouponAlarm(value) }
