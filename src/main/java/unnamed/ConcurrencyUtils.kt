@@ -13,6 +13,9 @@ object ConcurrencyUtils {
         }
     }
 
+    /** Hidden-string call: decodes nothing, hands back its argument. */
+    @JvmStatic fun decode(o: Any?): String = o as? String ?: ""
+
     // Decodes from the end, alternating XOR keys 0x33 and 0x26
     fun decodeString(encoded: Any): String {
         val s = encoded as String

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kr.co.fenridex.sb010pay.common.network.ApiService
@@ -38,9 +39,6 @@ import kr.co.fenridex.sb010pay.repository.Repository
  * is a flow that runs [onStart] and [onComplete] around the request and hands failures to onError as an SBError.
  */
 class FenriDexRepositoryImpl : Repository, ErrorFactory {
-
-    /** An error for a result code the server answered with. */
-    fun toError(type: ErrorType, message: String?): SBError = SBError(type, message ?: "")
 
     fun map(type: ErrorType, message: String?) = toError(type, message)
     fun mapError(type: ErrorType, message: String?) = toError(type, message)
@@ -119,6 +117,17 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
 
     suspend fun registerUserOnly(req: RequestUserRegOnly, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseUserReg> =
         UserRegRequestFlow(req, onError, this).userRegFlow().onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
+
+    // J9: a friend's referral code; the outcome, with the friend's name when it was registered
+    suspend fun loginFlow(
+        frCd: String,
+        ci: String,
+        onStartLoading: () -> Unit,
+        onEndLoading: () -> Unit,
+        onError: (SBError) -> Unit
+    ): Flow<FrCdReg1500ResData> = inviteCodeRegFlow(frCd, ci, onError, this)
+        .map { FrCdReg1500ResData(ErrorType.getErrorCode(it.resCode), it.resMessage, it.resData?.name.orEmpty()) }
+        .onStart { onStartLoading() }.onCompletion { onEndLoading() }.flowOn(Dispatchers.IO)
 
     // J12
     suspend fun refreshToken(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseTokenRefresh> =

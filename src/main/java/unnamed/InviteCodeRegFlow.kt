@@ -13,7 +13,7 @@ fun inviteCodeRegFlow(
     frCd: String,
     ci: String,
     handleError: (SBError) -> Unit,
-    repository: ApiErrorMapper2
+    repository: FenriDexRepositoryImpl
 ): Flow<ResponseFRCdReg> = flow {
     val response = ApiService().requestFRCodeReg(RequestInviteCode(frCd, ci))
     when (response) {
@@ -26,7 +26,7 @@ fun inviteCodeRegFlow(
     }
     when (response) {
         is ApiResponse.Failure.Exception -> handleError(
-            repository.mapException(response.exception, response.message)
+            repository.toError(response.exception, response.message)
         )
     }
 }

@@ -57,6 +57,14 @@ class LoadingViewModel2 : ViewModel() {
     var onBoardingList: List<OnBoardingList>? = null
         private set
     var authPending = false
+
+    /** The user stopped waiting in the waiting room after signing in: the sign-in stands. */
+    var alreadyMobileAuth = false
+        private set
+
+    fun setAlreadyMobileAuth(done: Boolean) {
+        alreadyMobileAuth = done
+    }
     val signUpInfoLiveData = MutableLiveData(SignUpInfo())
 
     fun setOnBoardingList(list: List<OnBoardingList>) {

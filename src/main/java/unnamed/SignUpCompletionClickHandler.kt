@@ -7,7 +7,7 @@ class SignUpCompletionClickHandler(
     private val fragment: SignUpCompletionFragment
 ) : (View) -> Unit {
     fun onClick(v: View) {
-        fragment.openWithAction(fragment.activity, SignUpCompletionActionCallback(fragment))
+        fragment.openWithAction(fragment.activity, OpenSignActivityAction(fragment))
     }
 
     override fun invoke(v: View) {

@@ -9,6 +9,9 @@ data class TermsAgreement(
         var checked: Boolean
 ) {
     companion object {
+        /** Hidden-string call: decodes nothing, hands back its argument. */
+        @JvmStatic fun decodeXorString(o: Any?): String = o as? String ?: ""
+
         @JvmStatic
         fun decryptString(encryptedText: Any): String {
             val text = encryptedText as String

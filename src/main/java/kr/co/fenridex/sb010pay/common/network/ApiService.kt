@@ -370,6 +370,37 @@ interface ApiService {
     @POST("requestPushUnreadCount")
     suspend fun requestPushUnreadCount(): ApiResponse<ResponsePushUnreadcnt>
 
+    // --- sign: user check, OTID, login, identity check, terms, sign-up, session (J4-J12)
+    @POST("requestUserCheck")
+    suspend fun requestUserCheck(@Query("requestKey") requestKey: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUserCheck>
+
+    @POST("requestOtid")
+    suspend fun requestOtid(@Body request: kr.co.fenridex.sb010pay.data.model.RequestOtid): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseOtid>
+
+    @POST("requestUserLogin")
+    suspend fun requestUserLogin(@Body request: kr.co.fenridex.sb010pay.data.model.RequestUserLogin): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUserLogin>
+
+    @POST("requestFiDoLogin")
+    suspend fun requestFiDoLogin(@Body request: kr.co.fenridex.sb010pay.data.model.RequestFiDoLogin): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUserLogin>
+
+    @POST("requestTokenRefresh")
+    suspend fun requestTokenRefresh(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseTokenRefresh>
+
+    @POST("requestCodeTeleco")
+    suspend fun requestCodeTeleco(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCodeTeleco>
+
+    @POST("requestCaptcha")
+    suspend fun requestCaptcha(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCaptcha>
+
+    @POST("requestTermAgreeCheck")
+    suspend fun requestTermAgreeCheck(@Query("termCode") termCode: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseTermAgreeCheck>
+
+    @POST("requestFRCodeReg")
+    suspend fun requestFRCodeReg(@Body request: kr.co.fenridex.sb010pay.data.model.RequestInviteCode): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCdReg>
+
+    @POST("requestUserRegOnly")
+    suspend fun requestUserRegOnly(@Body request: kr.co.fenridex.sb010pay.data.model.RequestUserRegOnly): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUserReg>
+
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
 

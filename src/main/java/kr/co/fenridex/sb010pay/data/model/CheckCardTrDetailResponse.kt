@@ -14,4 +14,9 @@ data class CheckCardTrDetailResponse(
     @SerializedName("pointLuckyboxType") val pointLuckyBoxType: String? = null,
     @SerializedName("mercntNm" ) val mercntNm    : String? = null,
     @SerializedName("foreignPayYn" ) val foreignPayYn    : String? = null,
-)
+) {
+    companion object {
+        // Hidden-string call: decodes nothing, hands back its argument.
+        @JvmStatic fun decodeString(o: Any?): String = o as? String ?: ""
+    }
+}

@@ -7,5 +7,5 @@ import kotlinx.parcelize.Parcelize
 data class CodeTelecomInfo(
     val telecomList : List<TelecomInfo>? = null
 ) : Parcelable {
-    override fun toString(): String = CouponDetailData.decodeXorString("") + telecomList + ')'
+    override fun toString(): String = TelecomInfoResponse.xorDecodeString("") + telecomList + ')'
 }

@@ -7,6 +7,9 @@ data class MkRecv (
     val isEmailSet : Boolean = false         // 이메일 설정 여부
 ) {
     companion object {
+        // Hidden-string call: decodes nothing, hands back its argument.
+        @JvmStatic fun decodeString(o: Any?): String = o as? String ?: ""
+
         // 끝에서부터 4, 0xc 를 번갈아 XOR 하여 문자열 복원
         @JvmStatic
         fun decode(encoded: Any?): String {

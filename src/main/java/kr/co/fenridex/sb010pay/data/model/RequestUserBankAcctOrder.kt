@@ -4,6 +4,9 @@ data class RequestUserBankAcctOrder(
     val custBankAcctList: List<AccountOrder>
 ) {
     companion object {
+        // Hidden-string call: decodes nothing, hands back its argument.
+        @JvmStatic fun decodeString(o: Any?): String = o as? String ?: ""
+
         // XORs the characters with two alternating keys, working from the last character back
         @JvmStatic
         fun decodeXorString(encrypted: Any): String {

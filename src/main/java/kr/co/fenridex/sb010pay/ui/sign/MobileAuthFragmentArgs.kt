@@ -46,12 +46,12 @@ data class MobileAuthFragmentArgs(
 
         @JvmStatic
         fun fromBundle(bundle: Bundle): MobileAuthFragmentArgs {
-            return MobileAuthArgsFactory(null).fromBundle(bundle)
+            return MobileAuthArgsFactory.fromBundle(bundle)
         }
 
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): MobileAuthFragmentArgs {
-            return MobileAuthArgsFactory(null).fromSavedState(savedStateHandle)
+            return MobileAuthArgsFactory.fromSavedState(savedStateHandle)
         }
 
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
@@ -19,16 +20,19 @@ import unnamed.AccountViewModel2
 import unnamed.AppPrefs
 import unnamed.DispOrderComparator
 import unnamed.ErrorOwner
-import unnamed.LiveDataObserver
 import unnamed.LoadingViewModel2
 import unnamed.QuavifenAction
 import unnamed.ResultCallback2
 import unnamed.SignActivityCallback
-import unnamed.SignAuth.AuthType
+import unnamed.AuthConstants.AuthType
 import unnamed.SignErrorHandler
 import unnamed.SignErrorHandlerReference
 import unnamed.SignErrorReference
 import unnamed.UiUtils
+import unnamed.Event
+import unnamed.Event2
+import unnamed.observeLiveData
+import kr.co.fenridex.sb010pay.data.error.SBError
 
 class SignActivity : BaseQuavifenActivity() {
 
@@ -58,7 +62,7 @@ class SignActivity : BaseQuavifenActivity() {
         }
 
         signViewModel.authTypeLiveData.value =
-                intent.extras?.let { UiUtils.getParcelableCompat(it, "", AuthType::class.java) }
+                intent.extras?.let { UiUtils.getParcelableCompat(it, KEY_AUTH_TYPE, AuthType::class.java) }
                 ?: AuthType.NORMAL
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
@@ -86,9 +90,25 @@ class SignActivity : BaseQuavifenActivity() {
     }
 
     override fun observeViewModels() {
-        LiveDataObserver.observe(this, signViewModel.signState, SignErrorHandlerReference(this))
-        LiveDataObserver.observe(this, authStateViewModel.authState, SignErrorHandler(this))
-        LiveDataObserver.observe(this, signUpViewModel.signUpEvents, SignErrorReference(this))
+        observeLiveData(signViewModel.signState, SignErrorHandlerReference(this))
+        observeLiveData(authStateViewModel.authState, SignErrorHandler(this))
+        observeLiveData(signUpViewModel.signUpEvents, SignErrorReference(this))
+    }
+
+    fun handleError(event: Event<SBError>) {
+        event.getContentIfNotHandled()?.let { showError(it) }
+    }
+
+    fun handleErrorEvent(event: Event2<SBError>) = handleError(event)
+
+    fun viewModelOf() = signViewModel
+
+    /** Sign-up is complete: on to sign-in with the new PIN. */
+    fun completeSignUp() = showSignIn()
+
+    /** Shows sign-in as the only screen. */
+    fun showSignIn() {
+        navController.navigate(R.id.signInFragment, null, NavOptions.Builder().setPopUpTo(navController.graph.id, true).build())
 
     }
 
@@ -134,7 +154,7 @@ class SignActivity : BaseQuavifenActivity() {
 
             signViewModel.authTypeLiveData.value =
                 UiUtils.getParcelableCompat(
-                    it, "", AuthType::class.java
+                    it, KEY_AUTH_TYPE, AuthType::class.java
                 )
                 ?: AuthType.NORMAL
         }

@@ -27,12 +27,12 @@ data class SignUpPasswordFragmentArgs(
 
         @JvmStatic
         fun fromBundle(bundle: Bundle): SignUpPasswordFragmentArgs {
-            return SignUpPasswordArgsParser(null).fromBundle(bundle)
+            return SignUpPasswordArgsParser.fromBundle(bundle)
         }
 
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): SignUpPasswordFragmentArgs {
-            return SignUpPasswordArgsParser(null).fromSavedState(savedStateHandle)
+            return SignUpPasswordArgsParser.fromSavedState(savedStateHandle)
         }
 
     }

@@ -32,12 +32,12 @@ data class SignUpWebViewFragmentArgs(
 
         @JvmStatic
         fun fromBundle(bundle: Bundle): SignUpWebViewFragmentArgs {
-            return SignUpWebViewArgsParser(null).fromBundle(bundle)
+            return SignUpWebViewArgsParser.fromBundle(bundle)
         }
 
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): SignUpWebViewFragmentArgs {
-            return SignUpWebViewArgsParser(null).fromSavedState(savedStateHandle)
+            return SignUpWebViewArgsParser.fromSavedState(savedStateHandle)
         }
 
     }

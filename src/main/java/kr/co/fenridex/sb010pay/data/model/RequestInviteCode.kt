@@ -1,0 +1,9 @@
+package kr.co.fenridex.sb010pay.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/** Registers a friend's referral (invite) code for the signed-in user (J9). */
+data class RequestInviteCode(
+    @SerializedName("frCd") val frCd: String,
+    @SerializedName("ci") val ci: String
+)

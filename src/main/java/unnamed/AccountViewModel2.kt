@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kr.co.fenridex.sb010pay.data.error.SBError
+
+/**
+ * The view-model of the friend's referral code (J9) and of the sign screens' account state: its errors go to
+ * SignActivity ([authState]).
+ */
+class AccountViewModel2 : ViewModel() {
+
+    @JvmField val errorMapper = FenriDexRepositoryImpl()
+    @JvmField val apiErrorMapper = errorMapper
+
+    /** Whether a call is running (the decompiled callbacks post under several names). */
+    val loading = MutableLiveData<Event2<Boolean>>()
+    @JvmField val loadingEvent = loading
+    @JvmField val loadingLiveData = loading
+    @JvmField val loadingStarted = loading
+    @JvmField val dialogEvent = loading
+    fun getLoadingLiveData() = loading
+    fun showLoadingDialog(show: Boolean) = loading.postValue(Event2(show))
+
+    val apiStartEvent = MutableLiveData<Boolean>()
+
+    /** Done without a call to make (no code entered). */
+    val successResult = MutableLiveData<Event2<Boolean>>()
+    @JvmField val changeLiveData = successResult
+
+    val frCdRegResEvent = MutableLiveData<Event2<FrCdReg1500ResData>>()
+
+    val authState = MutableLiveData<Event2<SBError>>()
+    fun postError(e: SBError) = authState.postValue(Event2(e))
+    fun handleError(e: SBError) = postError(e)
+    fun forwardError(e: SBError) = postError(e)
+    fun setError(e: SBError) = postError(e)
+
+    /** Registers [frCd] for the user that [ci] names. */
+    fun requestReferral(frCd: String, ci: String) = viewModelScope.launch { RepositoryRequestJob2(this@AccountViewModel2, frCd, ci).run() }
+
+    /** No code entered: the step is done. */
+    fun refresh() = successResult.postValue(Event2(true))
+
+    companion object {
+        @JvmStatic fun postError(vm: AccountViewModel2, e: SBError) = vm.postError(e)
+        @JvmStatic fun getRepository(vm: AccountViewModel2) = vm.errorMapper
+    }
+}
