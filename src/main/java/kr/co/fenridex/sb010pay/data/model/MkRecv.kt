@@ -10,6 +10,8 @@ data class MkRecv (
         // Stand-ins for hidden-string decoders: each returns its input unchanged.
         @JvmStatic
         fun k(o: Any?): String = o as? String ?: ""
+        // Hidden-string call: decodes nothing, hands back its argument.
+        @JvmStatic fun decodeString(o: Any?): String = o as? String ?: ""
 
         // 끝에서부터 4, 0xc 를 번갈아 XOR 하여 문자열 복원
         @JvmStatic
