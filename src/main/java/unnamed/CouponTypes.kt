@@ -142,4 +142,10 @@ object CouponTypes {
 
         override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(name)
     }
+
+    /** The coupon brand dictionary AppDB seeds into TB_MOBILE_COUPON_BRAND when it creates the database
+     *  (the tree holds no brand entries; requestCouponBrandNameList fills the table from the server). */
+    object defaultBrands {
+        fun list(): List<CouponBrand> = emptyList()
+    }
 }

@@ -56,6 +56,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseAuthArsCheck
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthArsReq
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthBankAcctChk
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthCertInq
+import kr.co.fenridex.sb010pay.data.model.ResponseB2BRettoIssue
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthMobileChk
 import kr.co.fenridex.sb010pay.data.model.ResponseBankAcctDeposit
 import kr.co.fenridex.sb010pay.data.model.ResponseBankAcctOccupancy
@@ -65,6 +66,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseBenefitSavePoint
 import kr.co.fenridex.sb010pay.data.model.ResponseGetServerPolicy
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomCreate
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomEventsInfo
+import kr.co.fenridex.sb010pay.data.model.ResponseHomeInq
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomList
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomMemberCount
 import kr.co.fenridex.sb010pay.data.model.ResponseHomeModuleOrder
@@ -376,13 +378,39 @@ interface ApiService {
     @POST("getMyInfoInq")
     suspend fun getMyInfoInq(): ApiResponse<ResponseMyInfoInq>
 
-
-
     // --- the parts append their calls below this line (path = method name)
 
     // --- home: dashboard, notifications (J13, J15)
+    @POST("requestHomeUserInfo")
+    suspend fun requestHomeUserInfo(@Query("input") input: String): ApiResponse<ResponseHomeInq>
+
+    @POST("requestB2BRettoIssue")
+    suspend fun requestB2BRettoIssue(): ApiResponse<ResponseB2BRettoIssue>
+
     @POST("requestPushUnreadCount")
     suspend fun requestPushUnreadCount(): ApiResponse<ResponsePushUnreadcnt>
+
+    // --- sign: user check, OTID, login, identity check, terms, sign-up, session (J4-J12)
+    @POST("requestUserCheck")
+    suspend fun requestUserCheck(@Query("requestKey") requestKey: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUserCheck>
+
+    @POST("requestOtid")
+    suspend fun requestOtid(@Body request: kr.co.fenridex.sb010pay.data.model.RequestOtid): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseOtid>
+
+    @POST("requestTokenRefresh")
+    suspend fun requestTokenRefresh(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseTokenRefresh>
+
+    @POST("requestCodeTeleco")
+    suspend fun requestCodeTeleco(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCodeTeleco>
+
+    @POST("requestCaptcha")
+    suspend fun requestCaptcha(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCaptcha>
+
+    @POST("requestTermAgreeCheck")
+    suspend fun requestTermAgreeCheck(@Query("termCode") termCode: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseTermAgreeCheck>
+
+    @POST("requestFRCodeReg")
+    suspend fun requestFRCodeReg(@Body request: kr.co.fenridex.sb010pay.data.model.RequestInviteCode): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCdReg>
 
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
