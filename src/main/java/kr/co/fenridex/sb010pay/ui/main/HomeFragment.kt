@@ -28,6 +28,9 @@ import unnamed.HomeCard
 import unnamed.HomeModuleViewModel
 import unnamed.HomeTabClickListener
 import unnamed.HomeViewModel
+import unnamed.HomeFragmentUnreadCountObserver
+import unnamed.NotifyClickAction
+import unnamed.PushViewModel
 import unnamed.InviteCodeCopyListener
 import unnamed.MoneyFormatter
 import unnamed.setSafeClickListener
@@ -43,6 +46,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     val homeViewModel: HomeViewModel by activityViewModels()
 
     private val moduleViewModel: HomeModuleViewModel by viewModels()
+
+    private val pushViewModel: PushViewModel by viewModels()
 
     val requestManager: RequestManager by lazy { Glide.with(this) }
 
@@ -60,6 +65,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.layoutBenefitZone.root.setSafeClickListener { v -> userInfo?.let { HomeBenefitClickHandler(this, it)(v) } }
         binding.layoutFriendReferral.ivCodeCopy.setSafeClickListener { v -> userInfo?.let { InviteCodeCopyListener(this, it)(v) } }
         binding.ivLogo.setSafeClickListener(HomeTabClickListener(this))
+        binding.ivAlarm.setSafeClickListener(NotifyClickAction(this))
     }
 
     override fun observeViewModel() {
@@ -80,6 +86,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         moduleViewModel.error.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { (activity as? BaseActivity)?.showError(it) }
         }
+        pushViewModel.unreadCount.observe(viewLifecycleOwner) { HomeFragmentUnreadCountObserver(this).invoke(it) }
         viewLifecycleOwner.lifecycleScope.launch { FragmentResumedAction(this@HomeFragment)(this) }
     }
 
@@ -93,6 +100,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     fun refreshHome() {
         homeViewModel.requestHomeInfo(AppPrefs.prefs.token, userInfo == null)
         moduleViewModel.requestModuleOrder()
+        pushViewModel.fetchUnreadCount()
     }
 
     fun bindingOf(): FragmentHomeBinding? = binding

@@ -16,6 +16,7 @@ import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.LandingData
 import kr.co.fenridex.sb010pay.databinding.LayoutHomeMenuExtendBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
+import kr.co.fenridex.sb010pay.ui.notify.NotifyActivity
 import timber.log.Timber
 import unnamed.CouponTypes
 import unnamed.Event
@@ -69,6 +70,12 @@ class MainActivity : BaseActivity() {
     }
 
     override fun initBinding() {
+        // 홈 빠른 메뉴
+        extendMenuLayout = findViewById(R.id.layoutHomeMenuExtend)
+        LayoutHomeMenuExtendBinding.bind(extendMenuLayout).rvExtendMenu.adapter = HomeExtendMenuHost(this).apply {
+            extendMenuCallback = MainActivityMenuListener(this@MainActivity)
+            submitList(CouponTypes.HomeExtendMenu.entries.map { HomeExtendMenuData(it) })
+        }
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         bottomNavigation = findViewById(R.id.bottomNavigation)
         bottomNavigation.setOnItemSelectedListener { item ->
@@ -85,12 +92,6 @@ class MainActivity : BaseActivity() {
             extendMenuLayout.visibility = if (destination.id == R.id.navigation_home) View.VISIBLE else View.GONE
         }
 
-        // 홈 빠른 메뉴
-        extendMenuLayout = findViewById(R.id.layoutHomeMenuExtend)
-        LayoutHomeMenuExtendBinding.bind(extendMenuLayout).rvExtendMenu.adapter = HomeExtendMenuHost(this).apply {
-            extendMenuCallback = MainActivityMenuListener(this@MainActivity)
-            submitList(CouponTypes.HomeExtendMenu.entries.map { HomeExtendMenuData(it) })
-        }
     }
 
     override fun onPostLoadHook() {
@@ -172,7 +173,7 @@ class MainActivity : BaseActivity() {
             LandingTypes.LandingTypeStandard.WEB -> openWebUrl(landingData.landingTargetUrl)
             else -> when {
                 target?.tab != null -> selectTab(target.tab)
-                target == LandingTargets.LandingTarget.NOTIFY -> startActivity(Intent().setClassName(this, NOTIFY_ACTIVITY))
+                target == LandingTargets.LandingTarget.NOTIFY -> launchActivity(NotifyActivity::class.java)
                 else -> selectTab(Tab.A)
             }
         }
@@ -199,9 +200,6 @@ class MainActivity : BaseActivity() {
 
         // CommonWebViewActivity (the web part) is not in the build yet: named by its class name until it is
         private const val COMMON_WEB_VIEW_ACTIVITY = "kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity"
-
-        // NotifyActivity waits for KycResultViewModel (PushViewModel's base) to build: named by its class name until then
-        private const val NOTIFY_ACTIVITY = "kr.co.fenridex.sb010pay.ui.notify.NotifyActivity"
 
         fun handleLanding(activity: MainActivity, event: Event<LandingData>) {
             event.getContentIfNotHandled()?.let { activity.moveToLanding(it) }

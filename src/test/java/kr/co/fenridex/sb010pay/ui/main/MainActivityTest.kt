@@ -1,5 +1,6 @@
 package kr.co.fenridex.sb010pay.ui.main
 
+import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -16,9 +17,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AppPrefs
+import androidx.test.core.app.ApplicationProvider
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h4000dp")
+@Config(application = Application::class, qualifiers = "w400dp-h4000dp")
 class MainActivityTest {
     private lateinit var server: StubServer
     private lateinit var home: HomeRoutes.Home
@@ -27,6 +30,7 @@ class MainActivityTest {
     fun setUp() {
         server = StubServer.start(0)
         System.setProperty("sb010pay.server", server.url())
+        AppPrefs.init(ApplicationProvider.getApplicationContext())
         home = HomeRoutes.home(server)
         home.custNm = "홍길동"
         home.moneyBal = 12345
@@ -53,6 +57,7 @@ class MainActivityTest {
         home.moduleOrder["FRIEND_REFERRAL"] = 1
         home.moduleOrder["BENEFIT"] = 2
         home.moduleOrder["NO_SUCH_MODULE"] = 3
+        home.addPush(HomeRoutes.Push("NOTICE", "공지", "내용", "", "", null, null, null))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         waitUntil { activity.text(R.id.tvMoney) == "12,345원" && activity.text(R.id.tvReferralCode) == "AB12CD" }
@@ -63,5 +68,6 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, referral.visibility)
         assertEquals(referral.id, (benefit.layoutParams as ConstraintLayout.LayoutParams).topToBottom)
         assertEquals(MainActivity.Tab.A, activity.currentTab)
+        waitUntil { activity.findViewById<View>(R.id.ivAlarm).isSelected }
     }
 }
