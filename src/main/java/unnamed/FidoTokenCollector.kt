@@ -21,10 +21,10 @@ public class FidoTokenCollector<T>(
             val encFidoKey =
                 NameFormatter.formatter.encode(epk, otidValue)
             val req = RequestFiDoLogin(
-                userId = userId,
-                encFidoKey = encFidoKey,
-                authKey = AppPrefs.instance.getAuthKey(),
-                otid = otidValue
+                userId,
+                encFidoKey,
+                AppPrefs.instance.getAuthKey(),
+                otidValue
             )
             viewModel.postFidoLogin(req)
         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectionTask(
     private val viewModel: LoadingViewModel2
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         GlobalLoadingScope.resetScope()
         try {

@@ -15,7 +15,7 @@ class MobileAuthCollectJob(
                     viewModel.request,
                     SuccessEventPosterAction(viewModel),
                     PostFalseAction5(viewModel),
-                    OnLoadingError(viewModel),
+                    ErrorCallback2(viewModel),
                 )
                 .collect(AuthMobileResponseCollector(viewModel, forced))
         } finally {

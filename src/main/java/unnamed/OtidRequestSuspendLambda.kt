@@ -7,7 +7,7 @@ class OtidRequestSuspendLambda(val model: LoadingViewModel2) {
     try {
       val flow = LoadingViewModel2.repositoryOf(this.model)
         .requestOtid(userKey, LoadingStartAction(this.model), ResultResetAction(this.model), OtidErrorAction(this.model))
-      flow.collect(FidoTokenCollector(this.model, userKey))
+      flow.collect(FidoTokenCollector<Any>(this.model, userKey))
     } finally {
       GlobalLoadingScope.cancelIfActive()
     }

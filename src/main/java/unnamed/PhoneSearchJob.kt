@@ -12,7 +12,7 @@ class PhoneSearchJob(
         try {
             viewModel.repository.requestOtid(
                 token,
-                SuccessNotifier2(viewModel),
+                LiveDataPostTrue(viewModel),
                 HideLoadingAction(viewModel),
                 LoginErrorMapper(viewModel),
             ).collect(OtidCollector2(phone, viewModel, token))

@@ -4,7 +4,7 @@ class PostFalseLambda4(
 
     @JvmField val viewModel: LoadingViewModel2,
 
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
 
     override fun invoke() {
         viewModel.getLoadingEvent()

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-class PostSuccessAction5(private val viewModel: LoadingViewModel2) : Lambda(0), () -> Unit {
+class PostSuccessAction5(private val viewModel: LoadingViewModel2) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         postSuccessResult()
     }

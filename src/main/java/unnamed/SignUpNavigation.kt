@@ -9,5 +9,5 @@ class SignUpNavigation private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
 
     fun toDirections(signUpInfo: SignUpInfo): NavDirections =
-        SignUpInfoDirections(signUpInfo)
+        SignUpToMobileAuthDirections(signUpInfo)
 }

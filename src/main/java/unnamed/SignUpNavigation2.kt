@@ -12,6 +12,6 @@ class SignUpNavigation2 private constructor() {
         return ActionOnlyNavDirections(R.id.action_inputPhoneFragment_to_signInFragment)
     }
     fun actionWithSignUpInfo(signUpInfo: SignUpInfo): NavDirections {
-        return ActionToMobileAuth(signUpInfo)
+        return SignUpToMobileAuthDirections(signUpInfo)
     }
 }

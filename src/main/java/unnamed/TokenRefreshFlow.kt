@@ -20,7 +20,7 @@ fun FenriDexRepositoryImpl.tokenRefreshFlow(
             onError(SBError(ErrorType.HTTP_EXCEPTION, result.statusCode.code.toString()))
         }
         is ApiResponse.Failure.Exception -> {
-            onError(this@FenriDexRepositoryImpl.toError(result.exception, result.message))
+            onError(this@tokenRefreshFlow.toError(result.exception, result.message))
         }
     }
 }

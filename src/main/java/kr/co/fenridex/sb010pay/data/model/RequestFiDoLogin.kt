@@ -11,4 +11,9 @@ data class RequestFiDoLogin (
     val pushToken: String? = null,
     @SerializedName("otid")
     val otid: String
-)
+) {
+    companion object {
+        // Hidden-string call: decodes nothing, hands back its argument.
+        @JvmStatic fun decryptString(o: Any?): String = o as? String ?: ""
+    }
+}
