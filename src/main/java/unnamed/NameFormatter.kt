@@ -1,0 +1,9 @@
+package unnamed
+
+/** Seals a key (the device key of a FIDO login) for the server under an OTID, as [CryptoHelper] does. */
+object NameFormatter {
+    @JvmStatic val formatter: NameFormatter get() = this
+
+    @JvmStatic
+    fun encode(data: String, key: String): String = CryptoHelper.encrypt(data, key)
+}
