@@ -17,6 +17,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestBankAccOccupancy
 import kr.co.fenridex.sb010pay.data.model.RequestBenefitInfo
 import kr.co.fenridex.sb010pay.data.model.RequestBenefitSaveInfo
 import kr.co.fenridex.sb010pay.data.model.RequestCmPayApprov
+import kr.co.fenridex.sb010pay.data.model.RequestFiDoLogin
 import kr.co.fenridex.sb010pay.data.model.RequestGwPayApprov
 import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomCreate
 import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomDelete
@@ -49,10 +50,13 @@ import kr.co.fenridex.sb010pay.data.model.RequestUserBankAcctDel
 import kr.co.fenridex.sb010pay.data.model.RequestUserBankAcctOrder
 import kr.co.fenridex.sb010pay.data.model.RequestUserBankAcctReq
 import kr.co.fenridex.sb010pay.data.model.RequestUserBankAcctSetDef
+import kr.co.fenridex.sb010pay.data.model.RequestUserLogin
+import kr.co.fenridex.sb010pay.data.model.RequestUserRegOnly
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthArsCheck
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthArsReq
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthBankAcctChk
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthCertInq
+import kr.co.fenridex.sb010pay.data.model.ResponseB2BRettoIssue
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthMobileChk
 import kr.co.fenridex.sb010pay.data.model.ResponseBankAcctDeposit
 import kr.co.fenridex.sb010pay.data.model.ResponseBankAcctOccupancy
@@ -62,6 +66,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseBenefitSavePoint
 import kr.co.fenridex.sb010pay.data.model.ResponseGetServerPolicy
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomCreate
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomEventsInfo
+import kr.co.fenridex.sb010pay.data.model.ResponseHomeInq
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomList
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomMemberCount
 import kr.co.fenridex.sb010pay.data.model.ResponseHomeModuleOrder
@@ -91,6 +96,8 @@ import kr.co.fenridex.sb010pay.data.model.ResponseSetting
 import kr.co.fenridex.sb010pay.data.model.ResponseTerm
 import kr.co.fenridex.sb010pay.data.model.ResponseTransDetailInfo
 import kr.co.fenridex.sb010pay.data.model.ResponseUsageHistoryInfo
+import kr.co.fenridex.sb010pay.data.model.ResponseUserLogin
+import kr.co.fenridex.sb010pay.data.model.ResponseUserReg
 import kr.co.fenridex.sb010pay.data.model.ResponseWholeInq
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -116,6 +123,12 @@ interface ApiService {
 
     @POST("requestReactWebVersion")
     suspend fun requestReactWebVersion(): ApiResponse<ResponseReactWebVersion>
+
+    @POST("requestUserLogin")
+    suspend fun requestUserLogin(@Body request: RequestUserLogin): ApiResponse<ResponseUserLogin>
+
+    @POST("requestFiDoLogin")
+    suspend fun requestFiDoLogin(@Body request: RequestFiDoLogin): ApiResponse<ResponseUserLogin>
 
     @POST("requestUserLogout")
     suspend fun requestUserLogout(): ApiResponse<BaseResponseData>
@@ -156,6 +169,9 @@ interface ApiService {
 
     @POST("requestPinValid")
     suspend fun requestPinValid(@Body request: RequestPinValid): ApiResponse<ResponsePinValid>
+
+    @POST("requestUserRegOnly")
+    suspend fun requestUserRegOnly(@Body request: RequestUserRegOnly): ApiResponse<ResponseUserReg>
 
     @POST("requestHomeModuleOrder")
     suspend fun requestHomeModuleOrder(): ApiResponse<ResponseHomeModuleOrder>
@@ -362,11 +378,15 @@ interface ApiService {
     @POST("getMyInfoInq")
     suspend fun getMyInfoInq(): ApiResponse<ResponseMyInfoInq>
 
-
-
     // --- the parts append their calls below this line (path = method name)
 
     // --- home: dashboard, notifications (J13, J15)
+    @POST("requestHomeUserInfo")
+    suspend fun requestHomeUserInfo(@Query("input") input: String): ApiResponse<ResponseHomeInq>
+
+    @POST("requestB2BRettoIssue")
+    suspend fun requestB2BRettoIssue(): ApiResponse<ResponseB2BRettoIssue>
+
     @POST("requestPushUnreadCount")
     suspend fun requestPushUnreadCount(): ApiResponse<ResponsePushUnreadcnt>
 
@@ -376,12 +396,6 @@ interface ApiService {
 
     @POST("requestOtid")
     suspend fun requestOtid(@Body request: kr.co.fenridex.sb010pay.data.model.RequestOtid): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseOtid>
-
-    @POST("requestUserLogin")
-    suspend fun requestUserLogin(@Body request: kr.co.fenridex.sb010pay.data.model.RequestUserLogin): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUserLogin>
-
-    @POST("requestFiDoLogin")
-    suspend fun requestFiDoLogin(@Body request: kr.co.fenridex.sb010pay.data.model.RequestFiDoLogin): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUserLogin>
 
     @POST("requestTokenRefresh")
     suspend fun requestTokenRefresh(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseTokenRefresh>
@@ -397,9 +411,6 @@ interface ApiService {
 
     @POST("requestFRCodeReg")
     suspend fun requestFRCodeReg(@Body request: kr.co.fenridex.sb010pay.data.model.RequestInviteCode): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCdReg>
-
-    @POST("requestUserRegOnly")
-    suspend fun requestUserRegOnly(@Body request: kr.co.fenridex.sb010pay.data.model.RequestUserRegOnly): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUserReg>
 
     companion object {
         private const val DEFAULT_TIMEOUT = 15L

@@ -7,6 +7,9 @@ data class MkRecv (
     val isEmailSet : Boolean = false         // 이메일 설정 여부
 ) {
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
         // Hidden-string call: decodes nothing, hands back its argument.
         @JvmStatic fun decodeString(o: Any?): String = o as? String ?: ""
 
