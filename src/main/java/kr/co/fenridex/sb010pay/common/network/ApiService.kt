@@ -378,8 +378,6 @@ interface ApiService {
     @POST("getMyInfoInq")
     suspend fun getMyInfoInq(): ApiResponse<ResponseMyInfoInq>
 
-
-
     // --- the parts append their calls below this line (path = method name)
 
     // --- home: dashboard, notifications (J13, J15)
@@ -391,6 +389,28 @@ interface ApiService {
 
     @POST("requestPushUnreadCount")
     suspend fun requestPushUnreadCount(): ApiResponse<ResponsePushUnreadcnt>
+
+    // --- sign: user check, OTID, login, identity check, terms, sign-up, session (J4-J12)
+    @POST("requestUserCheck")
+    suspend fun requestUserCheck(@Query("requestKey") requestKey: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUserCheck>
+
+    @POST("requestOtid")
+    suspend fun requestOtid(@Body request: kr.co.fenridex.sb010pay.data.model.RequestOtid): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseOtid>
+
+    @POST("requestTokenRefresh")
+    suspend fun requestTokenRefresh(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseTokenRefresh>
+
+    @POST("requestCodeTeleco")
+    suspend fun requestCodeTeleco(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCodeTeleco>
+
+    @POST("requestCaptcha")
+    suspend fun requestCaptcha(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCaptcha>
+
+    @POST("requestTermAgreeCheck")
+    suspend fun requestTermAgreeCheck(@Query("termCode") termCode: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseTermAgreeCheck>
+
+    @POST("requestFRCodeReg")
+    suspend fun requestFRCodeReg(@Body request: kr.co.fenridex.sb010pay.data.model.RequestInviteCode): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCdReg>
 
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
