@@ -21,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import unnamed.AppPrefs
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +63,7 @@ class NotifyActivityTest {
         assertEquals("혜택 도착", first.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         assertEquals(0L, home.unread())
 
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         first.findViewById<android.view.View>(R.id.layoutContents)!!.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
