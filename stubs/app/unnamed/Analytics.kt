@@ -7,6 +7,8 @@ object Analytics {
     @JvmStatic val instance: Analytics get() = this
 
     @JvmStatic fun logEvent(vararg args: Any?) = AnalyticsEvents.record("logEvent", args)
+    fun logEvent(category: Any?, action: Any?, label: Any?, value: Any?) =
+        AnalyticsEvents.record("logEvent", arrayOf(category, action, label, value))
     @JvmStatic fun log(vararg args: Any?) = AnalyticsEvents.record("log", args)
     @JvmStatic fun logCustomEvent(vararg args: Any?) = AnalyticsEvents.record("logCustomEvent", args)
     @JvmStatic fun track(vararg args: Any?) = AnalyticsEvents.record("track", args)

@@ -6,6 +6,8 @@ package unnamed
 class EventTracker {
     fun track(vararg args: Any?) = AnalyticsEvents.record("track", args)
     fun trackEvent(vararg args: Any?) = AnalyticsEvents.record("trackEvent", args)
+    fun trackEvent(category: Any?, action: Any?, label: Any?, value: Any?) =
+        AnalyticsEvents.record("trackEvent", arrayOf(category, action, label, value))
     fun logEvent(vararg args: Any?) = AnalyticsEvents.record("logEvent", args)
     fun log(vararg args: Any?) = AnalyticsEvents.record("log", args)
     fun trackScreen(vararg args: Any?) = AnalyticsEvents.record("trackScreen", args)

@@ -110,6 +110,7 @@ object AppPrefs {
 
     /** The time the user last closed the image popup. */
     fun saveDismissTime(time: Long) = putLong(KEY_DISMISS_TIME, time)
+    fun getDismissTime(): Long = preferences.getLong(KEY_DISMISS_TIME, 0L)
 
     /** The time the home's user info was last opened. */
     @JvmStatic val lastTime = LongPref(KEY_LAST_TIME)

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.B2BRettoIssueInfo
 import kr.co.fenridex.sb010pay.data.model.HomeInqData
 import kr.co.fenridex.sb010pay.data.model.HomePopupNotice
 import kr.co.fenridex.sb010pay.data.model.HomePopupNoticeListData
@@ -35,6 +36,14 @@ class HomeViewModel : ViewModel() {
     /** 오류 */
     val error: MutableLiveData<Event<SBError>> = MutableLiveData()
 
+    /** B2B 레또 발급 결과 */
+    val issueInfo: MutableLiveData<Resource<B2BRettoIssueInfo>> = MutableLiveData()
+
+    /** 홈에서 고른 기프티몰 상품의 상세 URL (기프티몰 탭이 연다) */
+    private val detailUrl: MutableLiveData<String> = MutableLiveData()
+
+    fun detailUrlLive(): MutableLiveData<String> = detailUrl
+
     /** 마지막으로 고른 동작과 그 결과 */
     var currentAction: String = ""
     val selectedAction: MutableLiveData<Event<String>> = MutableLiveData()
@@ -49,6 +58,9 @@ class HomeViewModel : ViewModel() {
     fun requestHomeInfo(token: String, hasNoData: Boolean) {
         viewModelScope.launch { AuthMobileCheckSuspend(this@HomeViewModel, token, hasNoData)(this) }
     }
+
+    /** 잔액을 새로 받는다 (로딩 없이) */
+    fun refreshBalance() = requestHomeInfo(AppPrefs.prefs.token, false)
 
     /** 홈 공지 팝업 조회 */
     fun requestPopupNotice() {

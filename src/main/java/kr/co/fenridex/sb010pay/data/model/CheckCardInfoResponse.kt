@@ -89,6 +89,14 @@ data class CheckCardInfoResponse(
     }
 
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun decodeXorString(o: Any?): String = o as? String ?: ""
+
         // Decodes a string scrambled with alternating XOR keys, working from the last character backwards.
         @JvmStatic
         fun unscramble(value: Any): String {

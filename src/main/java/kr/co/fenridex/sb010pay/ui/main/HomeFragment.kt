@@ -11,6 +11,7 @@ import com.bumptech.glide.RequestManager
 import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.model.B2BRettoIssueInfo
 import kr.co.fenridex.sb010pay.data.model.HomeModuleOrderListInfo
 import kr.co.fenridex.sb010pay.data.model.HomePopupNotice
 import kr.co.fenridex.sb010pay.data.model.HomeUserInfo
@@ -26,8 +27,16 @@ import unnamed.FragmentResumedAction
 import unnamed.HomeBenefitClickHandler
 import unnamed.HomeCard
 import unnamed.HomeModuleViewModel
-import unnamed.HomeTabClickListener
+import unnamed.HomeClickLambda
+import unnamed.HomeCouponClickListener
+import unnamed.HomeFragmentClickAction
+import unnamed.HomeFragmentClickListener
+import unnamed.HandlerTimerFactoryLambda
 import unnamed.HomeViewModel
+import unnamed.HomeIssueInfoObserver
+import unnamed.HomePopupNoticeHandler
+import unnamed.Resource
+import unnamed.showToastFromFragment
 import unnamed.HomeFragmentUnreadCountObserver
 import unnamed.NotifyClickAction
 import unnamed.PushViewModel
@@ -54,17 +63,23 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     /** 분석 이벤트에 싣는 화면 이름 */
     val screenName: String @JvmName("screenNameOf") get() = SCREEN_NAME
 
+    /** 맞춤 배너 자동 넘김 */
+    private val bannerTimer by lazy(HandlerTimerFactoryLambda(this))
+
     /** 지금 보이는 사용자 정보 */
     private var userInfo: HomeUserInfo? = null
 
-    /** 이번에 띄운 공지 팝업 (한 번만) */
+    /** 공지 팝업을 띄웠는지 (화면마다 한 번만) */
     private var popupShown = false
 
     override fun bindView(view: View) {
         val binding = FragmentHomeBinding.bind(view).also { binding = it }
         binding.layoutBenefitZone.root.setSafeClickListener { v -> userInfo?.let { HomeBenefitClickHandler(this, it)(v) } }
         binding.layoutFriendReferral.ivCodeCopy.setSafeClickListener { v -> userInfo?.let { InviteCodeCopyListener(this, it)(v) } }
-        binding.ivLogo.setSafeClickListener(HomeTabClickListener(this))
+        binding.ivLogo.setSafeClickListener(HomeClickLambda(this))
+        binding.ivCouponCollect.setSafeClickListener(HomeCouponClickListener(this))
+        binding.layoutGigworker.layoutHeader.setSafeClickListener(HomeFragmentClickAction(this))
+        binding.layoutGigworker.ivToggle.setSafeClickListener(HomeFragmentClickListener(this))
         binding.ivAlarm.setSafeClickListener(NotifyClickAction(this))
     }
 
@@ -78,8 +93,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             event.getContentIfNotHandled()?.let { (activity as? BaseActivity)?.showError(it) }
         }
         homeViewModel.popupNoticeList.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.firstOrNull()?.let { showPopupNotice(it) }
+            event.getContentIfNotHandled()?.takeIf { it.isNotEmpty() }?.let { showPopupNotices(it) }
         }
+        homeViewModel.issueInfo.observe(viewLifecycleOwner) { HomeIssueInfoObserver(this).invoke(it) }
         moduleViewModel.orderList.observe(viewLifecycleOwner) { response ->
             moduleViewModel.toOrderInfo(response)?.let { applyModuleOrder(it) }
         }
@@ -88,6 +104,16 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         }
         pushViewModel.unreadCount.observe(viewLifecycleOwner) { HomeFragmentUnreadCountObserver(this).invoke(it) }
         viewLifecycleOwner.lifecycleScope.launch { FragmentResumedAction(this@HomeFragment)(this) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        bannerTimer.scheduleNext()
+    }
+
+    override fun onPause() {
+        bannerTimer.cancel()
+        super.onPause()
     }
 
     override fun onCleanup() {
@@ -128,7 +154,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.layoutFriendReferral.tvReferralCode.text = info.inviteCode
         binding.layoutFriendReferral.tvFriendCount.text = info.joinFriendCnt.toString()
         binding.layoutFriendReferral.tvSavePoint.text = MoneyFormatter.format(info.savePointSum)
-        if (firstTime && info.isPopupNotice && !popupShown) homeViewModel.requestPopupNotice()
+        if (firstTime && info.isPopupNotice && !popupShown && !isPopupDismissedToday()) homeViewModel.requestPopupNotice()
     }
 
     private val FragmentHomeBinding.layoutHomeCardNone: View get() = layoutCard.layoutHomeCardNone.root
@@ -174,12 +200,78 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         landingData?.let { openLanding(it) }
     }
 
-    /** 홈 공지 팝업: 랜딩이 있으면 그 화면으로 */
-    fun showPopupNotice(notice: HomePopupNotice) {
+    /** 홈 공지 팝업: 공지 이미지들을 띄운다 */
+    fun showPopupNotices(notices: List<HomePopupNotice>) {
+        if (popupShown || childFragmentManager.isStateSaved) return
         popupShown = true
-        Timber.d("[home popup] $notice")
-        notice.landingData?.let { openLanding(it) }
+        ImagePopupDialogFragment.newInstance(notices).apply {
+            noticeCallback = HomePopupNoticeHandler(this@HomeFragment)
+        }.show(childFragmentManager, ImagePopupDialogFragment.TAG)
     }
+
+    /** '오늘 그만 보기'를 누른 날이면 공지 팝업을 띄우지 않는다 */
+    private fun isPopupDismissedToday(): Boolean {
+        val dismissed = AppPrefs.prefs.getDismissTime()
+        if (dismissed == 0L) return false
+        val day = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.KOREA)
+        return day.format(java.util.Date(dismissed)) == day.format(java.util.Date())
+    }
+
+    /** 누른 공지: 기프티몰 딜이면 기프티몰 탭, 아니면 공지의 랜딩으로 */
+    fun showPopupNotice(notice: HomePopupNotice) {
+        Timber.d("[home popup] $notice")
+        if (notice.type == NetworkConstants.PopupNoticeType.GIFTYMALL_DEAL) {
+            selectTab(MainActivity.Tab.GIFTY_MALL)
+        } else {
+            navigate(notice.landingData)
+        }
+    }
+
+    /** 홈을 맨 위로 올리고 다시 불러온다 */
+    fun navigateHome() {
+        (binding?.layoutHome?.parent as? androidx.core.widget.NestedScrollView)?.smoothScrollTo(0, 0)
+        refreshHome()
+    }
+
+    /** 긱워커 서비스 목록을 펼치거나 접는다 */
+    fun handleClick() {
+        val header = binding?.layoutGigworker?.layoutHeader ?: return
+        header.isSelected = !header.isSelected
+        binding?.layoutGigworker?.rvService?.visibility(header.isSelected)
+    }
+
+    /** 긱워커 서비스 목록을 다시 받는다 (홈 조회에 실려 온다) */
+    fun refreshGigworker() = homeViewModel.requestHomeInfo(AppPrefs.prefs.token, false)
+
+    /** 맞춤 배너를 다음 장으로 넘긴다 (자동 넘김 타이머가 부른다) */
+    fun doSomeHomeThing() {
+        val pager = binding?.layoutCustomBanner?.vpCustomBanner ?: return
+        val count = pager.adapter?.itemCount ?: 0
+        if (count > 1) pager.currentItem = (pager.currentItem + 1) % count
+    }
+
+    /** 사용자 정보(심사 결과)를 누르면: 안내 랜딩이 있으면 그 화면으로 */
+    fun onUserInfoClick(info: HomeUserInfo) = onUserInfoClicked(info)
+
+    fun onUserInfoClicked(info: HomeUserInfo?) {
+        info?.kycResultInfo?.landingData?.let { openLanding(it) }
+    }
+
+    /** B2B 레또 발급 결과: 토스트를 띄우고 그 랜딩으로 */
+    fun handleIssueInfo(resource: Resource<B2BRettoIssueInfo>) {
+        val info = resource.getContentIfNotHandled() ?: return
+        if (info.toastText.isNotEmpty()) showToastFromFragment(info.toastText)
+        info.landingData?.let { openLanding(it) }
+    }
+
+    /** 쿠폰 모으기 화면 */
+    fun showCouponDetail() {
+        // CouponCollectActivity (the coupon part) is not in the build yet: named by its class name until it is
+        startActivity(android.content.Intent().setClassName(requireContext(), COUPON_COLLECT_ACTIVITY))
+    }
+
+    /** 기프티몰 상품을 보여 줄 뷰모델 */
+    fun viewModel(): HomeViewModel = homeViewModel
 
     /** 읽지 않은 알림이 있으면 알림 아이콘을 표시한다 */
     fun handlePushUnreadCount(event: Event<PushUnreadCount>) {
@@ -188,6 +280,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
     companion object {
         const val SCREEN_NAME = "home"
+        private const val COUPON_COLLECT_ACTIVITY = "kr.co.fenridex.sb010pay.ui.coupon.CouponCollectActivity"
+
+        fun showCouponDetail(fragment: HomeFragment) = fragment.showCouponDetail()
 
         fun selectTab(fragment: HomeFragment, tab: MainActivity.Tab) = fragment.selectTab(tab)
 
@@ -198,6 +293,14 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         fun handlePushUnreadCount(fragment: HomeFragment, event: Event<PushUnreadCount>) = fragment.handlePushUnreadCount(event)
 
         fun showUserInfo(fragment: HomeFragment, info: HomeUserInfo) = fragment.showUserInfo(info)
+
+        fun handleInfoClick(fragment: HomeFragment, info: HomeUserInfo) = fragment.onUserInfoClicked(info)
+
+        fun handleClick(fragment: HomeFragment) = fragment.handleClick()
+
+        fun handleIssueInfo(fragment: HomeFragment, resource: Resource<B2BRettoIssueInfo>) = fragment.handleIssueInfo(resource)
+
+        fun obtainController(fragment: HomeFragment): HomeViewModel = fragment.homeViewModel
 
         fun handleHomeBundle(fragment: HomeFragment, bundle: Bundle) {
             Timber.d("[home bundle] $bundle")

@@ -17,6 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import kr.co.fenridex.sb010pay.ui.notify.NotifyActivity
 import unnamed.AppPrefs
 import androidx.test.core.app.ApplicationProvider
 
@@ -70,4 +73,32 @@ class MainActivityTest {
         assertEquals(MainActivity.Tab.A, activity.currentTab)
         waitUntil { activity.findViewById<View>(R.id.ivAlarm).isSelected }
     }
+
+    @Test
+    fun homePopupNoticesOpenTheirLandingAndStopForTheDay() {
+        home.popupNotices.add(HomeRoutes.PopupNotice("P1", "IMAGE", "알림 안내", "", "APP", "NOTIFY", ""))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val home = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as HomeFragment
+        waitUntil { home.childFragmentManager.findFragmentByTag(ImagePopupDialogFragment.TAG) != null }
+        val popup = home.childFragmentManager.findFragmentByTag(ImagePopupDialogFragment.TAG) as ImagePopupDialogFragment
+        waitUntil { popup.getBinding().vpImage.findViewHolderForAdapterPosition() != null }
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        popup.getBinding().vpImage.findViewHolderForAdapterPosition()!!.itemView.performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(NotifyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // '오늘 그만 보기': the next home of the day shows no popup
+        AppPrefs.prefs.saveDismissTime(System.currentTimeMillis())
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { again.text(R.id.tvMoney) == "12,345원" }
+        val againHome = again.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as HomeFragment
+        assertEquals(null, againHome.childFragmentManager.findFragmentByTag(ImagePopupDialogFragment.TAG))
+    }
+
+    private fun androidx.viewpager2.widget.ViewPager2.findViewHolderForAdapterPosition() =
+        (getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)
 }
