@@ -13,6 +13,7 @@ import kr.co.fenridex.sb010pay.data.model.HomePopupNoticeListData
 import kr.co.fenridex.sb010pay.data.model.HomeUserInfo
 import kr.co.fenridex.sb010pay.data.model.KycResultInfo
 import kr.co.fenridex.sb010pay.data.model.LandingData
+import kr.co.fenridex.sb010pay.data.model.PopupInfo
 import kr.co.fenridex.sb010pay.repository.Repository
 import timber.log.Timber
 
@@ -85,6 +86,15 @@ class HomeViewModel : ViewModel() {
                 isPopupNotice = data.popNoticeYn.isBlankOr(),
                 gigworkerMainLandingUrl = data.floatingLandingUrl ?: "",
                 gigworkerMainTrackingId = data.floatingTrackingId ?: "",
+                popupInfo = data.lbPopInfo?.let { popup ->
+                    PopupInfo(
+                        popupTopText = popup.popTopText ?: "",
+                        popupBottomText = popup.popFotText ?: "",
+                        popupImg = popup.popImg ?: "",
+                        landingData = popup.landingTarget?.takeIf { it.isNotEmpty() }
+                            ?.let { LandingData(popup.landingType, it, popup.landingTargetUrl ?: "") },
+                    )
+                },
                 kycResultInfo = KycResultInfo(
                     landingData = kyc?.landingTarget?.takeIf { it.isNotEmpty() }
                         ?.let { LandingData(kyc.landingType, it, kyc.landingTargetUrl ?: "") }

@@ -16,8 +16,7 @@ class PopupConfirmClickLambda(
     }
 
     fun onConfirmClick(view: View) {
-        setPreviousResult(
-            dialog,
+        dialog.setPreviousResult(
             bundleOf(
                 "bundle_args_button_type" to PopupConstants.PopupButtonType.CONFIRM,
                 "bundle_args_popup_info" to dialog.viewModel.popupInfo

@@ -71,6 +71,23 @@ public final class HomeRoutes implements StubServer.Routes {
         }
     }
 
+    /** The home's centre popup (a prize or an event), shown once. */
+    public static final class CenterPopup {
+        public final String topText;
+        public final String bottomText;
+        public final String landingType;
+        public final String landingTarget;
+        public final String landingTargetUrl;
+
+        public CenterPopup(String topText, String bottomText, String landingType, String landingTarget, String landingTargetUrl) {
+            this.topText = topText;
+            this.bottomText = bottomText;
+            this.landingType = landingType;
+            this.landingTarget = landingTarget;
+            this.landingTargetUrl = landingTargetUrl;
+        }
+    }
+
     /** A menu of the whole menu. */
     public static final class Menu {
         public final String id;
@@ -116,6 +133,8 @@ public final class HomeRoutes implements StubServer.Routes {
         /** Home module codes (HomeCard.HomeCardModule) by display order. */
         public final Map<String, Integer> moduleOrder = new LinkedHashMap<>();
         public final List<PopupNotice> popupNotices = new ArrayList<>();
+        /** The centre popup waiting for the user's next home; delivered once. */
+        public volatile CenterPopup centerPopup;
         public final List<Push> pushes = new ArrayList<>();
         /** Whole menu: category name -> menus, and the recommended menus. */
         public final Map<String, List<Menu>> categories = new LinkedHashMap<>();
@@ -234,6 +253,18 @@ public final class HomeRoutes implements StubServer.Routes {
         m.put("inviteCd", home.inviteCd);
         m.put("popNoticeYn", home.popupNotices.isEmpty() ? "N" : "");
         m.put("serverDt", LocalDateTime.now().format(SEND_DT));
+        CenterPopup popup = home.centerPopup;
+        home.centerPopup = null;
+        if (popup != null) {
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("popTopText", popup.topText);
+            p.put("popFotText", popup.bottomText);
+            p.put("popImg", "");
+            p.put("landingType", popup.landingType);
+            p.put("landingTarget", popup.landingTarget);
+            p.put("landingTargetUrl", popup.landingTargetUrl);
+            m.put("lbPopInfo", p);
+        }
         return StubServer.ok(m);
     }
 

@@ -23,6 +23,8 @@ data class HomeUserInfo(
     /** 긱워커 (플로팅) 배너의 연결 URL 과 트래킹 ID */
     val gigworkerMainLandingUrl: String = "",
     val gigworkerMainTrackingId: String = "",
+    /** 홈 가운데 팝업 */
+    val popupInfo: PopupInfo? = null,
     /** KYC/EDD 심사 결과 */
     val kycResultInfo: KycResultInfo = KycResultInfo(),
 )

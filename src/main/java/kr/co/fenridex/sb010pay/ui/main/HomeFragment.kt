@@ -17,6 +17,7 @@ import kr.co.fenridex.sb010pay.data.model.HomePopupNotice
 import kr.co.fenridex.sb010pay.data.model.HomeUserInfo
 import kr.co.fenridex.sb010pay.data.model.LandingData
 import kr.co.fenridex.sb010pay.data.model.PushUnreadCount
+import kr.co.fenridex.sb010pay.data.model.PopupInfo
 import kr.co.fenridex.sb010pay.databinding.FragmentHomeBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
@@ -36,6 +37,10 @@ import unnamed.HomeViewModel
 import unnamed.HomeIssueInfoObserver
 import unnamed.HomePopupNoticeHandler
 import unnamed.Resource
+import unnamed.MainCenterPopupDirections
+import unnamed.PopupConstants
+import unnamed.consumeSavedStateLiveData
+import androidx.navigation.fragment.findNavController
 import unnamed.showToastFromFragment
 import unnamed.HomeFragmentUnreadCountObserver
 import unnamed.NotifyClickAction
@@ -154,6 +159,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.layoutFriendReferral.tvReferralCode.text = info.inviteCode
         binding.layoutFriendReferral.tvFriendCount.text = info.joinFriendCnt.toString()
         binding.layoutFriendReferral.tvSavePoint.text = MoneyFormatter.format(info.savePointSum)
+        if (firstTime) info.popupInfo?.let { showCenterPopup(it) }
         if (firstTime && info.isPopupNotice && !popupShown && !isPopupDismissedToday()) homeViewModel.requestPopupNotice()
     }
 
@@ -207,6 +213,17 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         ImagePopupDialogFragment.newInstance(notices).apply {
             noticeCallback = HomePopupNoticeHandler(this@HomeFragment)
         }.show(childFragmentManager, ImagePopupDialogFragment.TAG)
+    }
+
+    /** 홈 가운데 팝업: 확인을 누르면 그 랜딩으로 */
+    private fun showCenterPopup(popupInfo: PopupInfo) {
+        val navController = findNavController()
+        if (navController.currentDestination?.id != R.id.navigation_home) return
+        consumeSavedStateLiveData<Bundle>()?.observe(viewLifecycleOwner) { result ->
+            val confirmed = result.getSerializable(MainCenterPopupDialog.KEY_BUTTON_TYPE) == PopupConstants.PopupButtonType.CONFIRM
+            if (confirmed) popupInfo.landingData?.let { openLanding(it) }
+        }
+        navController.navigate(MainCenterPopupDirections(popupInfo))
     }
 
     /** '오늘 그만 보기'를 누른 날이면 공지 팝업을 띄우지 않는다 */

@@ -99,6 +99,23 @@ class MainActivityTest {
         assertEquals(null, againHome.childFragmentManager.findFragmentByTag(ImagePopupDialogFragment.TAG))
     }
 
+    @Test
+    fun aCenterPopupShowsOnceAndItsConfirmOpensTheLanding() {
+        home.centerPopup = HomeRoutes.CenterPopup("축하해요", "경품에 당첨됐어요", "APP", "NOTIFY", "")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { activity.navController.currentDestination?.id == R.id.mainCenterPopupDialog }
+        val dialog = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.filterIsInstance<MainCenterPopupDialog>().single()
+        assertEquals("축하해요", dialog.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(null, home.centerPopup)
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        dialog.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(NotifyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(R.id.navigation_home, activity.navController.currentDestination?.id)
+    }
+
     private fun androidx.viewpager2.widget.ViewPager2.findViewHolderForAdapterPosition() =
         (getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)
 }
