@@ -1,5 +1,7 @@
 package unnamed
 
+import kr.co.fenridex.sb010pay.ui.main.HomeFragment
+
 import android.view.View
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.model.WholeMenu
@@ -9,7 +11,7 @@ import kr.co.fenridex.sb010pay.data.model.WholeMenu
  * 이벤트를 기록하는 람다함수
  */
 class CompleteClickListener(
-    val host: DealFragment
+    val host: HomeFragment
 ) : (View) -> Unit {
     override fun invoke(clicked: View) {
         onClick(clicked)

@@ -1,10 +1,12 @@
 package unnamed
 
+import kr.co.fenridex.sb010pay.ui.main.HomeFragment
+
 import kr.co.fenridex.sb010pay.data.model.HomeGiftyMallDealInfo
 
 class GiftDealBinder(
-    private val holder: DealItemBinding,
-    private val fragment: DealFragment
+    private val holder: GiftyMallDealViewHolder,
+    private val fragment: HomeFragment
 ) : (HomeGiftyMallDealInfo) -> Unit {
     override fun invoke(it: HomeGiftyMallDealInfo) {
         holder.binding.apply {

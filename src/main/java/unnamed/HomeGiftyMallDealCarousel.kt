@@ -10,8 +10,8 @@ class HomeGiftyMallDealCarousel(
     private val count: Int,
     private val adapterInfo: HomeGiftyMallDealAdapterInfo,
     private val onDealChanged: (HomeGiftyMallDealInfo) -> Unit,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         var index = 0
         // Advances to the next deal, wrapping around after the last one
         while (scope.isActive) {
@@ -20,7 +20,7 @@ class HomeGiftyMallDealCarousel(
             } else {
                 index++
             }
-            onDealChanged(adapterInfo.listDealInfo[index])
+            onDealChanged(adapterInfo.listDealInfo.orEmpty()[index])
             delay(2500L)
         }
     }

@@ -8,6 +8,9 @@ import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.B2BRettoIssueInfo
 import kr.co.fenridex.sb010pay.data.model.HomeInqData
+import kr.co.fenridex.sb010pay.data.model.HomeGiftyMallDealAdapterInfo
+import kr.co.fenridex.sb010pay.data.model.HomeGiftyMallDealInfo
+import kr.co.fenridex.sb010pay.data.model.HomeGiftyMallProductInfo
 import kr.co.fenridex.sb010pay.data.model.HomePopupNotice
 import kr.co.fenridex.sb010pay.data.model.HomePopupNoticeListData
 import kr.co.fenridex.sb010pay.data.model.HomeUserInfo
@@ -86,6 +89,50 @@ class HomeViewModel : ViewModel() {
                 isPopupNotice = data.popNoticeYn.isBlankOr(),
                 gigworkerMainLandingUrl = data.floatingLandingUrl ?: "",
                 gigworkerMainTrackingId = data.floatingTrackingId ?: "",
+                giftyMallProducts = data.cmProductList.orEmpty().map { product ->
+                    HomeGiftyMallProductInfo(
+                        bannerType = product.bannerType ?: "",
+                        productId = product.cmProductId ?: "",
+                        brandName = product.brandNm ?: "",
+                        productName = product.productNm ?: "",
+                        productImg = product.productImg ?: "",
+                        cnsmrPrice = product.cnsmrPrice ?: 0,
+                        defDiscntRt = product.defDiscntRt ?: 0,
+                        defPrice = product.defPrice ?: 0,
+                        lmtDiscntRt = product.lmtDiscntRt ?: 0,
+                        lmtPrice = product.lmtPrice ?: 0,
+                        detailUrl = product.landingTargetUrl ?: "",
+                    )
+                },
+                giftyMallDeal = data.cmDealList?.takeIf { it.isNotEmpty() && data.cmdealUseYn.isBlankOr() }?.let { deals ->
+                    val list = deals.map { deal ->
+                        HomeGiftyMallDealInfo(
+                            status = dealStatus(deal.cmdealStatus),
+                            giftyMallDealId = deal.cmdealId ?: "",
+                            brandName = deal.brandNm ?: "",
+                            productId = deal.productId ?: "",
+                            productTitle = deal.cmdealPrdtTitle ?: "",
+                            productName = deal.productNm ?: "",
+                            productImgPath = deal.productImgPath ?: "",
+                            entryStartDt = deal.entryStartDt ?: "",
+                            entryEndDt = deal.entryEndDt ?: "",
+                            announcementDt = deal.announcementDt ?: "",
+                            serverDate = data.serverDt ?: "",
+                            landingData = deal.landingTarget?.takeIf { it.isNotEmpty() }
+                                ?.let { LandingData(deal.landingType, it, deal.landingTargetUrl ?: "") },
+                        )
+                    }
+                    val first = list.first()
+                    HomeGiftyMallDealAdapterInfo(
+                        status = first.status,
+                        listDealInfo = list,
+                        entryStartDt = first.entryStartDt,
+                        entryEndDt = first.entryEndDt,
+                        announcementDt = first.announcementDt,
+                        serverDate = data.serverDt ?: "",
+                        landingData = first.landingData,
+                    )
+                },
                 popupInfo = data.lbPopInfo?.let { popup ->
                     PopupInfo(
                         popupTopText = popup.popTopText ?: "",
@@ -102,6 +149,10 @@ class HomeViewModel : ViewModel() {
             )
         )
     }
+
+    /** 딜 진행 상태: 앱이 모르는 상태는 NONE */
+    private fun dealStatus(status: String?): NetworkConstants.HomeGiftyMallDealStatus =
+        NetworkConstants.HomeGiftyMallDealStatus.entries.firstOrNull { it.name == status } ?: NetworkConstants.HomeGiftyMallDealStatus.NONE
 
     fun handlePopupNotice(data: HomePopupNoticeListData?) {
         popupNoticeList.postValue(Event(data?.noticeList.orEmpty().map { notice ->

@@ -1,5 +1,7 @@
 package unnamed
 
+import kr.co.fenridex.sb010pay.ui.main.HomeFragment
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
@@ -7,7 +9,7 @@ import kr.co.fenridex.sb010pay.data.model.HomeGiftyMallDealAdapterInfo
 import kr.co.fenridex.sb010pay.data.model.HomeGiftyMallDealInfo
 
 class LifecycleDealCollector(
-    private val owner: DealFragment,
+    private val owner: HomeFragment,
     private val position: Int,
     private val adapterInfo: HomeGiftyMallDealAdapterInfo,
     private val onDealSelected: (HomeGiftyMallDealInfo) -> Unit,

@@ -88,6 +88,53 @@ public final class HomeRoutes implements StubServer.Routes {
         }
     }
 
+    /** A gift-mall product on the home. */
+    public static final class Product {
+        public final String id;
+        public final String bannerType;
+        public final String brand;
+        public final String name;
+        public final int consumerPrice;
+        public final int discountRate;
+        public final String detailUrl;
+
+        public Product(String id, String bannerType, String brand, String name, int consumerPrice, int discountRate, String detailUrl) {
+            this.id = id;
+            this.bannerType = bannerType;
+            this.brand = brand;
+            this.name = name;
+            this.consumerPrice = consumerPrice;
+            this.discountRate = discountRate;
+            this.detailUrl = detailUrl;
+        }
+
+        /** The price after the discount, rounded down to 10 won. */
+        int price() {
+            return consumerPrice * (100 - discountRate) / 100 / 10 * 10;
+        }
+    }
+
+    /** A gift-mall deal (an entry event) on the home. */
+    public static final class Deal {
+        public final String id;
+        public final String status;
+        public final String brand;
+        public final String name;
+        public final String landingType;
+        public final String landingTarget;
+        public final String landingTargetUrl;
+
+        public Deal(String id, String status, String brand, String name, String landingType, String landingTarget, String landingTargetUrl) {
+            this.id = id;
+            this.status = status;
+            this.brand = brand;
+            this.name = name;
+            this.landingType = landingType;
+            this.landingTarget = landingTarget;
+            this.landingTargetUrl = landingTargetUrl;
+        }
+    }
+
     /** A menu of the whole menu. */
     public static final class Menu {
         public final String id;
@@ -136,6 +183,10 @@ public final class HomeRoutes implements StubServer.Routes {
         /** The centre popup waiting for the user's next home; delivered once. */
         public volatile CenterPopup centerPopup;
         public final List<Push> pushes = new ArrayList<>();
+        /** The gift-mall module: products and deals (deals show only while the deal service is on). */
+        public final List<Product> products = new ArrayList<>();
+        public final List<Deal> deals = new ArrayList<>();
+        public volatile boolean dealService = true;
         /** Whole menu: category name -> menus, and the recommended menus. */
         public final Map<String, List<Menu>> categories = new LinkedHashMap<>();
         public final List<Menu> recommended = new ArrayList<>();
@@ -253,6 +304,42 @@ public final class HomeRoutes implements StubServer.Routes {
         m.put("inviteCd", home.inviteCd);
         m.put("popNoticeYn", home.popupNotices.isEmpty() ? "N" : "");
         m.put("serverDt", LocalDateTime.now().format(SEND_DT));
+        List<Map<String, Object>> products = new ArrayList<>();
+        for (Product p : home.products) {
+            Map<String, Object> j = new LinkedHashMap<>();
+            j.put("bannerType", p.bannerType);
+            j.put("cmProductId", p.id);
+            j.put("brandNm", p.brand);
+            j.put("productNm", p.name);
+            j.put("productImg", "");
+            j.put("cnsmrPrice", p.consumerPrice);
+            j.put("defDiscntRt", p.discountRate);
+            j.put("defPrice", p.price());
+            j.put("lmtDiscntRt", p.discountRate);
+            j.put("lmtPrice", p.price());
+            j.put("landingType", "WEB");
+            j.put("landingTarget", "GIFTY_MALL");
+            j.put("landingTargetUrl", p.detailUrl);
+            products.add(j);
+        }
+        m.put("cmProductList", products);
+        List<Map<String, Object>> deals = new ArrayList<>();
+        for (Deal d : home.deals) {
+            Map<String, Object> j = new LinkedHashMap<>();
+            j.put("cmdealId", d.id);
+            j.put("productId", d.id);
+            j.put("cmdealPrdtTitle", d.name);
+            j.put("brandNm", d.brand);
+            j.put("productNm", d.name);
+            j.put("productImgPath", "");
+            j.put("cmdealStatus", d.status);
+            j.put("landingType", d.landingType);
+            j.put("landingTarget", d.landingTarget);
+            j.put("landingTargetUrl", d.landingTargetUrl);
+            deals.add(j);
+        }
+        m.put("cmdealUseYn", home.dealService ? "" : "N");
+        m.put("cmdealList", deals);
         CenterPopup popup = home.centerPopup;
         home.centerPopup = null;
         if (popup != null) {

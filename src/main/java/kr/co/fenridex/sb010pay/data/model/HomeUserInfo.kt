@@ -23,6 +23,9 @@ data class HomeUserInfo(
     /** 긱워커 (플로팅) 배너의 연결 URL 과 트래킹 ID */
     val gigworkerMainLandingUrl: String = "",
     val gigworkerMainTrackingId: String = "",
+    /** 기프티몰 모듈: 상품과 딜 */
+    val giftyMallProducts: List<HomeGiftyMallProductInfo> = emptyList(),
+    val giftyMallDeal: HomeGiftyMallDealAdapterInfo? = null,
     /** 홈 가운데 팝업 */
     val popupInfo: PopupInfo? = null,
     /** KYC/EDD 심사 결과 */

@@ -5,6 +5,10 @@ data class RequestSetPush(
     val recvYn: String,
 ) {
     companion object {
+        // Stand-ins for hidden-string decoders: each returns its input unchanged.
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
         // XORs characters pairwise from the end, alternating two keys.
         @JvmStatic
         fun decodeString(input: Any?): String {

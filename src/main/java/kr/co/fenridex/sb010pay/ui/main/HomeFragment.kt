@@ -34,6 +34,16 @@ import unnamed.HomeFragmentClickAction
 import unnamed.HomeFragmentClickListener
 import unnamed.HandlerTimerFactoryLambda
 import unnamed.HomeViewModel
+import unnamed.GiftyMallHandler
+import unnamed.GiftyMallDealViewHolder
+import unnamed.GiftDealBinder
+import unnamed.CompleteClickListener
+import unnamed.LifecycleDealCollector
+import unnamed.HomeGiftyProductLambda
+import kotlinx.coroutines.Job
+import androidx.recyclerview.widget.LinearLayoutManager
+import kr.co.fenridex.sb010pay.databinding.ItemHomeGiftyMallDealProcessBinding
+import kr.co.fenridex.sb010pay.data.model.HomeGiftyMallDealAdapterInfo
 import unnamed.HomeIssueInfoObserver
 import unnamed.HomePopupNoticeHandler
 import unnamed.Resource
@@ -65,6 +75,22 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
     val requestManager: RequestManager by lazy { Glide.with(this) }
 
+    val glide: RequestManager get() = requestManager
+
+    /** 기프티몰 상품 목록 */
+    private val productAdapter by lazy { GiftyMallHandler(requestManager, HomeGiftyProductLambda(this)) }
+
+    /** 기프티몰 딜 칸과 딜을 넘기는 작업 */
+    private var dealHolder: GiftyMallDealViewHolder? = null
+    private var dealJob: Job? = null
+    private var shownDeal: HomeGiftyMallDealAdapterInfo? = null
+
+    /** 딜을 누르면: 그 딜의 화면으로 */
+    val statusCallback: (NetworkConstants.HomeGiftyMallDealStatus) -> Unit = { status ->
+        Timber.d("[home deal] $status")
+        shownDeal?.landingData?.let { openLanding(it) }
+    }
+
     /** 분석 이벤트에 싣는 화면 이름 */
     val screenName: String @JvmName("screenNameOf") get() = SCREEN_NAME
 
@@ -86,6 +112,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.layoutGigworker.layoutHeader.setSafeClickListener(HomeFragmentClickAction(this))
         binding.layoutGigworker.ivToggle.setSafeClickListener(HomeFragmentClickListener(this))
         binding.ivAlarm.setSafeClickListener(NotifyClickAction(this))
+        binding.layoutGiftyMall.rvBanner.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.layoutGiftyMall.rvBanner.adapter = productAdapter
+        dealHolder = GiftyMallDealViewHolder(
+            ItemHomeGiftyMallDealProcessBinding.inflate(layoutInflater, binding.layoutGiftyMall.layoutDeal, true)
+        ).also { it.binding.root.setSafeClickListener(CompleteClickListener(this)) }
     }
 
     override fun observeViewModel() {
@@ -122,6 +153,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     }
 
     override fun onCleanup() {
+        dealJob?.cancel()
+        dealHolder = null
         binding = null
     }
 
@@ -159,8 +192,32 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.layoutFriendReferral.tvReferralCode.text = info.inviteCode
         binding.layoutFriendReferral.tvFriendCount.text = info.joinFriendCnt.toString()
         binding.layoutFriendReferral.tvSavePoint.text = MoneyFormatter.format(info.savePointSum)
+        productAdapter.submitList(info.giftyMallProducts)
+        showDeal(info.giftyMallDeal)
         if (firstTime) info.popupInfo?.let { showCenterPopup(it) }
         if (firstTime && info.isPopupNotice && !popupShown && !isPopupDismissedToday()) homeViewModel.requestPopupNotice()
+    }
+
+    /** 기프티몰 딜: 첫 딜을 보이고, 여럿이면 차례로 넘긴다 */
+    private fun showDeal(deal: HomeGiftyMallDealAdapterInfo?) {
+        val holder = dealHolder ?: return
+        dealJob?.cancel()
+        shownDeal = deal
+        val deals = deal?.listDealInfo.orEmpty()
+        binding?.layoutGiftyMall?.layoutDeal?.visibility(deals.isNotEmpty())
+        if (deals.isEmpty()) return
+        holder.binding.tvStatus.text = getString(
+            when (deal!!.status) {
+                NetworkConstants.HomeGiftyMallDealStatus.EXPECTED -> R.string.home_deal_expected
+                NetworkConstants.HomeGiftyMallDealStatus.COMPLETE -> R.string.home_deal_complete
+                else -> R.string.home_deal_process
+            }
+        )
+        val binder = GiftDealBinder(holder, this)
+        binder(deals.first())
+        if (deals.size > 1) {
+            dealJob = viewLifecycleOwner.lifecycleScope.launch { LifecycleDealCollector(this@HomeFragment, deals.size, deal, binder)(this) }
+        }
     }
 
     private val FragmentHomeBinding.layoutHomeCardNone: View get() = layoutCard.layoutHomeCardNone.root

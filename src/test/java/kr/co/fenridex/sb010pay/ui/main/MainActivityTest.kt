@@ -116,6 +116,30 @@ class MainActivityTest {
         assertEquals(R.id.navigation_home, activity.navController.currentDestination?.id)
     }
 
+    @Test
+    fun giftMallProductsAndDealsShowOnTheHome() {
+        home.products.add(HomeRoutes.Product("G1", "DISCOUNT", "카페", "아메리카노", 4500, 10, "/nfe/product/G1"))
+        home.deals.add(HomeRoutes.Deal("D1", "PROCESS", "빵집", "케이크 응모", "APP", "NOTIFY", ""))
+        home.moduleOrder["GIFTY_MALL"] = 1
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val products = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvBanner)
+        waitUntil { products.childCount == 1 }
+        val product = products.getChildAt(0)
+        assertEquals("4,050", product.findViewById<TextView>(R.id.tvDefPrice).text.toString())
+        assertEquals(activity.getString(R.string.home_deal_process), activity.text(R.id.tvStatus))
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        product.performClick()
+        val homeFragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as HomeFragment
+        assertEquals("/nfe/product/G1", homeFragment.homeViewModel.detailUrlLive().value)
+
+        // without the deal service the deal stays hidden
+        home.dealService = false
+        homeFragment.refreshHome()
+        waitUntil { activity.findViewById<View>(R.id.layoutDeal).visibility == View.GONE }
+    }
+
     private fun androidx.viewpager2.widget.ViewPager2.findViewHolderForAdapterPosition() =
         (getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)
 }
