@@ -17,6 +17,7 @@ import kr.co.fenridex.sb010pay.data.model.HomeUserInfo
 import kr.co.fenridex.sb010pay.data.model.KycResultInfo
 import kr.co.fenridex.sb010pay.data.model.LandingData
 import kr.co.fenridex.sb010pay.data.model.PopupInfo
+import kr.co.fenridex.sb010pay.data.model.RequestHotdealShare
 import kr.co.fenridex.sb010pay.repository.Repository
 import timber.log.Timber
 
@@ -61,6 +62,11 @@ class HomeViewModel : ViewModel() {
     /** 홈 조회: 보여 줄 정보가 아직 없으면([hasNoData]) 로딩을 띄운다 */
     fun requestHomeInfo(token: String, hasNoData: Boolean) {
         viewModelScope.launch { AuthMobileCheckSuspend(this@HomeViewModel, token, hasNoData)(this) }
+    }
+
+    /** 핫딜을 공유했다고 서버에 알린다 */
+    fun shareHotdeal(request: RequestHotdealShare) {
+        viewModelScope.launch { ShareHotdealSuspend(this@HomeViewModel, request)(this) }
     }
 
     /** 잔액을 새로 받는다 (로딩 없이) */

@@ -4,10 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import kr.co.fenridex.sb010pay.data.model.HomePopupNotice
 import kr.co.fenridex.sb010pay.databinding.DialogImageHomePopupBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseDialogFragment
@@ -15,6 +12,7 @@ import unnamed.DismissPopupClickListener
 import unnamed.ImagePopupClickLambda
 import unnamed.ImagePopupDismissListener
 import unnamed.PageChangeListener
+import unnamed.PopupNoticeHolder
 import unnamed.getParcelableArrayListCompat
 import unnamed.setSafeClickListener
 
@@ -39,7 +37,7 @@ class ImagePopupDialogFragment : BaseDialogFragment() {
         val binding = getBinding()
         binding.tvCurrentPage.text = "1"
         binding.tvTotalPage.text = notices.size.toString()
-        binding.vpImage.adapter = NoticeAdapter(notices, ImagePopupClickLambda(this))
+        binding.vpImage.adapter = PopupNoticeHolder(notices, ImagePopupClickLambda(this))
         binding.vpImage.registerOnPageChangeCallback(PageChangeListener(this))
         binding.tvClose.setSafeClickListener(DismissPopupClickListener(this))
         binding.tvStopWatchingToday.setSafeClickListener(ImagePopupDismissListener(this))
@@ -48,28 +46,6 @@ class ImagePopupDialogFragment : BaseDialogFragment() {
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
-    }
-
-    /** 공지 이미지 한 장씩 */
-    private class NoticeAdapter(
-        private val notices: List<HomePopupNotice>,
-        private val onClick: (HomePopupNotice) -> Unit,
-    ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            object : RecyclerView.ViewHolder(ImageView(parent.context).apply {
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                scaleType = ImageView.ScaleType.FIT_CENTER
-            }) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val notice = notices[position]
-            val image = holder.itemView as ImageView
-            image.contentDescription = notice.title
-            Glide.with(image).load(notice.contentImage).into(image)
-            image.setSafeClickListener { onClick(notice) }
-        }
-
-        override fun getItemCount(): Int = notices.size
     }
 
     companion object {

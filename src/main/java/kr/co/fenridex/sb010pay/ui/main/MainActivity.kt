@@ -15,6 +15,10 @@ import kr.co.fenridex.sb010pay.common.extendMenu.HomeExtendMenuData
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.LandingData
 import kr.co.fenridex.sb010pay.databinding.LayoutHomeMenuExtendBinding
+import kr.co.fenridex.sb010pay.databinding.LayoutGiftyMallMenuExtendBinding
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import unnamed.GiftyMallExtendMenuAdapter
+import unnamed.MainActivityMenuCallback
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.notify.NotifyActivity
 import timber.log.Timber
@@ -61,6 +65,8 @@ class MainActivity : BaseActivity() {
 
     private lateinit var extendMenuLayout: View
 
+    private lateinit var giftyMallMenuLayout: View
+
     /** 지금 보고 있는 탭 */
     var currentTab: Tab = Tab.A
         private set
@@ -76,6 +82,10 @@ class MainActivity : BaseActivity() {
             extendMenuCallback = MainActivityMenuListener(this@MainActivity)
             submitList(CouponTypes.HomeExtendMenu.entries.map { HomeExtendMenuData(it) })
         }
+        // 기프티몰 확장 메뉴
+        giftyMallMenuLayout = findViewById(R.id.layoutGiftyMallMenuExtend)
+        LayoutGiftyMallMenuExtendBinding.bind(giftyMallMenuLayout).rvExtendMenu.adapter =
+            GiftyMallExtendMenuAdapter(this, MainActivityMenuCallback(this))
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         bottomNavigation = findViewById(R.id.bottomNavigation)
         bottomNavigation.setOnItemSelectedListener { item ->
@@ -90,6 +100,7 @@ class MainActivity : BaseActivity() {
                 }
             }
             extendMenuLayout.visibility = if (destination.id == R.id.navigation_home) View.VISIBLE else View.GONE
+            giftyMallMenuLayout.visibility = if (destination.id == R.id.navigation_gifty_mall) View.VISIBLE else View.GONE
         }
 
     }
@@ -203,6 +214,11 @@ class MainActivity : BaseActivity() {
 
         fun handleLanding(activity: MainActivity, event: Event<LandingData>) {
             event.getContentIfNotHandled()?.let { activity.moveToLanding(it) }
+        }
+
+        /** 기프티몰 확장 메뉴: 그 메뉴의 기프티몰 웹 화면으로 */
+        fun handleMenuSelection(activity: MainActivity, route: String) {
+            activity.openWebUrl(NetworkConstants.FENRIDEX_SERVER_DOMAIN + route)
         }
 
         /** 홈 빠른 메뉴: 메뉴의 목적지로 */
