@@ -6,12 +6,18 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.B2BRettoIssueInfo
 import kr.co.fenridex.sb010pay.data.model.HomeInqData
+import kr.co.fenridex.sb010pay.data.model.HomeGiftyMallDealAdapterInfo
+import kr.co.fenridex.sb010pay.data.model.HomeGiftyMallDealInfo
+import kr.co.fenridex.sb010pay.data.model.HomeGiftyMallProductInfo
 import kr.co.fenridex.sb010pay.data.model.HomePopupNotice
 import kr.co.fenridex.sb010pay.data.model.HomePopupNoticeListData
 import kr.co.fenridex.sb010pay.data.model.HomeUserInfo
 import kr.co.fenridex.sb010pay.data.model.KycResultInfo
 import kr.co.fenridex.sb010pay.data.model.LandingData
+import kr.co.fenridex.sb010pay.data.model.PopupInfo
+import kr.co.fenridex.sb010pay.data.model.RequestHotdealShare
 import kr.co.fenridex.sb010pay.repository.Repository
 import timber.log.Timber
 
@@ -35,6 +41,14 @@ class HomeViewModel : ViewModel() {
     /** 오류 */
     val error: MutableLiveData<Event<SBError>> = MutableLiveData()
 
+    /** B2B 레또 발급 결과 */
+    val issueInfo: MutableLiveData<Resource<B2BRettoIssueInfo>> = MutableLiveData()
+
+    /** 홈에서 고른 기프티몰 상품의 상세 URL (기프티몰 탭이 연다) */
+    private val detailUrl: MutableLiveData<String> = MutableLiveData()
+
+    fun detailUrlLive(): MutableLiveData<String> = detailUrl
+
     /** 마지막으로 고른 동작과 그 결과 */
     var currentAction: String = ""
     val selectedAction: MutableLiveData<Event<String>> = MutableLiveData()
@@ -49,6 +63,14 @@ class HomeViewModel : ViewModel() {
     fun requestHomeInfo(token: String, hasNoData: Boolean) {
         viewModelScope.launch { AuthMobileCheckSuspend(this@HomeViewModel, token, hasNoData)(this) }
     }
+
+    /** 핫딜을 공유했다고 서버에 알린다 */
+    fun shareHotdeal(request: RequestHotdealShare) {
+        viewModelScope.launch { ShareHotdealSuspend(this@HomeViewModel, request)(this) }
+    }
+
+    /** 잔액을 새로 받는다 (로딩 없이) */
+    fun refreshBalance() = requestHomeInfo(AppPrefs.prefs.token, false)
 
     /** 홈 공지 팝업 조회 */
     fun requestPopupNotice() {
@@ -73,6 +95,59 @@ class HomeViewModel : ViewModel() {
                 isPopupNotice = data.popNoticeYn.isBlankOr(),
                 gigworkerMainLandingUrl = data.floatingLandingUrl ?: "",
                 gigworkerMainTrackingId = data.floatingTrackingId ?: "",
+                giftyMallProducts = data.cmProductList.orEmpty().map { product ->
+                    HomeGiftyMallProductInfo(
+                        bannerType = product.bannerType ?: "",
+                        productId = product.cmProductId ?: "",
+                        brandName = product.brandNm ?: "",
+                        productName = product.productNm ?: "",
+                        productImg = product.productImg ?: "",
+                        cnsmrPrice = product.cnsmrPrice ?: 0,
+                        defDiscntRt = product.defDiscntRt ?: 0,
+                        defPrice = product.defPrice ?: 0,
+                        lmtDiscntRt = product.lmtDiscntRt ?: 0,
+                        lmtPrice = product.lmtPrice ?: 0,
+                        detailUrl = product.landingTargetUrl ?: "",
+                    )
+                },
+                giftyMallDeal = data.cmDealList?.takeIf { it.isNotEmpty() && data.cmdealUseYn.isBlankOr() }?.let { deals ->
+                    val list = deals.map { deal ->
+                        HomeGiftyMallDealInfo(
+                            status = dealStatus(deal.cmdealStatus),
+                            giftyMallDealId = deal.cmdealId ?: "",
+                            brandName = deal.brandNm ?: "",
+                            productId = deal.productId ?: "",
+                            productTitle = deal.cmdealPrdtTitle ?: "",
+                            productName = deal.productNm ?: "",
+                            productImgPath = deal.productImgPath ?: "",
+                            entryStartDt = deal.entryStartDt ?: "",
+                            entryEndDt = deal.entryEndDt ?: "",
+                            announcementDt = deal.announcementDt ?: "",
+                            serverDate = data.serverDt ?: "",
+                            landingData = deal.landingTarget?.takeIf { it.isNotEmpty() }
+                                ?.let { LandingData(deal.landingType, it, deal.landingTargetUrl ?: "") },
+                        )
+                    }
+                    val first = list.first()
+                    HomeGiftyMallDealAdapterInfo(
+                        status = first.status,
+                        listDealInfo = list,
+                        entryStartDt = first.entryStartDt,
+                        entryEndDt = first.entryEndDt,
+                        announcementDt = first.announcementDt,
+                        serverDate = data.serverDt ?: "",
+                        landingData = first.landingData,
+                    )
+                },
+                popupInfo = data.lbPopInfo?.let { popup ->
+                    PopupInfo(
+                        popupTopText = popup.popTopText ?: "",
+                        popupBottomText = popup.popFotText ?: "",
+                        popupImg = popup.popImg ?: "",
+                        landingData = popup.landingTarget?.takeIf { it.isNotEmpty() }
+                            ?.let { LandingData(popup.landingType, it, popup.landingTargetUrl ?: "") },
+                    )
+                },
                 kycResultInfo = KycResultInfo(
                     landingData = kyc?.landingTarget?.takeIf { it.isNotEmpty() }
                         ?.let { LandingData(kyc.landingType, it, kyc.landingTargetUrl ?: "") }
@@ -80,6 +155,10 @@ class HomeViewModel : ViewModel() {
             )
         )
     }
+
+    /** 딜 진행 상태: 앱이 모르는 상태는 NONE */
+    private fun dealStatus(status: String?): NetworkConstants.HomeGiftyMallDealStatus =
+        NetworkConstants.HomeGiftyMallDealStatus.entries.firstOrNull { it.name == status } ?: NetworkConstants.HomeGiftyMallDealStatus.NONE
 
     fun handlePopupNotice(data: HomePopupNoticeListData?) {
         popupNoticeList.postValue(Event(data?.noticeList.orEmpty().map { notice ->

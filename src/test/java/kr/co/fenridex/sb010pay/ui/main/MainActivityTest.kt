@@ -1,0 +1,145 @@
+package kr.co.fenridex.sb010pay.ui.main
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.stub.HomeRoutes
+import kr.co.fenridex.sb010pay.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import kr.co.fenridex.sb010pay.ui.notify.NotifyActivity
+import unnamed.AppPrefs
+import androidx.test.core.app.ApplicationProvider
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w400dp-h4000dp")
+class MainActivityTest {
+    private lateinit var server: StubServer
+    private lateinit var home: HomeRoutes.Home
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("sb010pay.server", server.url())
+        AppPrefs.init(ApplicationProvider.getApplicationContext())
+        home = HomeRoutes.home(server)
+        home.custNm = "홍길동"
+        home.moneyBal = 12345
+        home.cardStatus = "IN_USE"
+        home.inviteCd = "AB12CD"
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun MainActivity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun homeShowsTheUsersBalanceCardAndModulesInTheServersOrder() {
+        home.moduleOrder["FRIEND_REFERRAL"] = 1
+        home.moduleOrder["BENEFIT"] = 2
+        home.moduleOrder["NO_SUCH_MODULE"] = 3
+        home.addPush(HomeRoutes.Push("NOTICE", "공지", "내용", "", "", null, null, null))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        waitUntil { activity.text(R.id.tvMoney) == "12,345원" && activity.text(R.id.tvReferralCode) == "AB12CD" }
+        assertEquals(activity.getString(R.string.home_card_in_use), activity.text(R.id.tvCardTitle))
+        waitUntil { activity.findViewById<View>(R.id.layoutGiftyMall).visibility == View.GONE }
+        val referral = activity.findViewById<View>(R.id.layoutFriendReferral)
+        val benefit = activity.findViewById<View>(R.id.layoutBenefitZone)
+        assertEquals(View.VISIBLE, referral.visibility)
+        assertEquals(referral.id, (benefit.layoutParams as ConstraintLayout.LayoutParams).topToBottom)
+        assertEquals(MainActivity.Tab.A, activity.currentTab)
+        waitUntil { activity.findViewById<View>(R.id.ivAlarm).isSelected }
+    }
+
+    @Test
+    fun homePopupNoticesOpenTheirLandingAndStopForTheDay() {
+        home.popupNotices.add(HomeRoutes.PopupNotice("P1", "IMAGE", "알림 안내", "", "APP", "NOTIFY", ""))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val home = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as HomeFragment
+        waitUntil { home.childFragmentManager.findFragmentByTag(ImagePopupDialogFragment.TAG) != null }
+        val popup = home.childFragmentManager.findFragmentByTag(ImagePopupDialogFragment.TAG) as ImagePopupDialogFragment
+        waitUntil { popup.getBinding().vpImage.findViewHolderForAdapterPosition() != null }
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        popup.getBinding().vpImage.findViewHolderForAdapterPosition()!!.itemView.performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(NotifyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // '오늘 그만 보기': the next home of the day shows no popup
+        AppPrefs.prefs.saveDismissTime(System.currentTimeMillis())
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { again.text(R.id.tvMoney) == "12,345원" }
+        val againHome = again.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as HomeFragment
+        assertEquals(null, againHome.childFragmentManager.findFragmentByTag(ImagePopupDialogFragment.TAG))
+    }
+
+    @Test
+    fun aCenterPopupShowsOnceAndItsConfirmOpensTheLanding() {
+        home.centerPopup = HomeRoutes.CenterPopup("축하해요", "경품에 당첨됐어요", "APP", "NOTIFY", "")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { activity.navController.currentDestination?.id == R.id.mainCenterPopupDialog }
+        val dialog = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.filterIsInstance<MainCenterPopupDialog>().single()
+        assertEquals("축하해요", dialog.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(null, home.centerPopup)
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        dialog.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(NotifyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(R.id.navigation_home, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun giftMallProductsAndDealsShowOnTheHome() {
+        home.products.add(HomeRoutes.Product("G1", "DISCOUNT", "카페", "아메리카노", 4500, 10, "/nfe/product/G1"))
+        home.deals.add(HomeRoutes.Deal("D1", "PROCESS", "빵집", "케이크 응모", "APP", "NOTIFY", ""))
+        home.moduleOrder["GIFTY_MALL"] = 1
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val products = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvBanner)
+        waitUntil { products.childCount == 1 }
+        val product = products.getChildAt(0)
+        assertEquals("4,050", product.findViewById<TextView>(R.id.tvDefPrice).text.toString())
+        assertEquals(activity.getString(R.string.home_deal_process), activity.text(R.id.tvStatus))
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        product.performClick()
+        val homeFragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as HomeFragment
+        assertEquals("/nfe/product/G1", homeFragment.homeViewModel.detailUrlLive().value)
+
+        // without the deal service the deal stays hidden
+        home.dealService = false
+        homeFragment.refreshHome()
+        waitUntil { activity.findViewById<View>(R.id.layoutDeal).visibility == View.GONE }
+    }
+
+    private fun androidx.viewpager2.widget.ViewPager2.findViewHolderForAdapterPosition() =
+        (getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)
+}
