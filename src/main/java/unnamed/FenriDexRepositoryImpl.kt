@@ -18,7 +18,6 @@ import kr.co.fenridex.sb010pay.data.model.RequestAuthMobileChkOnly
 import kr.co.fenridex.sb010pay.data.model.RequestAuthMobileReq
 import kr.co.fenridex.sb010pay.data.model.RequestFiDoLogin
 import kr.co.fenridex.sb010pay.data.model.RequestPinValid
-import kr.co.fenridex.sb010pay.data.model.RequestPushToken
 import kr.co.fenridex.sb010pay.data.model.RequestUserLogin
 import kr.co.fenridex.sb010pay.data.model.RequestUserRegOnly
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthMobileChk
@@ -135,7 +134,4 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
 
     suspend fun logout(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<BaseResponseData> =
         call(onStart, onComplete) { LogoutFlow(onError, this@FenriDexRepositoryImpl).invoke(this) }
-
-    suspend fun setPushToken(token: RequestPushToken, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<BaseResponseData> =
-        call(onStart, onComplete) { PushTokenRequestFlow(token, onError, this@FenriDexRepositoryImpl).collectPushToken(this) }
 }

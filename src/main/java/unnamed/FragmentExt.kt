@@ -20,3 +20,30 @@ fun View.gone() = setGone()
 fun NavController.navigateIfActionIsNotCurred(actionId: Int, args: Bundle?) = navigateToActionIfNotCurrent(actionId, args)
 
 fun View.setOnClickAction(action: (View) -> Unit) = setSafeClickListener(action)
+
+/**
+ * Mounts the secure number keypad for a PIN of [length] digits in [containerId]: [onChanged] gets the number of
+ * digits entered, [onDone] the PIN once DONE is pressed on a full one.
+ */
+fun androidx.fragment.app.Fragment.attachPinKeypad(
+    containerId: Int,
+    length: Int,
+    onChanged: (Int) -> Unit,
+    onDone: (String) -> Unit
+): com.eltenor.appiron.keypad.base.Interface.AppIronKeypad {
+    val config = com.eltenor.appiron.keypad.Keyboard.Number.AppIronNumConfig().apply {
+        minLength = length
+        maxLength = length
+    }
+    return com.eltenor.appiron.keypad.base.Interface.AppIronKeypad(requireActivity(), config,
+        object : com.eltenor.appiron.keypad.base.Interface.AppIronKeypadListener {
+            override fun onKeypadDone(kp: com.eltenor.appiron.keypad.base.Interface.AppIronKeypad) {
+                val buffer = ByteArray(kp.inputCount)
+                kp.getPlainText(buffer)
+                onDone(String(buffer, Charsets.UTF_8))
+                buffer.fill(0)
+            }
+
+            override fun onInputKeyChanged(inputLength: Int, e2ehex: String?) = onChanged(inputLength)
+        }).also { it.attachToViewGroupID(containerId) }
+}

@@ -2,7 +2,7 @@ package unnamed
 
 import kr.co.fenridex.sb010pay.ui.sign.InputMobileAuthInfoFragment
 
-class InputMobileAuthResultHandler(private val receiver: InputMobileAuthInfoFragment) : (Event2<PhoneAuthData>) -> Unit {
+internal class InputMobileAuthResultHandler(private val receiver: InputMobileAuthInfoFragment) : (Event2<PhoneAuthData>) -> Unit {
     override fun invoke(result: Event2<PhoneAuthData>) {
         handleResult(result)
     }

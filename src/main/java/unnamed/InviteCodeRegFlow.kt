@@ -18,15 +18,18 @@ fun inviteCodeRegFlow(
     val response = ApiService().requestFRCodeReg(RequestInviteCode(frCd, ci))
     when (response) {
         is ApiResponse.Success -> emit(response.data)
+        else -> {}
     }
     when (response) {
         is ApiResponse.Failure.Error -> handleError(
             SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString())
         )
+        else -> {}
     }
     when (response) {
         is ApiResponse.Failure.Exception -> handleError(
             repository.toError(response.exception, response.message)
         )
+        else -> {}
     }
 }

@@ -102,6 +102,9 @@ class LoadingViewModel2 : ViewModel() {
     fun forwardApiError(e: SBError) = postError(e)
     fun forwardGeneralError(e: SBError) = postError(e)
     fun onError(e: SBError) = postError(e)
+    fun handleApproveError(e: SBError) = postError(e)
+    fun postOverallError(e: SBError) = postError(e)
+    fun progressState() = loading
 
     // --- J4: is the phone number a user's?
     val userCheckResult = MutableLiveData<Event2<UserCheckInfo>>()
@@ -196,7 +199,7 @@ class LoadingViewModel2 : ViewModel() {
     var tranId = ""
         private set
 
-    val authInfoResult = MutableLiveData<Event2<PhoneAuthData>>()
+    internal val authInfoResult = MutableLiveData<Event2<PhoneAuthData>>()
     val mobileAuthResult = MutableLiveData<Event2<CodeTelecomInfo>>()
     val infoResult = MutableLiveData<Event2<AuthMobileReq>>()
     val captchaResult = MutableLiveData<Event2<CaptchaInfo>>()
@@ -366,6 +369,7 @@ class LoadingViewModel2 : ViewModel() {
         @JvmStatic fun postError(vm: LoadingViewModel2, e: SBError) = vm.postError(e)
         @JvmStatic fun handleError(vm: LoadingViewModel2, e: SBError) = vm.postError(e)
         @JvmStatic fun reportError(vm: LoadingViewModel2, e: SBError) = vm.postError(e)
+        @JvmStatic fun invokePostOverallError(vm: LoadingViewModel2, e: SBError) = vm.postError(e)
         @JvmStatic fun postCaptchaError(vm: LoadingViewModel2, e: SBError) = vm.postError(e)
         @JvmStatic fun onCaptchaSuccess(vm: LoadingViewModel2, data: CaptchaInfo) = vm.onCaptchaSuccess(data)
         @JvmStatic fun postLoginError(vm: LoadingViewModel2, e: SBLoginError) = vm.postLoginError(e)

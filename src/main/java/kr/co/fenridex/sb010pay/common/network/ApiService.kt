@@ -426,6 +426,7 @@ interface ApiService {
                 .readTimeout(readTimeout, TimeUnit.SECONDS)
                 .writeTimeout(writeTimeout, TimeUnit.SECONDS)
                 .addInterceptor(NoInternetInterceptor)
+                .addInterceptor(SessionInterceptor)
                 .build()
             return Retrofit.Builder()
                 .baseUrl(NetworkConstants.serverBaseUrl)
@@ -445,5 +446,16 @@ private object NoInternetInterceptor : Interceptor {
         chain.proceed(chain.request())
     } catch (e: UnknownHostException) {
         throw NoInternetConnectException(e.message)
+    }
+}
+
+/** The session's tokens go with every call: the server knows the signed-in user by them (and refreshes by the second). */
+private object SessionInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request().newBuilder()
+        // before the app has set its preferences up there is no session
+        runCatching { unnamed.AppPrefs.token }.getOrNull()?.takeIf { it.isNotEmpty() }?.let { request.header("authToken", it) }
+        runCatching { unnamed.AppPrefs.refreshToken }.getOrNull()?.takeIf { it.isNotEmpty() }?.let { request.header("refreshToken", it) }
+        return chain.proceed(request.build())
     }
 }

@@ -9,4 +9,9 @@ data class BankInfoResponse(
     val bankNm:String? = null,
     @SerializedName("bankImg")
     val bankImg:String? = null
-)
+) {
+    companion object {
+        // Hidden-string call: decodes nothing, hands back its argument.
+        @JvmStatic fun decodeString(o: Any?): String = o as? String ?: ""
+    }
+}

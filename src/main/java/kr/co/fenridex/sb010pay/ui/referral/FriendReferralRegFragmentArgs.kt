@@ -1,19 +1,9 @@
 package kr.co.fenridex.sb010pay.ui.referral
 
 import android.os.Bundle
-import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import unnamed.FriendReferralRegFragmentArgsFactory
 
 /** The friend-referral screen's argument: the referral event it belongs to ("" for none). */
 data class FriendReferralRegFragmentArgs(val argEventId: String) : NavArgs {
     fun toBundle() = Bundle().apply { putString("arg_event_id", argEventId) }
-
-    companion object {
-        @JvmStatic
-        fun fromBundle(bundle: Bundle) = FriendReferralRegFragmentArgsFactory.fromBundle(bundle)
-
-        @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle) = FriendReferralRegFragmentArgsFactory.fromSavedStateHandle(savedStateHandle)
-    }
 }

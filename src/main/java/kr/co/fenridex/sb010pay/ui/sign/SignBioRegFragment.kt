@@ -42,7 +42,11 @@ class SignBioRegFragment : BaseFragment(R.layout.fragment_reg_biometrics) {
     override fun observeViewModels() {
         viewLifecycleOwner.observeLiveData(authViewModel.certLive) { event ->
             val result = event.getContentIfNotHandled() ?: return@observeLiveData
-            if (result.resCode == ErrorType.API_SUCCESS.type) toCompletion()
+            if (result.resCode == ErrorType.API_SUCCESS.type) {
+                // the FIDO token registered: this device's key for a FIDO login
+                AppPrefs.deviceId = AppPrefs.fidoToken
+                toCompletion()
+            }
             else (activity as? BaseActivity)?.showErrorDialog(result.resMessage)
         }
     }

@@ -32,6 +32,7 @@ import unnamed.SignInPasswordViewsProvider
 import unnamed.SignInRefreshReference
 import unnamed.SignInResultObserver
 import unnamed.SignInRewardAction
+import unnamed.attachPinKeypad
 import unnamed.observeLiveData
 import unnamed.setSafeClickListener
 import unnamed.showToastFromFragment
@@ -48,7 +49,7 @@ class SignInFragment : BaseFragment(R.layout.fragment_sign_in) {
 
     private var loginTask: Job? = null
 
-    /** The PIN as the secure keypad hands it over, and how many digits it holds. */
+    /** The PIN as the secure keypad hands it over (once complete), and how many digits it holds. */
     private var pinNo = ""
     private var pinLength = 0
 
@@ -65,8 +66,8 @@ class SignInFragment : BaseFragment(R.layout.fragment_sign_in) {
                 "type" to NetworkConstants.PinChangeType.PIN_CHECK.type
             )).invoke()
         }
-        updatePasswordViews()
-        if (AppPrefs.fidoToken.isNotEmpty()) showBiometricPrompt()
+        attachKeypad()
+        if (AppPrefs.deviceId.isNotEmpty()) showBiometricPrompt()
     }
 
     /** With biometrics registered (J8), the device's biometric check unlocks the FIDO login. */
@@ -90,18 +91,24 @@ class SignInFragment : BaseFragment(R.layout.fragment_sign_in) {
         viewLifecycleOwner.observeLiveData(viewModel.refreshResult, SignInRefreshReference(this))
     }
 
-    /** The secure keypad's input changed: [length] digits, [pin] as the keypad seals it (null when empty). */
+    /** A fresh secure keypad (an empty PIN) in the screen's keypad container. */
+    private fun attachKeypad() {
+        onPinChanged(0, null)
+        attachPinKeypad(binding.secureKeypad.id, PIN_LENGTH, { onPinChanged(it, null) }, { onPinChanged(PIN_LENGTH, it) })
+    }
+
+    /** The keypad's input changed: [length] digits; [pin] once the keypad handed the complete PIN over. */
     fun onPinChanged(length: Int, pin: String?) {
         pinLength = length
         pinNo = pin.orEmpty()
         updatePasswordViews()
-        if (length == PIN_LENGTH && loginTask == null) startLogin(this)
+        if (pin != null && loginTask == null) startLogin(this)
     }
 
     private fun updatePasswordViews() = passwordViews.forEachIndexed { i, v -> v.isSelected = i < pinLength }
 
     /** Clears the PIN entered, for another try. */
-    fun onRetry() = onPinChanged(0, null)
+    fun onRetry() = attachKeypad()
 
     fun onRequestRetry() = onRetry()
 
@@ -137,7 +144,7 @@ class SignInFragment : BaseFragment(R.layout.fragment_sign_in) {
 
         @JvmStatic
         fun startLogin(fragment: SignInFragment) {
-            if (fragment.pinLength < PIN_LENGTH) return
+            if (fragment.pinNo.length < PIN_LENGTH) return
             fragment.loginTask = fragment.viewModel.requestPinLogin(fragment.pinNo)
         }
 

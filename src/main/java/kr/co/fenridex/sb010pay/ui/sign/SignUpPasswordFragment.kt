@@ -15,6 +15,8 @@ import kr.co.fenridex.sb010pay.databinding.FragmentSignUpPasswordBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import unnamed.AppPrefs
+import unnamed.CryptoHelper
+import unnamed.attachPinKeypad
 import unnamed.ErrorOwner
 import unnamed.Event
 import unnamed.Event2
@@ -56,7 +58,7 @@ class SignUpPasswordFragment : BaseFragment(R.layout.fragment_sign_up_password) 
         binding = FragmentSignUpPasswordBinding.bind(view)
         binding.layoutToolbar.ibBack.setSafeClickListener { SignUpPasswordNavLambda(this).invoke() }
         binding.layoutPassWord.setSafeClickListener { proceedToNext() }
-        showStep()
+        attachKeypad()
     }
 
     override fun observeViewModels() {
@@ -72,24 +74,35 @@ class SignUpPasswordFragment : BaseFragment(R.layout.fragment_sign_up_password) 
         passwordViews.forEachIndexed { i, v -> v.isSelected = i < pinLength }
     }
 
-    /** The secure keypad's input changed: [length] digits, [pin] as the keypad seals it (null when empty). */
+    /** A fresh secure keypad (an empty PIN) in the screen's keypad container. */
+    private fun attachKeypad() {
+        onPinChanged(0, null)
+        attachPinKeypad(binding.secureKeypad.id, PIN_LENGTH, { onPinChanged(it, null) }, { onPinChanged(PIN_LENGTH, it) })
+    }
+
+    /** The keypad's input changed: [length] digits; [pin] once the keypad handed the complete PIN over. */
     fun onPinChanged(length: Int, pin: String?) {
         pinLength = length
         pinNo = pin.orEmpty()
         showStep()
-        if (length == PIN_LENGTH) SignUpPasswordAction(this).invoke()
+        if (pin != null) SignUpPasswordAction(this).invoke()
     }
 
-    /** A full PIN: the first entry goes to the rules check, the second creates the account. */
+    /**
+     * A full PIN: the first entry goes to the rules check, the second creates the account. The PIN goes sealed
+     * under the sign-up's customer id (CryptoHelper), which the server issued for this sign-up.
+     */
     fun proceedToNext() {
-        if (pinLength < PIN_LENGTH) return
+        if (pinNo.length < PIN_LENGTH) return
+        val custId = args.custId.orEmpty()
+        val sealed = CryptoHelper.encrypt(pinNo, custId)
         if (encFirstPinNo.isEmpty()) {
-            viewModel.validatePin(RequestPinValid(args.custId.orEmpty(), pinNo))
+            viewModel.validatePin(RequestPinValid(custId, sealed))
         } else {
             viewModel.registerUser(RequestUserRegOnly(
-                custId = args.custId.orEmpty(),
+                custId = custId,
                 encFirstPinNo = encFirstPinNo,
-                pinNo = pinNo,
+                pinNo = sealed,
                 pushToken = AppPrefs.loginId.ifEmpty { null },
                 termList = termsViewModel.agreedTerms()
             ))
@@ -99,7 +112,7 @@ class SignUpPasswordFragment : BaseFragment(R.layout.fragment_sign_up_password) 
     private fun restart(message: String) {
         encFirstPinNo = ""
         binding.tvBottomMsg.text = message
-        onPinChanged(0, null)
+        attachKeypad()
     }
 
     fun handlePinValid(event: Event2<PinValidResponse>) {
@@ -107,7 +120,7 @@ class SignUpPasswordFragment : BaseFragment(R.layout.fragment_sign_up_password) 
         if (result.resCd == ErrorType.API_SUCCESS.type) {
             encFirstPinNo = result.encPinNo.orEmpty()
             binding.tvBottomMsg.text = ""
-            onPinChanged(0, null)
+            attachKeypad()
         } else {
             restart(result.resMsg.orEmpty())
         }
