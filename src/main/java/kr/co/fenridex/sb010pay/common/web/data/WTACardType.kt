@@ -7,9 +7,6 @@ data class WTACardType (
 )
 {
     companion object {
-        // Hidden-string call: decodes nothing, hands back its argument.
-        @JvmStatic fun k(o: Any?): String = o as? String ?: ""
-
         // Stand-ins for hidden-string decoders: each returns its input unchanged.
         @JvmStatic
         fun decodeXorString(o: Any?): String = o as? String ?: ""
