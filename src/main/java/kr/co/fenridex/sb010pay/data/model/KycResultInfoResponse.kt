@@ -24,13 +24,11 @@ data class KycResultInfoResponse(
     val landingType: String? = null,
     @SerializedName(value = "landingTarget")
     val landingTarget: String? = null,
-    @SerializedName(value = "")
     val kycConfirmYn: String? = null,
     @SerializedName(value = "authYn")
     val authYn: String? = null,
     @SerializedName(value = "bankAcctAuthYn")
     val bankAcctAuthYn: String? = null,
-    @SerializedName(value = "")
     val ocrConfirmYn: String? = null,
     @SerializedName(value = "wlfCode")
     val wlfCode: String? = null,
