@@ -11,6 +11,9 @@ data class WTACardType (
         @JvmStatic
         fun decodeXorString(o: Any?): String = o as? String ?: ""
 
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
         // XOR-decodes the string, alternating two keys from the last character backwards
         @JvmStatic
         fun decryptString(obj: Any): String {
