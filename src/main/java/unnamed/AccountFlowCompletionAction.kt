@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseAccountData
 
 class AccountFlowCompletionAction(
     private val action: () -> Unit
-) : suspend FlowCollector<ResponseAccountData>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<ResponseAccountData>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResponseAccountData>, cause: Throwable?) {
         action()
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import kotlin.jvm.internal.Lambda
 
-class ActivityViewModelFactoryProvider9(private val fragment: Fragment) : Lambda(0), () -> ViewModelProvider.Factory {
+class ActivityViewModelFactoryProvider9(private val fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         val defaultViewModelProviderFactory = fragment.requireActivity().defaultViewModelProviderFactory
         return defaultViewModelProviderFactory

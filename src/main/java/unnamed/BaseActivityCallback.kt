@@ -10,7 +10,7 @@ class BaseActivityCallback(
         if (onDone != null) {
             onDone.invoke()
         }
-        activity.setLoading()
+        activity.hideLoading()
     }
 
     override fun invoke() {

@@ -9,5 +9,5 @@ import kr.co.fenridex.sb010pay.ui.base.BaseFragment
  */
 class BaseFragmentBackPressedCallback(private val fragment: BaseFragment) :
     OnBackPressedCallback(true) {
-    override fun handleOnBackPressed() = fragment.onBackPressed()
+    override fun handleOnBackPressed() = fragment.exitScreen()
 }

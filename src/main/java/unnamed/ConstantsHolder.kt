@@ -3,6 +3,6 @@ package unnamed
 class ConstantsHolder private constructor() {
     companion object {
         @JvmField
-        val instance = Constants(null)
+        val instance = Constants.Companion
     }
 }

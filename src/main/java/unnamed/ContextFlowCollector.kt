@@ -6,7 +6,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestOtid
 
 class ContextFlowCollector(
     private val context: Context
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = RepositoryProvider.productRepository ?: return

@@ -1,7 +1,7 @@
 package unnamed
 
-object DefaultStateFactory2 : () -> BankTransferErrorRepository.ConfigOptions {
-    override fun invoke(): BankTransferErrorRepository.ConfigOptions {
-        return BankTransferErrorRepository.ConfigOptions()
+object DefaultStateFactory2 : () -> ConfigOptions {
+    override fun invoke(): ConfigOptions {
+        return ConfigOptions()
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 import kotlin.jvm.internal.Lambda
 
-class FragmentCreationExtrasProvider9(private val extrasProducer: (() -> CreationExtras)?, private val fragment: Fragment) : Lambda(0), () -> CreationExtras {
+class FragmentCreationExtrasProvider9(private val extrasProducer: (() -> CreationExtras)?, private val fragment: Fragment) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {
         val function = extrasProducer
         var extras: CreationExtras?

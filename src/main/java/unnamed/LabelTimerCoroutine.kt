@@ -28,7 +28,7 @@ suspend fun CommonEditTextInLabel.startLabelTimer(timeoutMillis: Long) {
             .conflate()
             .collect { diff ->
                 val elapsed = timeoutMillis - diff
-                labelTimerText = (elapsed / 1000).formatToMinuteAndSeconds()
+                labelTimerText = DateUtils.formatMinSec(elapsed / 1000)
             }
     }
 }

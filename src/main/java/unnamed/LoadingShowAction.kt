@@ -1,7 +1,7 @@
 package unnamed
 
 class LoadingShowAction(
-  private val viewModel: BaseViewModel
+  private val viewModel: LoadingViewModel2
 ) : () -> Unit {
   override fun invoke() {
     viewModel.loadingEvent().postValue(Event(true))

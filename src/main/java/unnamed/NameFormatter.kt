@@ -6,4 +6,11 @@ object NameFormatter {
 
     @JvmStatic
     fun encode(data: String, key: String): String = CryptoHelper.encrypt(data, key)
+
+    // Sealing of the stored coupon images (BitmapCodec): hidden code; the stand-ins hand the bytes back unchanged.
+    @JvmStatic
+    fun encrypt(data: ByteArray): ByteArray = data
+
+    @JvmStatic
+    fun decrypt(data: ByteArray): ByteArray = data
 }

@@ -10,6 +10,6 @@ class RequireArgumentsLambda2(val fragment: Fragment) : Function0<Bundle> {
         if (argumentsBundle != null) {
             return argumentsBundle
         }
-        throw IllegalStateException(UpdateEvent.k("") + this.fragment + wce.k("" as Any))
+        throw IllegalStateException(UpdateEvent.k("") + this.fragment + UpdateEvent.k(""))
     }
 }

@@ -11,7 +11,7 @@ internal class ScrollDelayAction(
 
     private val view: View
 
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
 

@@ -4,6 +4,6 @@ class SharedInstanceHolderTwo private constructor() {
 
     companion object {
         @JvmField
-        val companion = SignUpCompletionDirectionsFactory(null)
+        val companion = SignUpCompletionDirectionsFactory.Companion
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class SuccessPostAction(private val viewModel: PostViewModel) : () -> Unit {
+class SuccessPostAction(private val viewModel: AccountViewModel2) : () -> Unit {
     override fun invoke() = postSuccess()
 
     fun postSuccess() {

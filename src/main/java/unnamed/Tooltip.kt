@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import kr.co.fenridex.sb010pay.R
-import kr.co.fenridex.sb010pay.data.model.CouponDetailData
 
 class Tooltip {
 
@@ -45,7 +44,7 @@ class Tooltip {
         this.position = position
         this.popupWindow = PopupWindow(context)
 
-        val systemService = context.getSystemService(CouponDetailData.xorDecode(""))
+        val systemService = context.getSystemService(UiUtils.xorDecode(""))
         this.inflater = systemService as LayoutInflater
         val view = inflater.inflate(R.layout.tooltip_layout, null as ViewGroup?)
         this.contentView = view
