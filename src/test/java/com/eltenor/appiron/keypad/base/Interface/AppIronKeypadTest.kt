@@ -148,7 +148,6 @@ class AppIronKeypadTest {
     }
 
     @Test
-    @org.junit.Ignore("the shifted first key is lost since the last merges: to be mended by the keypad part")
     fun characterKeypadShiftsSwitchesSetsAndConfirms() {
         val (kp, root) = popup(AppIronCharConfig().apply { excludeSpecialKeys = "@" })
         assertTrue(keys(root).any { label(it) == "q" })
