@@ -46,6 +46,7 @@ class ApiServiceTest {
 
     @Test
     fun unknownCallIsAnHttpErrorAndAnUnknownHostIsNoConnection() = runBlocking {
+        System.setProperty(NetworkConstants.SERVER_PROPERTY, server.url() + "none/")
         val missing = ApiService().requestUserLogout()
         assertEquals(404, (missing as ApiResponse.Failure.Error).statusCode.code)
 
