@@ -15,7 +15,7 @@ class AccountOrderSaveAction(
                 { viewModel.isSuccess = true },
                 { viewModel.setGoMainIntent() },
                 { viewModel.onError(it) }
-            ).collect(BaseResponseCollector(viewModel))
+            ).collect(BaseResponseCollector<Unit>(viewModel))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

@@ -10,11 +10,11 @@ class ArsAuthSendJob(
         GlobalLoadingScope.resetScope()
         try {
             repository.apiRepository.requestAuthArs(
-                request = RequestAuthArsReq(userId = repository.userId, phoneNumber = phoneNumber),
-                onStart = RequestStartCallback(repository),
-                onComplete = HideProgressAction(repository),
-                onError = ErrorHandler6(repository)
-            ).collect(AuthArsReqCollector(repository))
+                RequestAuthArsReq(custBankAcctId = repository.userId, authNo = phoneNumber),
+                ShowProgressLambda(repository),
+                HideProgressAction(repository),
+                ErrorHandler6(repository)
+            ).collect(ArsResponseCollector(repository))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

@@ -13,14 +13,14 @@ class ArsCheckSuspendLambda(
         GlobalLoadingScope.resetScope()
         try {
             val authCode = DimensionUtil.generate(6)
-            viewModel.getRepository().requestAuthArsCheck(
-                request = RequestAuthArsChk(
+            viewModel.getRepository().authArsCheckFlow(
+                RequestAuthArsChk(
                     userPhoneNumber = viewModel.getPhone(),
                     authRequestCode = authCode
                 ),
-                onLoading = FlagPoster2(viewModel),
-                hideDialog = HideDialogAction(viewModel),
-                onError = SbErrorConsumer2(viewModel)
+                FlagPoster2(viewModel),
+                HideDialogAction(viewModel),
+                SbErrorConsumer2(viewModel)
             ).collect(ArsCheckCollector(viewModel, authCode))
         } finally {
             GlobalLoadingScope.cancelIfActive()

@@ -7,7 +7,7 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthCertInq
 
-class AuthCertInquiryFlow(val certToken: String, val onError: (SBError) -> Unit, val errorMapper: AuthErrorMapper) :
+class AuthCertInquiryFlow(val certToken: String, val onError: (SBError) -> Unit, val errorMapper: RepositoryImpl2) :
     suspend (FlowCollector<in ResponseAuthCertInq>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<in ResponseAuthCertInq>) {
         val service = ApiService()

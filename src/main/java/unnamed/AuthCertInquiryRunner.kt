@@ -5,11 +5,11 @@ class AuthCertInquiryRunner(
     private val requestId: String?
 ) {
     suspend fun run() {
-        AnalyticsTracker.loadingController.show()
+        GlobalLoadingScope.resetScope()
         try {
-            ProgressViewModel.getPaymentRepository(repository).fetchPartnerMoneyInfo(requestId, ShowProgressLambda(repository), HideProgressLambda2(repository), SBErrorHandlerLambda2(repository)).collect(AuthCertCollector(repository))
+            ProgressViewModel.getPaymentRepository(repository).requestAuthCertInq(requestId, ShowProgressLambda(repository), HideProgressLambda2(repository), SBErrorHandlerLambda2(repository)).collect(AuthCertCollector<Unit>(repository))
         } finally {
-            AnalyticsTracker.loadingController.hide()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

@@ -9,14 +9,14 @@ class AuthPassCheckAction(private val viewModel: ProgressViewModel) {
         try {
             val seed = AuthCodeGenerator.Companion.generateCode(6)
 
-            val auth = viewModel.repo.authPassCheck(
+            val auth = viewModel.repo.requestAuthPassCheck(
                 RequestAuthPassChk(
-                    custId = viewModel.getUserId(),
-                    seed = seed
+                    otid = viewModel.passOtid,
+                    randomNo = seed
                 ),
-                showProgressBlock = ShowProgressLambda(viewModel),
-                hideProgressBlock = PostFalseLambda32(viewModel),
-                errorBlock = AuthPassErrorAction(viewModel)
+                ShowProgressLambda(viewModel),
+                PostFalseLambda32(viewModel),
+                ErrorHandler6(viewModel)
             )
             auth.collect(
                 AuthPassResultCollector(

@@ -11,7 +11,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseAuthPassCheck
 class AuthPassCheckFlow2 (
     private val request: RequestAuthPassChk,
     private val onError: (SBError) -> Unit,
-    private val errorMapper: PassAuthRepository
+    private val errorMapper: RepositoryImpl2
 ) : suspend (FlowCollector<ResponseAuthPassCheck>) -> Unit {
     override suspend fun invoke(
         collectorValue: FlowCollector<ResponseAuthPassCheck>
@@ -22,7 +22,7 @@ class AuthPassCheckFlow2 (
                 collectorValue.emit(response.data)
             }
             if (response is ApiResponse.Failure.Error) {
-                val sbException = SBError(errorType = ErrorType.HTTP_EXCEPTION, errorCode = response.statusCode.code.toString())
+                val sbException = SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString())
                 return onError(sbException)
             }
             if (response is ApiResponse.Failure.Exception) {

@@ -12,7 +12,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseAuthPassReq
 fun authPassRequestFlow(
     request: RequestAuthPassReq,
     onError: (SBError) -> Unit,
-    errorMapper: AuthRepositoryImpl
+    errorMapper: RepositoryImpl2
 ): Flow<ResponseAuthPassReq> =
     flow {
         val response = ApiService().requestAuthPassReq(request)

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.view.View
-import kr.co.fenridex.sb010pay.ui.more.MoreActivity
+import androidx.activity.ComponentActivity
 
-class BackClickHandler(private val activity: MoreActivity) : Function1<View, Unit> {
+class BackClickHandler(private val activity: ComponentActivity) : Function1<View, Unit> {
     override fun invoke(v: View) {
         activity.onBackPressedDispatcher.onBackPressed()
     }

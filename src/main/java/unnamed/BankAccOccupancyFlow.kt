@@ -26,8 +26,8 @@ class BankAccOccupancyFlow (
             is ApiResponse.Failure.Error -> {
                 onError(
                     SBError(
-                        errorType = ErrorType.HTTP_EXCEPTION,
-                        httpCode = response.statusCode.code.toString()
+                        ErrorType.HTTP_EXCEPTION,
+                        response.statusCode.code.toString()
                     )
                 )
             }

@@ -12,12 +12,12 @@ class BankAccountCheckSuspendLambda(
     suspend fun run() {
         GlobalLoadingScope.resetScope()
         try {
-            viewModel.repository.requestBankAccountCheck(
+            viewModel.repository.requestAuthBankAcct(
                 req,
-                BankAccountCheckStartAction(viewModel),
+                LoadingStateAction(viewModel),
                 LoadingHideAction6(viewModel),
-                BankAccountErrorHandler(viewModel)
-            ).collect(BankAcctCheckCollector(viewModel))
+                ErrorHandler6(viewModel)
+            ).collect(BankAcctCheckCollector<Unit>(viewModel))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

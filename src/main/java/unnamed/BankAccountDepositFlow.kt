@@ -22,7 +22,7 @@ class BankAccountDepositFlow(
             onError(SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString()))
         }
         if (response is ApiResponse.Failure.Exception) {
-            onError(repository.exceptionToError(response.exception, response.message))
+            onError(repository.toError(response.exception, response.message))
         }
     }
 }

@@ -18,7 +18,7 @@ public class BankAcctCheckCollector<T>(
         else
         {
             val error = viewModel.getErrorMapper().toCodeError(
-                code = ErrorType.getErrorCode(value.resCode),
+                type = ErrorType.getErrorCode(value.resCode),
                 message = value.resMessage
             )
             viewModel.postError(SBError(error.type, error.message))

@@ -6,7 +6,7 @@ suspend fun collectCardInfo(viewModel: AccountViewModel) {
     viewModel.getRepository().fetchAccount(
       ShowLoadingAction2(viewModel),
       LoadingStateResetLambda(viewModel),
-      AccountErrorHandler(viewModel)
+      AccountErrorListener(viewModel)
     ).collect(AccountDataCollector(viewModel))
   } finally {
     GlobalLoadingScope.cancelIfActive()

@@ -18,7 +18,7 @@ class DeleteBankAccountFlow(
 ) {
     fun build(): Flow<BaseResponseData> = flow {
         val apiService = ApiService()
-        val body = RequestUserBankAcctDel(acctNum = accountNumber)
+        val body = RequestUserBankAcctDel(custBankAcctId = accountNumber)
         val response = apiService.requestDeleteBankAccount(body)
         response.suspendOnSuccess { emit(data) }.onError {
             onError(SBError(ErrorType.HTTP_EXCEPTION, statusCode.code.toString()))

@@ -12,7 +12,7 @@ class KycResultCollector(val viewModel: AccountViewModel) :
         viewModel.kycResultLiveData.postValue(Event(true))
     } else {
         val converted = viewModel.errorHandler.toError(
-            errorType = kr.co.fenridex.sb010pay.data.error.ErrorType.getErrorCode(kyc.resCode),
+            type = kr.co.fenridex.sb010pay.data.error.ErrorType.getErrorCode(kyc.resCode),
             message = kyc.resMessage
         )
         val err = SBError(

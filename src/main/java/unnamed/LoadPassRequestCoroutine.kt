@@ -14,7 +14,7 @@ class LoadPassRequestCoroutine(private val viewModel: AccountViewModel) : suspen
             val postFalseAction = PostFalseLiveDataAction(viewModel)
             val errorAction = ErrorForwardAction(viewModel)
             val repository = AccountViewModel.getRepository(viewModel)
-            repository.requestAuthPass(request, postTrueAction, postFalseAction, errorAction)
+            repository.requestAuthPassReq(request, postTrueAction, postFalseAction, errorAction)
                 .collect(AuthPassResponseCollector(viewModel))
         } finally {
             GlobalLoadingScope.cancelIfActive()

@@ -11,10 +11,10 @@ internal class MenuLoadCoroutine(
         GlobalLoadingScope.resetScope()
         try {
             ProgressViewModel.repositoryOf(owner).fetchKycInfo(
-                menuCode = menuCode,
-                doOnStart = LoadingStateAction(owner),
-                doOnFinally = PostFalseStateAction(owner),
-                doOnError = HandleErrorLambda(owner),
+                menuCode,
+                LoadingStateAction(owner),
+                PostFalseStateAction(owner),
+                HandleErrorLambda(owner),
             ).collect(KycResponseCollector(owner))
         } finally {
             GlobalLoadingScope.cancelIfActive()

@@ -6,11 +6,11 @@ class PinCheckCoroutine(private val viewModel: ProgressViewModel) {
     GlobalLoadingScope.resetScope()
 
     try {
-      viewModel.getRepository().fetchMoneyChargeSelectInfo(
+      viewModel.getRepository().requestCodeBank(
         ShowLoadingLambda2(viewModel),
         ProgressHideAction(viewModel),
         ErrorHandlerLambda7(viewModel),
-      ).collect(BankCodeCollector(viewModel))
+      ).collect(BankCodeCollector<Unit>(viewModel))
     } finally {
       GlobalLoadingScope.cancelIfActive()
     }

@@ -2,6 +2,9 @@ package unnamed
 
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
@@ -15,72 +18,68 @@ import kr.co.fenridex.sb010pay.data.model.RequestAuthArsReq
 import kr.co.fenridex.sb010pay.data.model.RequestAuthBankAccChk
 import kr.co.fenridex.sb010pay.data.model.RequestAuthPassChk
 import kr.co.fenridex.sb010pay.data.model.RequestAuthPassReq
+import kr.co.fenridex.sb010pay.data.model.BaseResponseData
+import kr.co.fenridex.sb010pay.data.model.ResponseAccountData
+import kr.co.fenridex.sb010pay.data.model.ResponseAuthArsReq
+import kr.co.fenridex.sb010pay.data.model.ResponseBaseResponseWithKyc
+import kr.co.fenridex.sb010pay.data.model.ResponseCodeBank
 import kr.co.fenridex.sb010pay.repository.Repository
 
+/**
+ * The bank part's server calls (J34-J36): each is a flow that runs startAction and completeAction around the
+ * request and hands failures to errorAction as an SBError.
+ */
 class RepositoryImpl2 : Repository {
+
+    private fun <T> Flow<T>.around(startAction: () -> Unit, completeAction: () -> Unit) =
+        onStart { startAction() }.onCompletion { completeAction() }.flowOn(Dispatchers.IO)
 
     fun authArsCheckFlow(
         chkRequest: RequestAuthArsChk,
         startAction: () -> Unit,
         completeAction: () -> Unit,
         errorAction: (SBError) -> Unit,
-    ) =
-        flow(AuthArsCheckFlow2(chkRequest, errorAction, this))
-            .onStart(AuthPassMod(startAction))
-            .onCompletion(
-                FlowErrorRetryCollector(completeAction)
-            ).flowOn(Dispatchers.IO)
+    ) = flow(AuthArsCheckFlow2(chkRequest, errorAction, this)).around(startAction, completeAction)
 
+    /** Registers the account (its id from the account-holder check) once its withdrawal consent stands. */
     suspend fun fetchKycInfo(
         bankAccount: String,
         startAction: () -> Unit,
         completeAction: () -> Unit,
         errorAction: (SBError) -> Unit,
-    ) =
-        flow(BankAccountRegisterFlow(bankAccount, errorAction, this))
-            .onStart(ResponseCollector2(startAction))
-            .onCompletion(KycFlowErrorHandler(completeAction))
-            .flowOn(Dispatchers.IO)
+    ) = flow<ResponseBaseResponseWithKyc?> { registerBankAccount(bankAccount, errorAction, this@RepositoryImpl2) }
+        .filterNotNull().around(startAction, completeAction)
 
-    override fun toError(e: Throwable, message: String) = super.toError(e, message)
+    override fun toError(e: Throwable, message: String?) = super.toError(e, message)
 
+    /** Deletes the account. */
     suspend fun fetchBaseData(
         accountNumber: String,
         startAction: () -> Unit,
         completeAction: () -> Unit,
         errorAction: (SBError) -> Unit,
-    ) = flow(DeleteBankAccountFlow(accountNumber, errorAction, this))
-        .onStart(ResponseCallbackLambda(startAction))
-        .onCompletion(BaseResponseErrorHandler(completeAction))
-        .flowOn(Dispatchers.IO)
+    ) = DeleteBankAccountFlow(accountNumber, errorAction, this).build().around(startAction, completeAction)
 
     fun requestAuthArs(
         request: RequestAuthArsReq,
         startAction: () -> Unit,
         completeAction: () -> Unit,
         errorAction: (SBError) -> Unit,
-    ) =
-        flow(AuthArsRequestFlow(request, errorAction, this))
-            .onStart(CertArsRequestFlow(startAction))
-            .onCompletion(RettoCollectErrorAction(completeAction))
-            .flowOn(Dispatchers.IO)
+    ) = flow<ResponseAuthArsReq> { AuthArsRequestFlow(request, errorAction, this@RepositoryImpl2).invoke(this) }
+        .around(startAction, completeAction)
 
     suspend fun sendAccountOrders(
         orders: List<AccountOrder>,
         startAction: () -> Unit,
         completeAction: () -> Unit,
         errorAction: (SBError) -> Unit,
-    ) =
-        flow(RequestBankAccountOrderFlow(orders, errorAction, this))
-            .onStart(CallbackOnCollectLambda(startAction))
-            .onCompletion(BaseFlowErrorHandler(completeAction))
-            .flowOn(Dispatchers.IO)
+    ) = RequestBankAccountOrderFlow(orders, errorAction, this).fetch().around(startAction, completeAction)
 
     fun requestCodeBank(
         startAction: () -> Unit,
         completeAction: () -> Unit,
         errorAction: (SBError) -> Unit,
-    ) = flow {
+    ) = flow<ResponseCodeBank> {
         val resultData =
             ApiService.invoke().requestCodeBank()
         if (resultData is ApiResponse.Success) emit(resultData.data)
@@ -93,72 +92,49 @@ class RepositoryImpl2 : Repository {
             )
         if (resultData is ApiResponse.Failure.Exception)
             errorAction(this@RepositoryImpl2.toError(resultData.exception, resultData.message))
-    }
-        .onStart(CopyClipboardSuspendLambda(startAction))
-        .onCompletion(BankCodeFlowCompletion(completeAction))
-        .flowOn(Dispatchers.IO)
+    }.around(startAction, completeAction)
 
     suspend fun fetchAccount(
         startAction: () -> Unit,
         completeAction: () -> Unit,
         errorAction: (SBError) -> Unit,
-    ) =
-        flow(AccountListFlow(errorAction, this))
-            .onStart(AccountCollectLambda(startAction))
-            .onCompletion(AccountFlowCompletionAction(completeAction))
-            .flowOn(Dispatchers.IO)
+    ) = AccountListFlow(errorAction, this).build().around(startAction, completeAction)
 
+    /** Makes the account the default one. */
     suspend fun fetchByString(
         bankAccountNo: String,
         startAction: () -> Unit,
         completeAction: () -> Unit,
         errorAction: (SBError) -> Unit,
-    ) =
-        flow(RequestDefaultBankAccountFlow(bankAccountNo, errorAction, this))
-            .onStart(ActionCollector(startAction))
-            .onCompletion(BaseResponseErrorCallback(completeAction))
-            .flowOn(Dispatchers.IO)
+    ) = flow<BaseResponseData> { RequestDefaultBankAccountFlow(bankAccountNo, errorAction, this@RepositoryImpl2).invoke(this) }
+        .around(startAction, completeAction)
 
     fun requestAuthCertInq(
-        bankCd: String,
+        bankCd: String?,
         startAction: () -> Unit,
         completeAction: () -> Unit,
         errorAction: (SBError) -> Unit,
-    ) = flow(AuthCertInquiryFlow(bankCd, errorAction, this))
-        .onStart(InvokeOnceCoroutine(startAction))
-        .onCompletion(AuthCertErrorLambda(completeAction))
-        .flowOn(Dispatchers.IO)
+    ) = flow(AuthCertInquiryFlow(bankCd ?: "", errorAction, this)).around(startAction, completeAction)
 
     fun requestAuthBankAcct(
         chkRequest: RequestAuthBankAccChk,
         startAction: () -> Unit,
         completeAction: () -> Unit,
         errorAction: (SBError) -> Unit,
-    ) = flow(
-        AuthBankAccountFlow(chkRequest, errorAction, this)
-    ).onStart(BankAcctCheckCollector2(startAction)).onCompletion(
-        AuthBankAcctFlowCompletion(completeAction)
-    ).flowOn(Dispatchers.IO)
+    ) = flow(AuthBankAccountFlow(chkRequest, errorAction, this)).around(startAction, completeAction)
 
     fun requestAuthPassCheck(
         chkRequest: RequestAuthPassChk,
         startAction: () -> Unit,
         completeAction: () -> Unit,
         errorAction: (SBError) -> Unit,
-    ) = flow(AuthPassCheckFlow(chkRequest, errorAction, this))
-        .onStart(AuthPassCheckStartAction(startAction))
-        .onCompletion(ErrorHandlerCoroutine(completeAction))
-        .flowOn(Dispatchers.IO)
-
+    ) = flow(AuthPassCheckFlow(chkRequest, errorAction, this)).around(startAction, completeAction)
 
     fun requestAuthPassReq(
         request: RequestAuthPassReq,
         startAction: () -> Unit,
         completeAction: () -> Unit,
         errorAction: (SBError) -> Unit,
-    ) = flow(AuthPassReqFlowLambda(request, errorAction, this))
-        .onStart(StartCallbackCollector(startAction))
-        .onCompletion(FlowCompletionAction2(completeAction))
-        .flowOn(Dispatchers.IO)
-
+    ) = flow { AuthPassReqFlowLambda(request, errorAction, this@RepositoryImpl2).invoke(this) }
+        .around(startAction, completeAction)
 }

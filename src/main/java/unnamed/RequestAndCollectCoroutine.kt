@@ -20,7 +20,7 @@ class RequestAndCollectCoroutine(
                         viewModel.loading.value = Event(false)
                     },
                     { error -> viewModel.handleError(error) },
-                ).collect(FlowResultCollector(viewModel))
+                ).collect(BaseResponseCollector<Unit>(viewModel))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

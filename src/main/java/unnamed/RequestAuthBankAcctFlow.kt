@@ -11,7 +11,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseAuthBankAcctChk
 class RequestAuthBankAcctFlow constructor(
     val request: RequestAuthBankAccChk,
     val sbErrorHandler: (SBError) -> Unit,
-    val errorMapper: BankAccountRepositoryImpl,
+    val errorMapper: RepositoryImpl2,
 ) {
     suspend operator fun invoke(collector: FlowCollector<ResponseAuthBankAcctChk>) {
         when(val response = ApiService().requestAuthBankAcctChk(request)) {

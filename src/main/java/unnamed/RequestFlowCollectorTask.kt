@@ -11,11 +11,11 @@ class RequestFlowCollectorTask(
         try {
             val flow = viewModel.repository.fetchBaseData(
                 key,
-                HmaTrueResultAction(viewModel),
+                ShowLoadingAction2(viewModel),
                 LoadingStateReset(viewModel),
                 ErrorToViewModelHandler(viewModel)
             )
-            flow.collect(ResponseCollector(viewModel, key))
+            flow.collect(ResponseCollector<Unit>(viewModel, key))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

@@ -412,6 +412,19 @@ interface ApiService {
     @POST("requestFRCodeReg")
     suspend fun requestFRCodeReg(@Body request: kr.co.fenridex.sb010pay.data.model.RequestInviteCode): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCdReg>
 
+    // --- bank: bank codes, account list, PASS app withdrawal consent (J34-J36)
+    @POST("requestCodeBank")
+    suspend fun requestCodeBank(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCodeBank>
+
+    @POST("requestAccountList")
+    suspend fun requestAccountList(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseAccountData>
+
+    @POST("requestAuthPassReq")
+    suspend fun requestAuthPassReq(@Body request: kr.co.fenridex.sb010pay.data.model.RequestAuthPassReq): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseAuthPassReq>
+
+    @POST("requestAuthPassChk")
+    suspend fun requestAuthPassChk(@Body request: kr.co.fenridex.sb010pay.data.model.RequestAuthPassChk): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseAuthPassCheck>
+
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
 

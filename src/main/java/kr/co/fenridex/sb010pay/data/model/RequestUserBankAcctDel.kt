@@ -7,6 +7,8 @@ data class RequestUserBankAcctDel(
         // Stand-ins for hidden-string decoders: each returns its input unchanged.
         @JvmStatic
         fun decode(o: Any?): String = o as? String ?: ""
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
 
         // XORs the characters with two alternating keys, working from the last character back
         @JvmStatic
