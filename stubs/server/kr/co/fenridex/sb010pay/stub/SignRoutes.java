@@ -209,7 +209,7 @@ public final class SignRoutes implements StubServer.Routes {
         }
 
         /** A new session (and refresh token) for [user]: the tokens that sign-in and sign-up answer. */
-        Map<String, Object> newSession(User user) {
+        public Map<String, Object> newSession(User user) {
             String auth = token();
             String refresh = token();
             sessions.put(auth, user);

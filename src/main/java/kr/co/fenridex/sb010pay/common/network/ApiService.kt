@@ -412,6 +412,10 @@ interface ApiService {
     @POST("requestFRCodeReg")
     suspend fun requestFRCodeReg(@Body request: kr.co.fenridex.sb010pay.data.model.RequestInviteCode): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCdReg>
 
+    // --- coupon: the coupon brand dictionary (J47)
+    @POST("requestCouponBrandNameList")
+    suspend fun requestCouponBrandNameList(@Query("token") token: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCouponBrandNameList>
+
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
 
