@@ -424,6 +424,9 @@ interface ApiService {
 
     @POST("requestAuthPassChk")
     suspend fun requestAuthPassChk(@Body request: kr.co.fenridex.sb010pay.data.model.RequestAuthPassChk): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseAuthPassCheck>
+    // --- coupon: the coupon brand dictionary (J47)
+    @POST("requestCouponBrandNameList")
+    suspend fun requestCouponBrandNameList(@Query("token") token: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCouponBrandNameList>
 
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
