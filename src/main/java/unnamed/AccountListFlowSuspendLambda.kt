@@ -17,6 +17,6 @@ class AccountListFlowSuspendLambda(
             }
         }
         val items = DataRepositoryImpl.getDataSource(repository).fetchAll()
-        collector.emit(items)
+        collector.emit(items.orEmpty())
     }
 }

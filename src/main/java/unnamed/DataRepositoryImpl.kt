@@ -11,10 +11,10 @@ import kr.co.fenridex.sb010pay.data.model.ResponseWholeInq
 import kr.co.fenridex.sb010pay.repository.Repository
 
 class DataRepositoryImpl(
-    private val dataSource: CardDataSource
+    val dataSource: CardDataSource
 ) : Repository {
     suspend fun loadFlow(): Flow<Unit> = flow {
-        dataSource.emptyResponse()
+        dataSource.clearAll()
         emit(Unit)
     }.flowOn(Dispatchers.IO)
 
@@ -23,9 +23,7 @@ class DataRepositoryImpl(
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
-    ): Flow<ResponseWholeInq> = flow {
-        emit(dataSource.sampleWholeInqResponse())
-    }.onStart {
+    ): Flow<ResponseWholeInq> = flow(WholeInqFlow(onError, this)).onStart {
         onStart()
     }.onCompletion {
         onComplete()
@@ -33,21 +31,22 @@ class DataRepositoryImpl(
 
     
     suspend fun loadFlowForItem(item: MenuItem): Flow<List<MenuItem>> = flow {
-        emit(dataSource.listOf(item))
+        AccountListFlowSuspendLambda(this@DataRepositoryImpl, item).invoke(this)
     }.flowOn(Dispatchers.IO)
 
-    suspend fun loadFlowForList(items: List<MenuItem>): Flow<List<MenuItem>> = flow {
-        emit(items)
-    }.flowOn(Dispatchers.IO)
+    suspend fun loadFlowForList(items: List<MenuItem>): Flow<List<MenuItem>> =
+        flow(ItemSyncFlow(this, items)).flowOn(Dispatchers.IO)
 
     suspend fun loadAllFlow(): Flow<List<MenuItem>> = flow {
-        emit(dataSource.getAllItems())
+        emit(dataSource.fetchAll().orEmpty())
     }.flowOn(Dispatchers.IO)
 
     suspend fun updateFlow(item: MenuItem): Flow<Unit> = flow {
-        dataSource.updateItem(item)
+        dataSource.saveItem(item)
         emit(Unit)
     }.flowOn(Dispatchers.IO)
 
-    
+    companion object {
+        fun getDataSource(repository: DataRepositoryImpl): CardDataSource = repository.dataSource
+    }
 }

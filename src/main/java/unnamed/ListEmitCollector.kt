@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ListEmitCollector(
-    private val owner: DataOwner
+    private val owner: WholeInqViewModel
 ) : FlowCollector<List<MenuItem>> {
     override suspend fun emit(value: List<MenuItem>) {
         owner.emitList(value)

@@ -10,6 +10,6 @@ class RecommendationViewHolder(val imgLoader : ImageLoader, private val binding:
             imgLoader.requestManager.load(data.iconImgPath).into(binding.ivIcon)
             tvTitle.text = data.menuName
         }
-        binding.root.setSafeClickListener(RecommendationClickListener(imgLoader, data))
+        binding.root.setSafeClickListener(WholeMenuClickListener(imgLoader, data))
     }    
 }

@@ -9,7 +9,7 @@ import kr.co.fenridex.sb010pay.data.model.WholeMenu
 class WholeMenuClickListener(
     private val listenerOwner: ImageLoader,
     private val menu: WholeMenu
-) : kotlin.jvm.functions.Function1<View, Unit> {
+) : (View) -> Unit {
     override fun invoke(v: View) {
         listenerOwner.menuCallback?.invoke(menu)
     }

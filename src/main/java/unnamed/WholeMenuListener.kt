@@ -1,0 +1,8 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.data.model.WholeMenuCategory
+
+/** 전체 메뉴의 분류를 골랐을 때 */
+interface WholeMenuListener {
+    fun onMenuSelected(category: WholeMenuCategory)
+}
