@@ -15,13 +15,9 @@ fun moneyChargeSelectInfoFlow(
     val response = ApiService().requestMoneyChargeSelectInfo()
     when (response) {
         is ApiResponse.Success -> emit(response.data)
-    }
-    when (response) {
         is ApiResponse.Failure.Error -> handleError(
             SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString())
         )
-    }
-    when (response) {
         is ApiResponse.Failure.Exception -> handleError(
             repository.mapException(response.exception, response.message)
         )

@@ -1,6 +1,11 @@
 package unnamed
 
+import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kr.co.fenridex.sb010pay.common.network.ApiService
+import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -10,6 +15,20 @@ import kotlinx.coroutines.flow.onStart
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.BaseResponseData
+import kr.co.fenridex.sb010pay.data.model.RequestMoneyPlural
+import kr.co.fenridex.sb010pay.data.model.RequestMoneySingular
+import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomExit
+import kr.co.fenridex.sb010pay.data.model.RequestOtid
+import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomDelete
+import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomJoin
+import kr.co.fenridex.sb010pay.data.model.RequestMoneyPickUp
+import kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeCancel
+import kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeBalanceRefund
+import kr.co.fenridex.sb010pay.data.model.RequestPhoneCharge
+import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomCreate
+import kr.co.fenridex.sb010pay.data.model.RequestMoneyCharge
+import kr.co.fenridex.sb010pay.data.model.RequestMoneyRefund
+import kr.co.fenridex.sb010pay.data.model.RequestMoneyUnpaidRecover
 import kr.co.fenridex.sb010pay.data.model.RequestAccountChargeAutoClear
 import kr.co.fenridex.sb010pay.data.model.RequestAccountChargeAutoSave
 import kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoClear
@@ -38,10 +57,32 @@ import kr.co.fenridex.sb010pay.repository.Repository
 
 class PaymentRepositoryImpl : Repository {
 
+    private val api: ApiService get() = ApiService()
+
+    /** 서버 결과 코드를 오류로 (호출하는 쪽마다 이름이 다르다) */
+    fun mapError(type: ErrorType, message: String?) = toError(type, message)
+    fun createError(type: ErrorType, message: String?) = toError(type, message)
+    fun toSbError(type: ErrorType, message: String?) = toError(type, message)
+    fun toSBError(type: ErrorType, message: String?) = toError(type, message)
+    fun toSBError(e: Throwable, message: String?) = toError(e, message)
+    fun buildError(type: ErrorType, message: String?) = toError(type, message)
+    fun toErrorByCode(type: ErrorType, message: String?) = toError(type, message)
+    fun mapException(e: Throwable, message: String?) = toError(e, message)
+    fun handleError(e: Throwable, message: String?) = toError(e, message)
+
+    /** 응답을 내보내고, 실패는 [onError]로 넘긴다 */
+    private suspend fun <T> FlowCollector<T>.emitOf(response: ApiResponse<T>, onError: (SBError) -> Unit) {
+        when (response) {
+            is ApiResponse.Success -> emit(response.data)
+            is ApiResponse.Failure.Error -> onError(SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString()))
+            is ApiResponse.Failure.Exception -> onError(toError(response.exception, response.message))
+        }
+    }
+
     suspend fun fetchPhoneChargeInq(onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponsePhoneChargeInq > {
         return flow {
             try {
-                emit(apiService.phoneChargeInq())
+                PhoneChargeInquiryFlow(onError, this@PaymentRepositoryImpl)(this)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -58,7 +99,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchMoneyStandby(onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseMoneyStandby > {
         return flow {
             try {
-                emit(apiService.moneyStandby())
+                MoneyStandbyFlowLambda(onError, this@PaymentRepositoryImpl)(this)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -75,7 +116,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchKycStatus(recover_id : Int , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseBaseResponseWithKyc > {
         return flow {
             try {
-                emit(apiService.moneyUnpaidRecover(recover_id))
+                emitOf(api.requestMoneyUnpaidRecover(RequestMoneyUnpaidRecover(recover_id)), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -92,7 +133,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchKycAccountStatus(REQ_CHARGE_AMOUNT : String , REQ_BANK_CODE : Int , REQ_ACCT_NUM : String , REQ_BANK_NUM : String , REQ_BANK_OWN : String , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseBaseResponseWithKyc > {
         return flow {
             try {
-                emit(apiService.moneyRefund(REQ_CHARGE_AMOUNT ,REQ_BANK_CODE ,REQ_ACCT_NUM ,REQ_BANK_NUM ,REQ_BANK_OWN))
+                emitOf(api.requestMoneyRefund(RequestMoneyRefund(REQ_CHARGE_AMOUNT, REQ_BANK_CODE, REQ_ACCT_NUM, null, REQ_BANK_NUM, REQ_BANK_OWN, "")), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -109,7 +150,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchMoneyInquiry(onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseMoneyInq > {
         return flow {
             try {
-                emit(apiService.moneyInq())
+                MoneyInquiryFlow(onError, this@PaymentRepositoryImpl)(this)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -126,7 +167,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchMoneyRefundInfo(onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseMoneyRefundInfo > {
         return flow {
             try {
-                emit(apiService.moneyRefundInfo())
+                emitAll(MoneyRefundInfoFlow(onError, this@PaymentRepositoryImpl))
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -143,7 +184,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchKycWithCode(REQ_CHARGE_AMOUNT : String , REQ_BANK_CODE : Int , REQ_ACCT_NUM : String , REQ_BANK_NUM : String , REQ_BANK_OWN : String , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseBaseResponseWithKyc > {
         return flow {
             try {
-                emit(apiService.moneyCharge(REQ_CHARGE_AMOUNT ,REQ_BANK_CODE ,REQ_ACCT_NUM ,REQ_BANK_NUM ,REQ_BANK_OWN))
+                emitOf(api.requestMoneyCharge(RequestMoneyCharge(REQ_CHARGE_AMOUNT, REQ_BANK_CODE, REQ_ACCT_NUM, REQ_BANK_NUM, REQ_BANK_OWN, null, "")), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -160,7 +201,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchMoneyUnpaidList(onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseMoneyUnpaidList > {
         return flow {
             try {
-                emit(apiService.moneyUnpaidList())
+                MoneyUnpaidListFlow(onError, this@PaymentRepositoryImpl).collectUnpaid(this)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -177,7 +218,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchMoneyChargeInfo(onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseMoneyChargeInfo > {
         return flow {
             try {
-                emit(apiService.moneyChargeInfo())
+                MoneyChargeInfoFlow(onError, this@PaymentRepositoryImpl)(this)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -194,7 +235,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun createHectoRoom(ROOM_NAME : String , ROOM_PASSWD : String , AUTO_CHARGE_ROUND : String , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseHectoRoomCreate > {
         return flow {
             try {
-                emit(apiService.hectoRoomCreate(ROOM_NAME ,ROOM_PASSWD ,AUTO_CHARGE_ROUND))
+                emitOf(api.requestCreateHectoRoom(RequestHectoRoomCreate(AUTO_CHARGE_ROUND, ROOM_NAME, ROOM_PASSWD, 0)), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -211,7 +252,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun clearPhoneChargeAuto(clearData : RequestPhoneChargeAutoClear , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponsePhoneChargeAutoClear > {
         return flow {
             try {
-                emit(apiService.phoneChargeAutoClear(clearData))
+                emitOf(api.requestPhoneChargeAutoClear(clearData), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -228,7 +269,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchHectoRoomList(API_TYPE: NetworkConstants.HectoRoomStatusAPI = NetworkConstants.HectoRoomStatusAPI.PROCEED , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ):  Flow< ResponseHectoRoomList > {
         return flow {
             try {
-                emit(apiService.hectoRoomList(API_TYPE))
+                emitOf(api.requestSearchHectoRoomList(API_TYPE.status), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -245,7 +286,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchPhoneChargeAutoInq(onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponsePhoneChargeAutoInq > {
         return flow {
             try {
-                emit(apiService.phoneChargeAutoInq())
+                emitOf(api.requestPhoneChargeAutoInq(), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -262,7 +303,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchPhoneChargeInqByIndex(idx : Int , msg_id : String , req_time : String , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponsePhoneChargeInq > {
         return flow {
             try {
-                emit(apiService.phoneChargeInqByIndex(idx ,msg_id ,req_time))
+                emitOf(api.requestPhoneCharge(RequestPhoneCharge(idx, msg_id, req_time)), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -279,7 +320,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchHectoAccountList(ROOM_CODE : String? = null , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseHectoAccountList > {
         return flow {
             try {
-                emit(apiService.hectoAccountList(ROOM_CODE))
+                emitOf(api.requestSearchHectoAccountList(ROOM_CODE ?: ""), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -296,7 +337,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchPhoneRefundList(onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponsePhoneRefundList > {
         return flow {
             try {
-                emit(apiService.phoneChargeRefundList())
+                PhoneChargeRefundFlow(onError, this@PaymentRepositoryImpl).collectRefunds(this)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -313,7 +354,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun clearAccountChargeAuto(clearData : RequestAccountChargeAutoClear , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< BaseResponseData > {
         return flow {
             try {
-                emit(apiService.accountChargeAutoClear(clearData))
+                emitOf(api.requestAccountChargeAutoClear(clearData), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -330,7 +371,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchKycStatusByIds(hecto_room_id : String , msg_id : String , req_time : String , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseBaseResponseWithKyc > {
         return flow {
             try {
-                emit(apiService.phoneChargeRefund(hecto_room_id ,msg_id ,req_time))
+                emitOf(api.requestPhoneChargeBalanceRefund(RequestPhoneChargeBalanceRefund(hecto_room_id, msg_id, req_time)), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -347,7 +388,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun savePhoneChargeAuto(saveData : RequestPhoneChargeAutoSave , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponsePhoneChargeAutoInq > {
         return flow {
             try {
-                emit(apiService.phoneChargeAutoSave(saveData))
+                emitOf(api.requestPhoneChargeAutoSave(saveData), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -364,7 +405,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchBaseDataByName(pinNum : String , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< BaseResponseData > {
         return flow {
             try {
-                emit(apiService.phoneChargeCancel(pinNum))
+                emitOf(api.requestPhoneChargeCancel(RequestPhoneChargeCancel(pinNum)), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -381,7 +422,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun saveAccountChargeAuto(saveData : RequestAccountChargeAutoSave , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseAccountChargeAutoInq > {
         return flow {
             try {
-                emit(apiService.accountChargeAutoSave(saveData))
+                emitOf(api.requestAccountChargeAutoSave(saveData), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -398,7 +439,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchAccountChargeAutoInq(onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseAccountChargeAutoInq > {
         return flow {
             try {
-                emit(apiService.accountChargeAutoInq())
+                emitOf(api.requestAccountChargeAutoInq(), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -415,7 +456,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchKycByFive(recover_id : Int , REQ_CHARGE_AMOUNT : String , REQ_BANK_CODE : String , REQ_ACCT_NUM : String , REQ_BANK_NUM : String , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseBaseResponseWithKyc > {
         return flow {
             try {
-                emit(apiService.moneyPickUp(recover_id ,REQ_CHARGE_AMOUNT ,REQ_BANK_CODE ,REQ_ACCT_NUM ,REQ_BANK_NUM))
+                emitOf(api.requestMoneyTransferPickUp(RequestMoneyPickUp(REQ_CHARGE_AMOUNT)), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -432,7 +473,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchBaseDataByTwo(hectoRoomId : String , userNick : String , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< BaseResponseData > {
         return flow {
             try {
-                emit(apiService.hectoRoomJoin(hectoRoomId ,userNick))
+                emitOf(api.requestJoinHectoRoom(RequestHectoRoomJoin(hectoRoomId, userNick)), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -449,7 +490,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchBaseDataByOne(hectoRoomMessages2 : String , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< BaseResponseData > {
         return flow {
             try {
-                emit(apiService.deleteHectoRoom(hectoRoomMessages2))
+                emitOf(api.requestDeleteHectoRoom(RequestHectoRoomDelete(hectoRoomMessages2)), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -466,7 +507,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchPartnerMoneyInfo(hectoRoomMessages : String , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponsePartnerMoneyInfo > {
         return flow {
             try {
-                emit(apiService.getPartnerMoneyInfo(hectoRoomMessages))
+                emitOf(api.requestPartnerMoneyInfo(), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -483,7 +524,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchHectoRoomEvents(ROOM_CODE : String , LAST_KEY : String , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseHectoRoomEventsInfo > {
         return flow {
             try {
-                emit(apiService.hectoRoomEvents(ROOM_CODE ,LAST_KEY))
+                emitOf(api.requestHectoRoomEvents(ROOM_CODE, LAST_KEY), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -500,7 +541,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchOtid(hectoRoomId : String , type: NetworkConstants.OtidType , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseOtid > {
         return flow {
             try {
-                emit(apiService.getOtid(hectoRoomId ,type))
+                emitOf(api.requestOtid(RequestOtid(type.type, hectoRoomId)), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -517,7 +558,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchBaseDataByString(msgId : String , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< BaseResponseData > {
         return flow {
             try {
-                emit(apiService.hectoRoomExit(msgId))
+                emitOf(api.requestExitHectoRoom(RequestHectoRoomExit(msgId)), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -534,7 +575,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchKycByStringInt(REQ_CHARGE_AMOUNT : String , REQ_BANK_CODE : Int , REQ_ACCT_NUM : String , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseBaseResponseWithKyc > {
         return flow {
             try {
-                emit(apiService.moneyRequest(REQ_CHARGE_AMOUNT ,REQ_BANK_CODE ,REQ_ACCT_NUM))
+                emitOf(api.requestMoneyTransferSingular(RequestMoneySingular(REQ_CHARGE_AMOUNT, REQ_BANK_CODE, REQ_ACCT_NUM)), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -551,7 +592,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchMoneyTransferAvailableMoney(onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseMoneyTransferAvailableMoney > {
         return flow {
             try {
-                emit(apiService.moneyTransferAvailableMoney())
+                emitOf(api.requestMoneyTransferAvailableMoney(), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -568,7 +609,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchMoneyChargeSelectInfo(onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseMoneyChargeSelectInfo > {
         return flow {
             try {
-                emit(apiService.moneyChargeSelectInfo())
+                emitAll(moneyChargeSelectInfoFlow(onError, this@PaymentRepositoryImpl))
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -585,7 +626,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchKycByName(recover_id : String , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseBaseResponseWithKyc > {
         return flow {
             try {
-                emit(apiService.moneyPickUp(recover_id))
+                emitOf(api.requestMoneyTransferPickUp(RequestMoneyPickUp(recover_id)), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -602,7 +643,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchHectoRoomMemberCount(hectoRoomMessages : String , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseHectoRoomMemberCount > {
         return flow {
             try {
-                emit(apiService.getHectoRoomMemberCount(hectoRoomMessages))
+                emitOf(api.requestHectoRoomMemberCount(hectoRoomMessages), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
@@ -619,7 +660,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchKycByMixed(REQ_CHARGE_AMOUNT : String , REQ_BANK_CODE : Int , REQ_ACCT_NUM : String , recover_id : Int , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseBaseResponseWithKyc > {
         return flow {
             try {
-                emit(apiService.moneyTransfer(REQ_CHARGE_AMOUNT ,REQ_BANK_CODE ,REQ_ACCT_NUM ,recover_id))
+                emitOf(api.requestMoneyTransferPlural(RequestMoneyPlural(REQ_CHARGE_AMOUNT, REQ_BANK_CODE, REQ_ACCT_NUM, recover_id)), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }

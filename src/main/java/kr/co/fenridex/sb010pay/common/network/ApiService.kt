@@ -412,6 +412,31 @@ interface ApiService {
     @POST("requestFRCodeReg")
     suspend fun requestFRCodeReg(@Body request: kr.co.fenridex.sb010pay.data.model.RequestInviteCode): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCdReg>
 
+    // money: balance, auto-charge, phone-bill charge and refund (J18-J30)
+    @POST("requestMoneyInfo")
+    suspend fun requestMoneyInfo(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseMoneyInq>
+
+    @POST("requestMoneyStandby")
+    suspend fun requestMoneyStandby(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseMoneyStandby>
+
+    @POST("requestAccountChargeAutoInq")
+    suspend fun requestAccountChargeAutoInq(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseAccountChargeAutoInq>
+
+    @POST("requestAccountChargeAutoSave")
+    suspend fun requestAccountChargeAutoSave(@Body request: kr.co.fenridex.sb010pay.data.model.RequestAccountChargeAutoSave): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseAccountChargeAutoInq>
+
+    @POST("requestAccountChargeAutoClear")
+    suspend fun requestAccountChargeAutoClear(@Body request: kr.co.fenridex.sb010pay.data.model.RequestAccountChargeAutoClear): ApiResponse<BaseResponseData>
+
+    @POST("requestPhoneCharge")
+    suspend fun requestPhoneCharge(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPhoneCharge): ApiResponse<ResponsePhoneChargeInq>
+
+    @POST("requestPhoneChargeAutoClear")
+    suspend fun requestPhoneChargeAutoClear(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoClear): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeAutoClear>
+
+    @POST("requestPhoneChargeBalanceRefund")
+    suspend fun requestPhoneChargeBalanceRefund(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeBalanceRefund): ApiResponse<ResponseBaseResponseWithKyc>
+
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
 

@@ -1,0 +1,102 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.KycResultInfoResponse
+import kr.co.fenridex.sb010pay.data.model.MoneyInqResponse
+import kr.co.fenridex.sb010pay.data.model.MoneyStandby
+import kr.co.fenridex.sb010pay.data.model.MoneyStandbyResponse
+import kr.co.fenridex.sb010pay.data.model.MoneyUnpaidListResponse
+
+/**
+ * 머니: 잔액 조회(머니 홈), 충전, 자동충전, 휴대폰 충전, 환불, 출금, 적립 대기, 미납. 머니 화면들과 결제, 사용내역,
+ * 송금이 함께 쓴다.
+ */
+class MoneyChargeViewModel : KycResultViewModel() {
+
+    /** 머니 서버 호출 */
+    val repository: PaymentRepositoryImpl = PaymentRepositoryImpl()
+
+    /** 서버 결과 코드를 오류로 바꾼다 */
+    val walletRepository: PaymentRepositoryImpl get() = repository
+
+    /** 로딩 표시 */
+    @get:JvmName("loadingLiveData")
+    val loading: MutableLiveData<Event<Boolean>> = MutableLiveData()
+
+    fun getLoading(): MutableLiveData<Event<Boolean>> = loading
+
+    /** 로딩 표시 (같은 것을 부르는 다른 이름) */
+    val loadingEvent: MutableLiveData<Event<Boolean>> get() = loading
+
+    /** 화면 전체에 띄우는 오류 */
+    val error: MutableLiveData<Event<SBError>> = MutableLiveData()
+
+    /** 머니 조회 결과 (머니 홈) */
+    val moneyInfo: MutableLiveData<Event<MoneyInqResponse>> = MutableLiveData()
+
+    /** 머니 조회: 잔액, 포인트, 소멸 예정, 적립 대기, 미납, 최근 사용내역 */
+    fun requestMoneyInfo() {
+        viewModelScope.launch { RefreshMoneyChargeJob(this@MoneyChargeViewModel).refresh() }
+    }
+
+    /** 충전 정보가 바뀌면 (충전, 출금 뒤) 다시 조회한다 */
+    fun refreshMoneyInfo() = requestMoneyInfo()
+
+    /** 적립 대기 머니와 포인트 */
+    val moneyStandby: MutableLiveData<Event<MoneyStandby>> = MutableLiveData()
+
+    /** 미납 목록 */
+    val unpaidList: MutableLiveData<Event<MoneyUnpaidListResponse>> = MutableLiveData()
+
+    fun requestMoneyStandby() {
+        viewModelScope.launch { collectStandbyFlow() }
+    }
+
+    fun applyMoneyStandby(standby: MoneyStandbyResponse) {
+        moneyStandby.postValue(Event(MoneyStandby(standby.saveSbMoney ?: 0, standby.saveSbPoint ?: 0, standby.moneyBalance ?: 0)))
+    }
+
+    fun requestMoneyUnpaidList() {
+        viewModelScope.launch {
+            repository.fetchMoneyUnpaidList(SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
+                ErrorForwarder(this@MoneyChargeViewModel)).collect(MoneyUnpaidCollector(this@MoneyChargeViewModel))
+        }
+    }
+
+    fun applyUnpaidList(list: MoneyUnpaidListResponse) {
+        unpaidList.postValue(Event(list))
+    }
+
+    fun invokeApplyMoneyInfo(info: MoneyInqResponse) {
+        moneyInfo.postValue(Event(info))
+    }
+
+    fun postOverallError(e: SBError) {
+        loading.postValue(Event(false))
+        error.postValue(Event(e))
+    }
+
+    fun invokePostOverallError(e: SBError) = postOverallError(e)
+
+    fun postOverallErrorDirectly(e: SBError) = postOverallError(e)
+
+    fun postError(e: SBError) = postOverallError(e)
+
+    fun invokeApplyKycResult(response: KycResultInfoResponse?) = postResponse(response)
+
+    companion object {
+        fun getRepository(viewModel: MoneyChargeViewModel): PaymentRepositoryImpl = viewModel.repository
+
+        fun getWalletRepository(viewModel: MoneyChargeViewModel): PaymentRepositoryImpl = viewModel.walletRepository
+
+        fun invokePostOverallError(viewModel: MoneyChargeViewModel, e: SBError) = viewModel.postOverallError(e)
+
+        fun postOverallError(viewModel: MoneyChargeViewModel, e: SBError) = viewModel.postOverallError(e)
+
+        fun invokeApplyKycResult(viewModel: MoneyChargeViewModel, response: KycResultInfoResponse?) =
+            viewModel.invokeApplyKycResult(response)
+    }
+}
