@@ -412,6 +412,16 @@ interface ApiService {
     @POST("requestFRCodeReg")
     suspend fun requestFRCodeReg(@Body request: kr.co.fenridex.sb010pay.data.model.RequestInviteCode): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCdReg>
 
+    // --- more: my info change, notices, events (J52, J53)
+    @POST("setMyInfoChgInq")
+    suspend fun setMyInfoChgInq(@Body request: kr.co.fenridex.sb010pay.data.model.RequestMyInfoChgInq): ApiResponse<ResponseMyInfoInq>
+
+    @POST("getNotice")
+    suspend fun getNotice(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseNotice>
+
+    @POST("getEventList")
+    suspend fun getEventList(@Query("page") page: Int, @Query("pageSize") pageSize: Int): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseEventList>
+
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
 

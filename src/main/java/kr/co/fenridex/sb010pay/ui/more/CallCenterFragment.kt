@@ -1,5 +1,7 @@
 package kr.co.fenridex.sb010pay.ui.more
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.databinding.FragmentCallCenterBinding
@@ -53,5 +55,16 @@ class CallCenterFragment : BaseFragment(R.layout.fragment_call_center) {
         }
     }
 
-    companion object
+    /** Opens the dialler on [phoneNo]. */
+    fun handleCallPhone(phoneNo: String) {
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNo")))
+    }
+
+    fun dispatchString(phoneNo: String) = handleCallPhone(phoneNo)
+
+    companion object {
+        fun newInstance() = CallCenterFragment()
+
+        fun dispatchString(fragment: CallCenterFragment, phoneNo: String) = fragment.handleCallPhone(phoneNo)
+    }
 }
