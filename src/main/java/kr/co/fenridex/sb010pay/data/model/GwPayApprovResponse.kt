@@ -10,6 +10,10 @@ data class GwPayApprovResponse(
     val resMessage: String = ""
 ) {
     companion object {
+        // Stand-in for a hidden-string decoder: returns its input unchanged.
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
         // Stand-ins for hidden-string decoders: each returns its input unchanged.
         @JvmStatic
         fun decodeString(o: Any?): String = o as? String ?: ""

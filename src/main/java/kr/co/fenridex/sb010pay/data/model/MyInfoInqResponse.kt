@@ -30,6 +30,10 @@ data class MyInfoInqResponse(
     @SerializedName("amlInfo")              val kycResultInfo: KycResultInfoResponse? = null
 ){
     companion object {
+        // Stand-in for a hidden-string decoder: returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+
         // Decodes an obfuscated string: odd positions from the end XOR 0x7C, the others XOR 0x01
         @JvmStatic
         fun decryptString(encrypted: Any): String {

@@ -4,6 +4,10 @@ data class RequestSetEmail(
     val custEmail: String,
 ) {
     companion object {
+        // Stand-in for a hidden-string decoder: returns its input unchanged.
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
         // XORs characters pairwise from the end, alternating two keys.
         @JvmStatic
         fun decodeString(input: Any?): String {

@@ -4,6 +4,10 @@ data class RequestUserBankAcctReq(
     val custBankAcctId: String
 ) {
     companion object {
+        // Stand-in for a hidden-string decoder: returns its input unchanged.
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
         // XORs the characters with two alternating keys, working from the last character back
         @JvmStatic
         fun decodeString(encoded: Any): String {

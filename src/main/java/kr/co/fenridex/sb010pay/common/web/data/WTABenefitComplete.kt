@@ -8,6 +8,10 @@ data class WTABenefitComplete(
     @SerializedName("benefitPrice")    val benefitPrice: Int
 ) {
     companion object {
+        // Stand-in for a hidden-string decoder: returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+
         // XOR-decodes the string, alternating two keys from the last character backwards
         @JvmStatic
         fun decryptString(obj: Any): String {
