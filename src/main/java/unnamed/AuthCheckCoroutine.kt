@@ -4,17 +4,17 @@ import kotlinx.coroutines.CoroutineScope
 import kr.co.fenridex.sb010pay.data.model.RequestPayAuthCheck
 
 class AuthCheckCoroutine(
-    val holder: PayViewModel2,
+    val holder: PayViewModel,
     val check: RequestPayAuthCheck,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         GlobalLoadingScope.resetScope()
         try {
-            holder.repository.checkAuth(
+            PayViewModel.getRepository(holder).checkAuth(
                 check,
                 LoadingStateLambda(holder),
                 HideLoadingAction15(holder),
-                ZpErrorHandler(holder),
+                PayErrorHandler(holder),
             )
                 .collect(
                     PayPinCheckCollector2(holder, check),

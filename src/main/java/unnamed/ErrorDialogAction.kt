@@ -10,6 +10,6 @@ internal class ErrorDialogAction(
     }
 
     fun onError(e: SBError) {
-        PayViewModel.postError(owner, e)
+        PayViewModel.postErrorFrom(owner, e)
     }
 }

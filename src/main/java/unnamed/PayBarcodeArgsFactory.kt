@@ -12,7 +12,8 @@ import kr.co.fenridex.sb010pay.ui.pay.PayData
 /**
  * 바코드 결제 Args.
  */
-fun PayBarcodeFragmentArgs.Companion.fromBundle(bundle: Bundle): PayBarcodeFragmentArgs {
+object PayBarcodeArgsFactory {
+fun fromBundle(bundle: Bundle): PayBarcodeFragmentArgs {
     bundle.classLoader = PayBarcodeFragmentArgs::class.java.classLoader
     val __payData : PayData?
     if (bundle.containsKey(WholeInq.decodeString(""))) {
@@ -30,7 +31,7 @@ fun PayBarcodeFragmentArgs.Companion.fromBundle(bundle: Bundle): PayBarcodeFragm
     return PayBarcodeFragmentArgs(__payData)
 }
 
-fun PayBarcodeFragmentArgs.Companion.fromSavedStateHandle(savedStateHandle: SavedStateHandle): PayBarcodeFragmentArgs {
+fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PayBarcodeFragmentArgs {
     val __payData : PayData?
     if (savedStateHandle.contains(WholeInq.decodeString(""))) {
         when {
@@ -45,4 +46,5 @@ fun PayBarcodeFragmentArgs.Companion.fromSavedStateHandle(savedStateHandle: Save
         throw IllegalArgumentException(WholeInq.decodeString(""))
     }
     return PayBarcodeFragmentArgs(__payData)
+}
 }

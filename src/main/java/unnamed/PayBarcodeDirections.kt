@@ -16,17 +16,17 @@ data class PayBarcodeDirections(val payData: PayData) : NavDirections {
     get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(PayData::class.java)) {
-        result.putParcelable(WTABasicPAyApprov.k(""), this.payData as Parcelable)
+        result.putParcelable(WTABasicPAyApprov.decryptString(""), this.payData as Parcelable)
       } else if (Serializable::class.java.isAssignableFrom(PayData::class.java)) {
-        result.putSerializable(WTABasicPAyApprov.k(""), this.payData as Serializable)
+        result.putSerializable(WTABasicPAyApprov.decryptString(""), this.payData as Serializable)
       } else {
         throw UnsupportedOperationException(PayData::class.java.name +
-            WTABasicPAyApprov.k(""))
+            WTABasicPAyApprov.decryptString(""))
       }
       return result
     }
 
-  override fun toString(): kotlin.String = WTABasicPAyApprov.k("") + payData + ")"
+  override fun toString(): kotlin.String = WTABasicPAyApprov.decryptString("") + payData + ")"
 
   override fun hashCode(): kotlin.Int = payData.hashCode()
 

@@ -8,7 +8,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestPayAuthCheck
 import kr.co.fenridex.sb010pay.data.model.ResponsePayPinCheck
 
 class PayPinCheckCollector2<T>(
-    private val viewModel: PayViewModel2,
+    private val viewModel: PayViewModel,
     private val authRequest: RequestPayAuthCheck
 ) : FlowCollector<T> {
 
@@ -22,18 +22,19 @@ class PayPinCheckCollector2<T>(
             ErrorType.API_RESET_PASSWORD.type,
             ErrorType.API_FAILURE_PASSWORD.type
             -> {
-                viewModel.postPayData(data, authRequest)
+                PayViewModel.postPayDataFrom(viewModel, data, authRequest)
             }
 
             ErrorType.API_KYC_NOT_FULFILL_USER.type -> {
                 data.resData?.let { resData ->
-                    viewModel.postKycResult(
+                    PayViewModel.postKycResult(
+                        viewModel,
                         KycResultInfoResponse(
                             userType = resData.userType ?: "",
                             minorYn = resData.minorYn ?: "",
                             amlType = resData.amlType ?: "",
                             content = resData.content ?: "",
-                            kycExpireDay = resData.kycExpireDay ?: "",
+                            date = resData.date ?: "",
                             landingTargetUrl = resData.landingTargetUrl ?: "",
                             landingType = resData.landingType ?: DynamicLinkStrings.decodeString(""),
                             landingTarget = resData.landingTarget ?: "",
@@ -50,9 +51,9 @@ class PayPinCheckCollector2<T>(
 
             else -> {
                 val error =
-                        viewModel.getDataSource().toSBError(ErrorType.getErrorCode(data.resCode), data.resMessage)
+                        PayViewModel.getDataSource(viewModel).toSBError(ErrorType.getErrorCode(data.resCode), data.resMessage)
 
-                viewModel.postError(SBError(error.type, error.message))
+                PayViewModel.postErrorFrom(viewModel, SBError(error.type, error.message))
             }
         }
     }

@@ -12,7 +12,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponsePayPinCheck
 import kr.co.fenridex.sb010pay.ui.pay.PayData
 import timber.log.Timber
 
-class PayViewModel2 : KycResultViewModel() {
+class PayViewModel : KycResultViewModel() {
     init {
         timber.log.Timber.d(kr.co.fenridex.sb010pay.data.model.RequestGwPayApprov.decryptString(""))
     }
@@ -26,27 +26,27 @@ class PayViewModel2 : KycResultViewModel() {
 
     companion object {
         @JvmStatic
-        fun getDataSource(viewModel: PayViewModel2): LocalDataSource {
+        fun getDataSource(viewModel: PayViewModel): LocalDataSource {
             return viewModel.dataSource
         }
 
         @JvmStatic
-        fun getRepository(viewModel: PayViewModel2): PayAuthErrorMapper {
+        fun getRepository(viewModel: PayViewModel): PayAuthErrorMapper {
             return viewModel.repository
         }
 
         @JvmStatic
-        fun postErrorFrom(viewModel: PayViewModel2, e: SBError) {
+        fun postErrorFrom(viewModel: PayViewModel, e: SBError) {
             viewModel.postError(e)
         }
 
         @JvmStatic
-        fun postKycResult(viewModel: PayViewModel2, response: KycResultInfoResponse) {
+        fun postKycResult(viewModel: PayViewModel, response: KycResultInfoResponse) {
             viewModel.postResponse(response)
         }
 
         @JvmStatic
-        fun postPayDataFrom(viewModel: PayViewModel2, response: ResponsePayPinCheck, request: RequestPayAuthCheck) {
+        fun postPayDataFrom(viewModel: PayViewModel, response: ResponsePayPinCheck, request: RequestPayAuthCheck) {
             viewModel.postPayData(response, request)
         }
     }
@@ -56,16 +56,15 @@ class PayViewModel2 : KycResultViewModel() {
         val builder = StringBuilder()
         val prefix = RequestGwPayApprov.decryptString("")
         forest.d(builder.insert(0, prefix).append(response).append(']').toString())
-        val creator = PayData.CREATOR
         val resCode = response.resCode
         val resMessage = response.resMessage
         val resData = response.resData
-        val intValue = resData?.totalBalance ?: 0
+        val intValue = resData?.money ?: 0
         val bankImg = resData?.defBankImg ?: ""
-        val bankName = resData?.defBankName ?: ""
-        val bankAcctNoLast = resData?.defBankAcctNoLast ?: ""
-        val payCode = resData?.payCode ?: ""
-        val payCodeLimitTime = resData?.payCodeLimitTime ?: 0
+        val bankName = resData?.bankNm ?: ""
+        val bankAcctNoLast = resData?.accountNo ?: ""
+        val payCode = resData?.payVarCode ?: ""
+        val payCodeLimitTime = resData?.payEffectiveTime ?: 0
         val type = NetworkConstants.AuthType.Companion.getType(request.authType)
         val authValue = request.authValue
         val data = PayData(resCode, resMessage, intValue, bankImg, bankName, bankAcctNoLast, payCode, payCodeLimitTime, type, authValue)
@@ -87,7 +86,7 @@ class PayViewModel2 : KycResultViewModel() {
 
     fun authCheck(check: RequestPayAuthCheck) {
         viewModelScope.launch {
-            AuthCheckCoroutine(this@PayViewModel2, check).invoke(this)
+            AuthCheckCoroutine(this@PayViewModel, check).invoke(this)
         }
     }
 }

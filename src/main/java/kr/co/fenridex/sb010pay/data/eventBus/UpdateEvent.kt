@@ -1,5 +1,6 @@
 package kr.co.fenridex.sb010pay.data.eventBus
 
+import kr.co.fenridex.sb010pay.ui.pay.PayResultPinEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -26,6 +27,7 @@ class UpdateEvent(private val listener: EventListener) {
         open fun onHomeStatusEvent() {}
         open fun onHotdealStatusEvent() {}
         open fun onChargeInfoUpdateEvent() {}
+        open fun update(eventClass: Any) {}
     }
 
     /**
@@ -114,5 +116,10 @@ class UpdateEvent(private val listener: EventListener) {
         // Stand-ins for hidden-string decoders: each returns its input unchanged.
         @JvmStatic
         fun decode(o: Any?): String = o as? String ?: ""
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPayResultPin(event: PayResultPinEvent) {
+        listener.update(event)
     }
 }

@@ -5,9 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.data.model.KycResultInfo
 import kr.co.fenridex.sb010pay.ui.popup.DialogData
 
 /**
@@ -74,4 +78,13 @@ open class BaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
     }
 
     fun moveToActivity(targetClass: Class<out Activity>) = launchActivity(targetClass)
+
+    fun navigate(directions: NavDirections) = findNavController().navigate(directions)
+
+    fun popBackStack() = findNavController().popBackStack()
+
+    fun popBackStack(@IdRes destinationId: Int, inclusive: Boolean) = findNavController().popBackStack(destinationId, inclusive)
+
+    /** A payer whose identity check (KYC) is due: what the server says about it. */
+    fun handleKycResult(info: KycResultInfo) = showDialog(DialogData(contents = info.content, positiveText = getString(R.string.confirm)))
 }

@@ -42,9 +42,15 @@ class PayBarcodeFragment : BaseFragment(R.layout.fragment_pay_barcode) {
 
     companion object {
         private const val REFRESH_DELAY_MS = 3000L
+
+        @JvmStatic
+        fun invokeValidateAndRefresh(fragment: PayBarcodeFragment) = fragment.validateAndRefresh()
+
+        @JvmStatic
+        fun invokeRequestPayAuthCheck(fragment: PayBarcodeFragment) = fragment.requestPayAuthCheck()
     }
 
-    private lateinit var binding: FragmentPayBarcodeBinding
+    lateinit var binding: FragmentPayBarcodeBinding
 
     private val viewModel: PayViewModel by activityViewModels()
 
@@ -56,7 +62,7 @@ class PayBarcodeFragment : BaseFragment(R.layout.fragment_pay_barcode) {
         binding = FragmentPayBarcodeBinding.bind(view)
         (requireActivity() as BaseActivity).setBarcodeMode(true)
 
-        Timber.d(BottomItem.k("") + args.payData)
+        Timber.d(BottomItem.decodeString("") + args.payData)
         showPayData(args.payData)
 
         updateEvent = UpdateEvent(updateEventListener)
@@ -78,19 +84,23 @@ class PayBarcodeFragment : BaseFragment(R.layout.fragment_pay_barcode) {
     }
 
     override fun observeViewModel() {
-        viewLifecycleOwner.observe(viewModel.loading) {
+        viewLifecycleOwner.observe(viewModel.loadingLiveData) {
             onLoadingChanged(it)
         }
-        viewLifecycleOwner.observe(viewModel.payDataResult) {
+        viewLifecycleOwner.observe(viewModel.payLiveData) {
             onPayDataResult(it)
         }
-        viewLifecycleOwner.observe(viewModel.kycResult) {
+        viewLifecycleOwner.observe(viewModel.result) {
             onKycResult(it)
         }
-        viewLifecycleOwner.observe(viewModel.error) {
+        viewLifecycleOwner.observe(viewModel.errorLiveData) {
             onError(it)
         }
     }
+
+    fun invokeOnLoadingChanged(event: Event<Boolean>) = onLoadingChanged(event)
+
+    fun invokeOnError(event: Event<SBError>) = onError(event)
 
     private fun onLoadingChanged(event: Event<Boolean>) {
         event.getContentIfNotHandled()?.let { isLoading ->
@@ -113,14 +123,14 @@ class PayBarcodeFragment : BaseFragment(R.layout.fragment_pay_barcode) {
     }
 
     private fun onKycResult(event: Event<KycResultInfo>) {
-        Timber.d(RequestUserBankAcctReq.k("") + event + "]")
+        Timber.d(RequestUserBankAcctReq.decodeString("") + event + "]")
         event.getContentIfNotHandled()?.let { kycResultInfo ->
             handleKycResult(kycResultInfo)
         }
     }
 
     private fun onPayDataResult(event: Event<PayData>) {
-        Timber.d(RequestUserBankAcctReq.k("") + event + "]")
+        Timber.d(RequestUserBankAcctReq.decodeString("") + event + "]")
         event.getContentIfNotHandled()?.let { payData ->
             if (payData.resCode == ErrorType.API_SUCCESS.type) {
                 showPayData(payData)
@@ -149,7 +159,7 @@ class PayBarcodeFragment : BaseFragment(R.layout.fragment_pay_barcode) {
 
     private fun showPayData(payData: PayData) {
         (requireActivity() as PayActivity).updateToolbar(
-            isVisibleClose = false
+            showClose = false
         )
 
         binding.layoutBarcodeInfo.setVisible()
@@ -208,13 +218,13 @@ class PayBarcodeFragment : BaseFragment(R.layout.fragment_pay_barcode) {
     }
 
     private fun requestPayAuthCheck() {
-        Timber.d(RequestUserBankAcctReq.k(""))
+        Timber.d(RequestUserBankAcctReq.decodeString(""))
         val requestPayAuthCheck = RequestPayAuthCheck(args.payData.authType.type, args.payData.authValue)
         viewModel.authCheck(requestPayAuthCheck)
     }
 
-    private val updateEventListener = object : UpdateEvent.EventListener {
-        override fun update(eventClass: EventClass) {
+    private val updateEventListener = object : UpdateEvent.EventListener() {
+        override fun update(eventClass: Any) {
             Handler().post {
                 if (eventClass is PayResultPinEvent) {
                     if (eventClass.isSuccess) {
@@ -238,7 +248,7 @@ class PayBarcodeFragment : BaseFragment(R.layout.fragment_pay_barcode) {
             DialogData(contents = getString(R.string.payPinError), positiveText = getString(
                 R.string.confirm)
             ),
-            positiveListener = {
+            onConfirm = {
                 popBackStack(R.id.payFragment, true)
             })
     }

@@ -32,17 +32,17 @@ data class PayBarcodeFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(PayData::class.java)) {
-            result.set(WholeInqResponse.decodeString(""), this.payData as Parcelable)
+            result.set(WholeInqResponse.decode(""), this.payData as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(PayData::class.java)) {
-            result.set(WholeInqResponse.decodeString(""), this.payData as Serializable)
+            result.set(WholeInqResponse.decode(""), this.payData as Serializable)
         } else {
-            throw UnsupportedOperationException(PayData::class.java.name + WholeInqResponse.decodeString(""))
+            throw UnsupportedOperationException(PayData::class.java.name + WholeInqResponse.decode(""))
         }
         return result
     }
 
     override fun toString(): String {
-        return StringBuilder().insert(0, WholeInqResponse.decodeString("")).append(payData)
+        return StringBuilder().insert(0, WholeInqResponse.decode("")).append(payData)
             .append(')')
             .toString()
     }
