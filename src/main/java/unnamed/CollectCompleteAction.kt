@@ -7,7 +7,7 @@ internal class CollectCompleteAction(
 
     private val onComplete: () -> Unit
 
-) : suspend FlowCollector<ResponseHectoRoomCreate>.() -> Unit {
+) : suspend (FlowCollector<ResponseHectoRoomCreate>) -> Unit {
 
     override suspend fun invoke(
 

@@ -14,9 +14,9 @@ data class HectoRoomPluralToMoneyTransferDirections(
     val memberCount: Int,
     val note: String?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_hectoRoomPluralFragment_to_moneyTransferPluralBottomSheetFragment
+    override val actionId: Int get() = R.id.action_hectoRoomPluralFragment_to_moneyTransferPluralBottomSheetFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().also { bundle ->
             bundle.putString(RequestAuthPassChk.decodeXorString(""), roomId)
             bundle.putInt(WTAWithdrawMetawalk.decodeXorString(""), money)

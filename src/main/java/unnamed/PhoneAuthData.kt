@@ -13,6 +13,7 @@ internal data class PhoneAuthData(
     val isDataValid: Boolean = false
 ) {
     companion object {
+        @JvmStatic fun decodeString(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         /**
          * 문자열을 뒤에서부터 두 글자씩, 서로 다른 XOR 키로 복원합니다.
          */

@@ -9,7 +9,7 @@ class SelectItemClickListener(
     override fun invoke(view: View) {
         val items = adapter.currentList
         for (it in items) {
-            it.setSelected(item.imageType.id == it.imageType.id)
+            it.isSelected = item.imageType.id == it.imageType.id
         }
         adapter.notifyDataSetChanged()
     }

@@ -412,6 +412,19 @@ interface ApiService {
     @POST("requestFRCodeReg")
     suspend fun requestFRCodeReg(@Body request: kr.co.fenridex.sb010pay.data.model.RequestInviteCode): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCdReg>
 
+    // --- transfer: colleague transfer, money rooms, partner money exchange (J27, J28, J31)
+    @POST("requestMoneyTransferAvailableMoney")
+    suspend fun requestMoneyTransferAvailableMoney(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseMoneyTransferAvailableMoney>
+
+    @POST("requestSearchHectoAccountList")
+    suspend fun requestSearchHectoAccountList(@Query("searchQuery") searchQuery: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseHectoAccountList>
+
+    @POST("requestPartnerMoneyInfo")
+    suspend fun requestPartnerMoneyInfo(@Query("partnerId") partnerId: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponsePartnerMoneyInfo>
+
+    @POST("requestPartnerMoneyChange")
+    suspend fun requestPartnerMoneyChange(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPartnerMoneyChange): ApiResponse<ResponseBaseResponseWithKyc>
+
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
 

@@ -1,5 +1,6 @@
 package kr.co.fenridex.sb010pay.common.network
 
+import kr.co.fenridex.sb010pay.R
 import android.content.Context
 import android.net.Uri
 import android.os.Parcel
@@ -276,15 +277,15 @@ object NetworkConstants {
     }
 
     enum class HectoRoomEventType {
-        NOTICE
+        NOTICE, JOIN, EXIT, DISTRIBUTE, PICKUP, CLOSE
     }
 
     enum class HectoRoomEventTypeAPI {
         NOTICE, CLOSE, JOIN, EXIT, DISTRIBUTE, PICKUP
     }
 
-    enum class HectoRoomImageType {
-        IMG_1
+    enum class HectoRoomImageType(val id: Int, val normalResId: Int, val selectResId: Int) {
+        IMG_1(1, R.drawable.hecto_room_img_1, R.drawable.hecto_room_img_1_select)
     }
 
     enum class SignType(val type: String) {

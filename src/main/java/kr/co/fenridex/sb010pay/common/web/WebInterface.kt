@@ -2,6 +2,7 @@ package kr.co.fenridex.sb010pay.common.web
 
 abstract class WebInterface {
     companion object {
+        @JvmStatic fun decodeString(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         // Undoes the XOR masking (keys 2 and 92, alternating from the end) of an encoded string.
         @JvmStatic
         fun decode(data: Any): String {

@@ -5,4 +5,8 @@ data class BankInfo(
     val bankName:String = "",
     val bankImage:String = "",
     var isSelected: Boolean = false
-)
+) {
+    companion object {
+        @JvmStatic fun k(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
+    }
+}

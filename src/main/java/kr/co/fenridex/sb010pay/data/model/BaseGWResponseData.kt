@@ -11,6 +11,7 @@ open class BaseGWResponseData {
     val resMessage: String = ""
 
     companion object {
+        @JvmStatic fun decode(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         // Decodes an obfuscated string by XOR-ing characters from the end,
         // alternating between the keys 0x5f and 0x32.
         @JvmStatic

@@ -20,6 +20,7 @@ data class CmPayApprovResData(
     @SerializedName("kycType") val kycType: String? = null
 ) {
     companion object {
+        @JvmStatic fun k(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         // Stand-ins for hidden-string decoders: each returns its input unchanged.
         @JvmStatic
         fun decodeXorString(o: Any?): String = o as? String ?: ""

@@ -19,6 +19,7 @@ data class RequestMoneyRefund(
     val otid: String
 ) {
     companion object {
+        @JvmStatic fun decode(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         // Unmasks a string by XOR-ing its chars from the end, alternating keys 0x74 and 0x67
         @JvmStatic
         fun decodeString(encoded: Any): String {

@@ -9,6 +9,7 @@ data class RequestPushToken(
     val pushToken: String
 ){
     companion object {
+        @JvmStatic fun xorDecodeString(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         /** 문자열 끝에서부터 두 키를 번갈아 XOR하여 복원한다. */
         @JvmStatic
         fun xorDecode(o: Any): String {

@@ -12,4 +12,8 @@ data class SetMkRecvResponse(
     val resMessage: String = "",
     val reqAramType: NetworkConstants.MarketingAlarmType,
     val isAram: Boolean = false
-)
+) {
+    companion object {
+        @JvmStatic fun xorDecodeString(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
+    }
+}

@@ -47,12 +47,12 @@ data class MoneyTransferPluralBottomSheetFragmentArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): MoneyTransferPluralBottomSheetFragmentArgs {
-            return MoneyTransferArgsFactory().fromBundle(bundle)
+            return MoneyTransferArgsFactory.fromBundle(bundle)
         }
 
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): MoneyTransferPluralBottomSheetFragmentArgs {
-            return MoneyTransferArgsFactory().fromSavedState(savedStateHandle)
+            return MoneyTransferArgsFactory.fromSavedState(savedStateHandle)
         }
     }
 }
