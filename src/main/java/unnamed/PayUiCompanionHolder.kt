@@ -2,5 +2,5 @@ package unnamed
 
 object PayUiCompanionHolder {
     @JvmField
-    val companion: PayDirectionsFactory = PayDirectionsFactory
+    val companion: PayDirectionsFactory = PayDirectionsFactory()
 }

@@ -4,6 +4,6 @@ class SharedInstanceHolder3 private constructor() {
 
     companion object {
         @JvmField
-        val companion = MoneyChargeNavigation(null)
+        val companion = MoneyChargeNavigation()
     }
 }
