@@ -2,5 +2,5 @@ package unnamed
 
 public object AppCompanionHolder {
   @JvmField
-  public val companion: TestHomeFragmentDirections = TestHomeFragmentDirections()
+  public val companion: TestHomeFragmentDirections.Companion = TestHomeFragmentDirections.Companion
 }

@@ -20,6 +20,7 @@ data class RequestMoneyRefund(
 ) {
     companion object {
         @JvmStatic fun decode(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
+        @JvmStatic fun decodeText(o: Any?): String = decode(o)
         // Unmasks a string by XOR-ing its chars from the end, alternating keys 0x74 and 0x67
         @JvmStatic
         fun decodeString(encoded: Any): String {

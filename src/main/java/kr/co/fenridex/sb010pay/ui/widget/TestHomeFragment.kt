@@ -18,19 +18,19 @@ class TestHomeFragment : BaseFragment(R.layout.fragment_test_home) {
 
     private fun setupButtons() {
         binding.btnLottieTest.setSafeClickListener {
-            findNavController().navigate(R.id.action_testHome_to_lottieTest)
+            findNavController().navigate(R.id.action_testHomeFragment_to_lottieTestFragment)
         }
 
         binding.btnCouponCollectTest.setSafeClickListener {
-            findNavController().navigate(R.id.action_testHome_to_couponCollectTest)
+            findNavController().navigate(R.id.action_testHomeFragment_to_couponCollectTestFragment)
         }
 
         binding.btnDynamicLinkTest.setSafeClickListener {
-            findNavController().navigate(R.id.action_testHome_to_dynamicLinkTest)
+            findNavController().navigate(R.id.action_testHomeFragment_to_dynamicLinkTestFragment)
         }
 
         binding.btnWebViewCallAppTest.setSafeClickListener {
-            findNavController().navigate(R.id.action_testHome_to_webViewCallAppTest)
+            findNavController().navigate(R.id.action_testHomeFragment_to_webViewCallAppTestFragment)
         }
     }
 }
