@@ -14,10 +14,10 @@ class RequestAndCollectCoroutine(
                 .fetchByString(
                     requestKey,
                     {
-                        viewModel.loading.value = Event(true)
+                        viewModel.loading.postValue(Event(true))
                     },
                     {
-                        viewModel.loading.value = Event(false)
+                        viewModel.loading.postValue(Event(false))
                     },
                     { error -> viewModel.handleError(error) },
                 ).collect(BaseResponseCollector<Unit>(viewModel))

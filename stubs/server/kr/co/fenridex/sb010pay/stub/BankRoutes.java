@@ -134,6 +134,18 @@ public final class BankRoutes implements StubServer.Routes {
             }
         }
 
+        /** A registered account of the user (for a test that starts with accounts); the first is the default one. */
+        public Registered addAccount(String custId, String bankCd, String bankAcctNo) {
+            List<Registered> list = accounts(custId);
+            synchronized (list) {
+                Registered r = new Registered("BA" + UUID.randomUUID().toString().replace("-", "").substring(0, 12), bankCd, bankAcctNo);
+                r.payOrder = list.size() + 1;
+                r.isDefault = list.isEmpty();
+                list.add(r);
+                return r;
+            }
+        }
+
         public List<Registered> accounts(String custId) {
             return registered.computeIfAbsent(custId, k -> new ArrayList<>());
         }

@@ -1,0 +1,145 @@
+package kr.co.fenridex.sb010pay.ui.account
+
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.model.AccountOrder
+import kr.co.fenridex.sb010pay.stub.BankRoutes
+import kr.co.fenridex.sb010pay.stub.SignRoutes
+import kr.co.fenridex.sb010pay.stub.StubServer
+import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AccountViewModel
+import unnamed.AppPrefs
+import unnamed.Event2
+import unnamed.LoadingViewModel2
+import java.time.Duration
+
+/** The bank accounts against the stub server, signed in: registration (J35) and the list's management (J36). */
+@RunWith(RobolectricTestRunner::class)
+class BankAccountTest {
+    private lateinit var server: StubServer
+    private lateinit var bank: BankRoutes.Bank
+    private lateinit var custId: String
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty(NetworkConstants.SERVER_PROPERTY, server.url())
+        AppPrefs.init(ApplicationProvider.getApplicationContext())
+        bank = BankRoutes.bank(server)
+        custId = SignRoutes.accounts(server).addUser("01055556666", "김하나", "135790").custId
+        AppPrefs.setUserId("01055556666")
+        val sign = LoadingViewModel2()
+        sign.requestPinLogin("135790")
+        next(sign.loginResult)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(NetworkConstants.SERVER_PROPERTY)
+        server.stop()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            idle()
+        }
+    }
+
+    private fun <T> next(live: LiveData<Event2<T>>): T {
+        val before = live.value
+        waitUntil { live.value !== before && !live.value!!.isHandled() }
+        return live.value!!.getContentIfNotHandled()!!
+    }
+
+    @Test
+    fun registersAnAccountOnlyForItsHolderAndWithTheWithdrawalConsent() {
+        bank.openAccount("088", "110222333444", "김하나")
+        bank.openAccount("088", "110999888777", "이둘")
+        val vm = AccountViewModel()
+
+        vm.checkBankAccount("088", "110999888777")
+        assertEquals("account holder does not match", next(vm.errorEvent()).message)
+        vm.checkBankAccount("088", "110222333444")
+        val id = next(vm.bankAcctChk).custBankAcctId!!
+
+        vm.userId = id
+        vm.registerAccount(id)
+        assertEquals("no withdrawal consent", next(vm.errorEvent()).message)
+
+        // the ARS call: the user must key in the code the app shows
+        vm.requestArs("27")
+        next(vm.arsReq)
+        vm.checkArs()
+        assertEquals("ARS code not keyed in", next(vm.errorEvent()).message)
+
+        // the PASS app: consent once approved there
+        vm.requestPass()
+        val otid = next(vm.authPass).otid!!
+        vm.checkPass()
+        assertEquals("not approved in the PASS app", next(vm.errorEvent()).message)
+        bank.approvePass(otid)
+        vm.checkPass()
+        assertEquals(id, next(vm.passChecked))
+
+        vm.registerAccount(id)
+        assertTrue(next(vm.kycResultLive))
+        assertEquals(listOf("110222333444"), bank.accounts(custId).map { it.bankAcctNo })
+    }
+
+    @Test
+    fun theAccountScreenListsMakesDefaultAndDeletes() {
+        val first = bank.addAccount(custId, "004", "11112222")
+        val second = bank.addAccount(custId, "020", "33334444")
+        val activity = Robolectric.buildActivity(BankAccountActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvBankAccount)
+        waitUntil { list.adapter?.itemCount == 2 }
+        fun row(position: Int): View {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 2000)
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+
+        row(1).findViewById<View>(R.id.ivChange).performClick()
+        waitUntil { second.isDefault && !first.isDefault }
+
+        row(1).findViewById<View>(R.id.ivDelete).performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentByTag(CommonDialog.TAG) != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag(CommonDialog.TAG) as CommonDialog
+        dialog.requireView().findViewById<View>(R.id.btConfirm).performClick()
+        waitUntil { list.adapter?.itemCount == 1 }
+        assertEquals(listOf(first.custBankAcctId), bank.accounts(custId).map { it.custBankAcctId })
+        assertTrue(first.isDefault)
+    }
+
+    @Test
+    fun theOrderMustNameEveryAccountWithOneDefault() {
+        val first = bank.addAccount(custId, "004", "11112222")
+        val second = bank.addAccount(custId, "020", "33334444")
+        val vm = AccountViewModel()
+        vm.saveOrder(listOf(AccountOrder(first.custBankAcctId, 2, "Y"), AccountOrder(second.custBankAcctId, 1, "Y")))
+        assertEquals("exactly one default account", next(vm.errorEvent()).message)
+        vm.saveOrder(listOf(AccountOrder(first.custBankAcctId, 2, "N"), AccountOrder(second.custBankAcctId, 1, "Y")))
+        assertTrue(next(vm.result))
+        vm.refresh()
+        waitUntil { vm.accountList.value?.map { it.custBankAcctId } == listOf(second.custBankAcctId, first.custBankAcctId) }
+    }
+}
