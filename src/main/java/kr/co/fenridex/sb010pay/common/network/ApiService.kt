@@ -416,6 +416,13 @@ interface ApiService {
     @POST("requestCouponBrandNameList")
     suspend fun requestCouponBrandNameList(@Query("token") token: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCouponBrandNameList>
 
+    // --- benefit: benefit notifications, the Coupang ad (J41, J43)
+    @POST("requestBenefitNotiSetting")
+    suspend fun requestBenefitNotiSetting(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseBenefitNotiSetting>
+
+    @POST("requestGetCoupangAd")
+    suspend fun requestGetCoupangAd(@Query("adId") adId: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCoupangAd>
+
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
 

@@ -30,7 +30,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import timber.log.Timber
 import unnamed.AmountFormatter
 import unnamed.ApiResult
-import unnamed.CouponModels
+import unnamed.CouponTypes
 import unnamed.DataWrapper
 import unnamed.ErrorState
 import unnamed.IdCardScanFragmentDirections
@@ -65,7 +65,7 @@ class IdCardScanFragment : BaseFragment(R.layout.fragment_id_card_scan) {
     }
 
     private fun setupViews(){
-        if (navArgs.idCardType == CouponModels.IdCardType.FOREIGNER) {
+        if (navArgs.idCardType == CouponTypes.IdCardType.FOREIGNER) {
             binding.tvIdScanTitle.text = AmountFormatter.format(getString(R.string.ocr_camera_scan_desc_2))
             binding.layoutCameraCover.setFormText(getString(R.string.ocr_camera_scan_desc_2))
         }
@@ -239,13 +239,13 @@ class IdCardScanFragment : BaseFragment(R.layout.fragment_id_card_scan) {
         }
     }
 
-    private fun handleState(state: Resource<ApiResult<CouponModels.IdCardType>>) {
+    private fun handleState(state: Resource<ApiResult<CouponTypes.IdCardType>>) {
         val content = state.getContentIfNotHandled() ?: return
         Timber.d(WholeMenu.k("") + content + '}')
         when (content) {
             is DataWrapper -> {
                 when (content.data) {
-                    CouponModels.IdCardType.FOREIGNER -> {
+                    CouponTypes.IdCardType.FOREIGNER -> {
                         needsRotation = true
                         binding.tvIdScanTitle.text = AmountFormatter.format(getString(R.string.ocr_camera_scan_desc_3))
                         binding.layoutCameraCover.setFormText(getString(R.string.ocr_camera_scan_desc_3))

@@ -7,27 +7,27 @@ import androidx.navigation.NavArgs
 import java.io.Serializable
 import kr.co.fenridex.sb010pay.common.web.data.WTASharePage
 import kr.co.fenridex.sb010pay.data.model.RequestUserRegTermsAgree
-import unnamed.CouponModels
+import unnamed.CouponTypes
 
 data class CouponSortingBottomSheetFragmentArgs(
-    val couponSorting: CouponModels.CouponSort?,
-    val couponStatus: CouponModels.CouponStatus
+    val couponSorting: CouponTypes.CouponSort?,
+    val couponStatus: CouponTypes.CouponStatus
 ) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
-        if (Parcelable::class.java.isAssignableFrom(CouponModels.CouponSort::class.java)) {
+        if (Parcelable::class.java.isAssignableFrom(CouponTypes.CouponSort::class.java)) {
             result.putParcelable("", this.couponSorting as Parcelable?)
-        } else if (Serializable::class.java.isAssignableFrom(CouponModels.CouponSort::class.java)) {
+        } else if (Serializable::class.java.isAssignableFrom(CouponTypes.CouponSort::class.java)) {
             result.putSerializable("", this.couponSorting as Serializable?)
         } else {
-            throw UnsupportedOperationException(CouponModels.CouponSort::class.java.name + RequestUserRegTermsAgree.decodeString(""))
+            throw UnsupportedOperationException(CouponTypes.CouponSort::class.java.name + RequestUserRegTermsAgree.decodeString(""))
         }
-        if (Parcelable::class.java.isAssignableFrom(CouponModels.CouponStatus::class.java)) {
+        if (Parcelable::class.java.isAssignableFrom(CouponTypes.CouponStatus::class.java)) {
             result.putParcelable(WTASharePage.decodeXorString(""), this.couponStatus as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(CouponModels.CouponStatus::class.java)) {
+        } else if (Serializable::class.java.isAssignableFrom(CouponTypes.CouponStatus::class.java)) {
             result.putSerializable(WTASharePage.decodeXorString(""), this.couponStatus as Serializable)
         } else {
-            throw UnsupportedOperationException(CouponModels.CouponStatus::class.java.name + WTASharePage.decodeXorString(""))
+            throw UnsupportedOperationException(CouponTypes.CouponStatus::class.java.name + WTASharePage.decodeXorString(""))
         }
         return result
     }
@@ -35,19 +35,19 @@ data class CouponSortingBottomSheetFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        if (Parcelable::class.java.isAssignableFrom(CouponModels.CouponSort::class.java)) {
+        if (Parcelable::class.java.isAssignableFrom(CouponTypes.CouponSort::class.java)) {
             result.set("", this.couponSorting as Parcelable?)
-        } else if (Serializable::class.java.isAssignableFrom(CouponModels.CouponSort::class.java)) {
+        } else if (Serializable::class.java.isAssignableFrom(CouponTypes.CouponSort::class.java)) {
             result.set("", this.couponSorting as Serializable?)
         } else {
-            throw UnsupportedOperationException(CouponModels.CouponSort::class.java.name + RequestUserRegTermsAgree.decodeString(""))
+            throw UnsupportedOperationException(CouponTypes.CouponSort::class.java.name + RequestUserRegTermsAgree.decodeString(""))
         }
-        if (Parcelable::class.java.isAssignableFrom(CouponModels.CouponStatus::class.java)) {
+        if (Parcelable::class.java.isAssignableFrom(CouponTypes.CouponStatus::class.java)) {
             result.set(WTASharePage.decodeXorString(""), this.couponStatus as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(CouponModels.CouponStatus::class.java)) {
+        } else if (Serializable::class.java.isAssignableFrom(CouponTypes.CouponStatus::class.java)) {
             result.set(WTASharePage.decodeXorString(""), this.couponStatus as Serializable)
         } else {
-            throw UnsupportedOperationException(CouponModels.CouponStatus::class.java.name + WTASharePage.decodeXorString(""))
+            throw UnsupportedOperationException(CouponTypes.CouponStatus::class.java.name + WTASharePage.decodeXorString(""))
         }
         return result
     }

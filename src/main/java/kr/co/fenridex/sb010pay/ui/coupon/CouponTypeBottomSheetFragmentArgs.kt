@@ -7,31 +7,31 @@ import androidx.navigation.NavArgs
 import java.io.Serializable
 import kr.co.fenridex.sb010pay.data.model.CheckCardTrDetailResponse
 import kr.co.fenridex.sb010pay.data.model.CodeTelecomResponse
-import unnamed.CouponModels
+import unnamed.CouponTypes
 
 data class CouponTypeBottomSheetFragmentArgs(
-    val couponType: CouponModels.CouponType?
+    val couponType: CouponTypes.CouponType?
 ) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
-        if (Parcelable::class.java.isAssignableFrom(CouponModels.CouponType::class.java)) {
+        if (Parcelable::class.java.isAssignableFrom(CouponTypes.CouponType::class.java)) {
             result.putParcelable("coupon_type", this.couponType as Parcelable?)
-        } else if (Serializable::class.java.isAssignableFrom(CouponModels.CouponType::class.java)) {
+        } else if (Serializable::class.java.isAssignableFrom(CouponTypes.CouponType::class.java)) {
             result.putSerializable("coupon_type", this.couponType as Serializable?)
         } else {
-            throw UnsupportedOperationException(CouponModels.CouponType::class.java.name + CodeTelecomResponse.decodeString(""))
+            throw UnsupportedOperationException(CouponTypes.CouponType::class.java.name + CodeTelecomResponse.decodeString(""))
         }
         return result
     }
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        if (Parcelable::class.java.isAssignableFrom(CouponModels.CouponType::class.java)) {
+        if (Parcelable::class.java.isAssignableFrom(CouponTypes.CouponType::class.java)) {
             result.set("coupon_type", this.couponType as Parcelable?)
-        } else if (Serializable::class.java.isAssignableFrom(CouponModels.CouponType::class.java)) {
+        } else if (Serializable::class.java.isAssignableFrom(CouponTypes.CouponType::class.java)) {
             result.set("coupon_type", this.couponType as Serializable?)
         } else {
-            throw UnsupportedOperationException(CouponModels.CouponType::class.java.name + CheckCardTrDetailResponse.decodeString(""))
+            throw UnsupportedOperationException(CouponTypes.CouponType::class.java.name + CheckCardTrDetailResponse.decodeString(""))
         }
         return result
     }

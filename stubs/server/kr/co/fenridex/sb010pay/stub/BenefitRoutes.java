@@ -1,0 +1,121 @@
+package kr.co.fenridex.sb010pay.stub;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The benefit part's calls (J40 benefit tab and its point missions, J41 benefit notifications, J43 the Coupang ad),
+ * answered from {@link Benefits}, kept in {@code server.state} under "benefits"; a test fills it through
+ * {@link #benefits(StubServer)}. Every call needs the signed-in session (the {@code authToken} header).
+ */
+public final class BenefitRoutes implements StubServer.Routes {
+
+    private static final DateTimeFormatter SERVER_DT = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
+
+    /** A point mission (or a free-charge item): saving it once adds [benefitPrice] points. */
+    public static final class Mission {
+        public final String benefitId;
+        public final String moduleId;
+        public final String moduleTitle;
+        public final int benefitPrice;
+        /** "Y" once the user has saved its points. */
+        public volatile String benefitSaveAt = "N";
+
+        public Mission(String benefitId, String moduleId, String moduleTitle, int benefitPrice) {
+            this.benefitId = benefitId;
+            this.moduleId = moduleId;
+            this.moduleTitle = moduleTitle;
+            this.benefitPrice = benefitPrice;
+        }
+    }
+
+    /** A user's benefit tab: points, missions, notification settings. */
+    public static final class Account {
+        public volatile int pointBal;
+        public final List<Mission> missions = new ArrayList<>();
+        public volatile String notiRecvSetYn = "N";
+        public volatile String eventNoticeRecvYn = "N";
+    }
+
+    /** The benefit state: each user's account (by customer id), and the Coupang ads by ad id. */
+    public static final class Benefits {
+        public final Map<String, Account> accounts = new LinkedHashMap<>();
+        public final Map<String, String> coupangAds = new LinkedHashMap<>();
+
+        public synchronized Account account(SignRoutes.User user) {
+            return accounts.computeIfAbsent(user.custId, k -> new Account());
+        }
+    }
+
+    public static Benefits benefits(StubServer server) {
+        return (Benefits) server.state.computeIfAbsent("benefits", k -> new Benefits());
+    }
+
+    @Override
+    public void register(StubServer server) {
+        server.route("requestBenefitInq", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return noSession();
+            Account account = benefits(server).account(user);
+            synchronized (account) {
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("custId", user.custId);
+                data.put("custNm", user.name);
+                data.put("pointBal", account.pointBal);
+                data.put("msList", new ArrayList<>(account.missions));
+                data.put("serverDt", LocalDateTime.now().format(SERVER_DT));
+                return StubServer.ok(data);
+            }
+        });
+        // J40: a mission's points are saved once; the balance grows by its price
+        server.route("requestBenefitSavePoint", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return noSession();
+            Account account = benefits(server).account(user);
+            String id = call.field("srhId");
+            synchronized (account) {
+                Mission mission = null;
+                for (Mission m : account.missions) if (m.benefitId.equals(id)) mission = m;
+                if (mission == null) return StubServer.fail(SignRoutes.RET_ERROR, "참여할 수 없는 혜택입니다.");
+                if ("Y".equals(mission.benefitSaveAt)) return StubServer.fail(SignRoutes.RET_ERROR, "이미 적립된 혜택입니다.");
+                mission.benefitSaveAt = "Y";
+                account.pointBal += mission.benefitPrice;
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("moduleTitle", mission.moduleTitle);
+                data.put("benefitPrice", mission.benefitPrice);
+                return StubServer.ok(data);
+            }
+        });
+        server.route("requestBenefitClickModule", call -> {
+            if (SignRoutes.userOf(server, call) == null) return noSession();
+            return StubServer.ok(null);
+        });
+        // J41
+        server.route("requestBenefitNotiSetting", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return noSession();
+            Account account = benefits(server).account(user);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("notiRecvSetYn", account.notiRecvSetYn);
+            data.put("eventNoticeRecvYn", account.eventNoticeRecvYn);
+            return StubServer.ok(data);
+        });
+        // J43: the ad of an ad id, or none
+        server.route("requestGetCoupangAd", call -> {
+            if (SignRoutes.userOf(server, call) == null) return noSession();
+            String landing = benefits(server).coupangAds.get(call.field("adId"));
+            if (landing == null) return StubServer.ok(null);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("productLandingUrl", landing);
+            return StubServer.ok(data);
+        });
+    }
+
+    private static Map<String, Object> noSession() {
+        return StubServer.fail(SignRoutes.RET_ERROR, "로그인이 필요합니다.");
+    }
+}
