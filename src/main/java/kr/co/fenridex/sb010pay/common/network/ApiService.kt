@@ -473,6 +473,13 @@ interface ApiService {
     @POST("requestPartnerMoneyChange")
     suspend fun requestPartnerMoneyChange(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPartnerMoneyChange): ApiResponse<ResponseBaseResponseWithKyc>
 
+    // --- benefit: benefit notifications, the Coupang ad (J41, J43)
+    @POST("requestBenefitNotiSetting")
+    suspend fun requestBenefitNotiSetting(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseBenefitNotiSetting>
+
+    @POST("requestGetCoupangAd")
+    suspend fun requestGetCoupangAd(@Query("adId") adId: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCoupangAd>
+
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
 
