@@ -12,7 +12,7 @@ class AccountChargeCoroutine(
 			val requestAmount = amount ?: 0
 			val repository = MoneyChargeViewModel.getRepository(viewModel)
 			val flow = repository.fetchKycStatus(requestAmount, MoneyChargeRefreshLambda(viewModel), PostIdleLambda(viewModel), ErrorReporter(viewModel))
-			val collector = KycResponseCollector4(viewModel)
+			val collector = KycResponseCollector4<Unit>(viewModel)
 			flow.collect(collector)
 		} finally {
 			GlobalLoadingScope.cancelIfActive()

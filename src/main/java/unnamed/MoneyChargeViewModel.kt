@@ -5,6 +5,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.KycResultInfoResponse
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.model.MoneyChargeSelectInfo
+import kr.co.fenridex.sb010pay.data.model.MoneyChargeSelectInfoResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyInqResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyStandby
 import kr.co.fenridex.sb010pay.data.model.MoneyStandbyResponse
@@ -65,6 +68,43 @@ class MoneyChargeViewModel : KycResultViewModel() {
                 ErrorForwarder(this@MoneyChargeViewModel)).collect(MoneyUnpaidCollector(this@MoneyChargeViewModel))
         }
     }
+
+    /** 충전 방법 (계좌, 휴대폰, 자동충전) */
+    val chargeSelectInfo: MutableLiveData<Event<MoneyChargeSelectInfo>> = MutableLiveData()
+
+    fun requestMoneyChargeSelectInfo() {
+        viewModelScope.launch {
+            repository.fetchMoneyChargeSelectInfo(SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
+                ErrorForwarder(this@MoneyChargeViewModel)).collect(MoneyChargeSelectCollector<Unit>(this@MoneyChargeViewModel))
+        }
+    }
+
+    fun applyChargeSelectInfo(info: MoneyChargeSelectInfoResponse) {
+        chargeSelectInfo.postValue(Event(MoneyChargeSelectInfo(
+            bankAccountNumber = info.bankAcctNo ?: "",
+            bankName = info.bankNm ?: "",
+            bankImage = info.bankImg ?: "",
+            custPhoneNo = info.custPhoneNo ?: "",
+            telecomName = info.telcoNm ?: "",
+            autoChargeMethod = NetworkConstants.AutoChargeMethod.entries.firstOrNull { it.name == info.autoChargeMethod }
+                ?: NetworkConstants.AutoChargeMethod.UNKNOWN,
+            autoChargeType = NetworkConstants.AutoChargeType.entries.firstOrNull { it.name == info.autoChargeType },
+            autoChargeMoney = info.autoChargeMoney ?: 0,
+            baseBalance = info.baseBalance ?: 0,
+            baseDay = info.baseDay ?: ""
+        )))
+    }
+
+    /** 미납 충전(회수) 결과: 성공도 API_SUCCESS 유형으로 온다 */
+    val refundError: MutableLiveData<Event<SBError>> = MutableLiveData()
+
+    /** 미납을 [amount]원 충전으로 갚는다 (기본 계좌에서) */
+    fun requestChargeByAmount(amount: Int?) {
+        viewModelScope.launch { AccountChargeCoroutine(amount, this@MoneyChargeViewModel)(this) }
+    }
+
+    /** 미납 목록을 다시 조회한다 */
+    fun refresh() = requestMoneyUnpaidList()
 
     fun applyUnpaidList(list: MoneyUnpaidListResponse) {
         unpaidList.postValue(Event(list))

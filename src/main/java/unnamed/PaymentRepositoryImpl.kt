@@ -507,7 +507,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchPartnerMoneyInfo(hectoRoomMessages : String , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponsePartnerMoneyInfo > {
         return flow {
             try {
-                emitOf(api.requestPartnerMoneyInfo(), onError)
+                emitOf(api.requestPartnerMoneyInfo(hectoRoomMessages), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }

@@ -14,6 +14,10 @@ public final class MoneyRoutes implements StubServer.Routes {
 
     /** Result code of a call the server refuses (ErrorType.EXCEPTION_RET_ERROR). */
     public static final int RET_ERROR = 9999;
+    /** ErrorType.API_UNPAID_MONEY_ERROR: the amount doesn't cover what is unpaid. */
+    public static final int UNPAID_MONEY_ERROR = 2003;
+    /** ErrorType.API_ACCOUNT_PAY_ERROR: no bank account to charge. */
+    public static final int ACCOUNT_PAY_ERROR = 2004;
 
     /** A money or point transaction of the usage history. */
     public static final class Usage {
@@ -35,6 +39,24 @@ public final class MoneyRoutes implements StubServer.Routes {
         }
     }
 
+    /** An amount owed after a charge was cancelled once the money was spent (unpaidType MONEY or POINT). */
+    public static final class Unpaid {
+        public final String unpaidType;
+        public final String unpaidTitle;
+        /** yyyyMMddHHmmss */
+        public final String cancelDt;
+        public final int cancelPrice;
+        public volatile int unpaidPrice;
+
+        public Unpaid(String unpaidType, String unpaidTitle, String cancelDt, int cancelPrice, int unpaidPrice) {
+            this.unpaidType = unpaidType;
+            this.unpaidTitle = unpaidTitle;
+            this.cancelDt = cancelDt;
+            this.cancelPrice = cancelPrice;
+            this.unpaidPrice = unpaidPrice;
+        }
+    }
+
     /** One user's money: balances, amounts that expire this month, amounts still to be credited, unpaid amounts. */
     public static final class Wallet {
         public volatile int money;
@@ -44,9 +66,27 @@ public final class MoneyRoutes implements StubServer.Routes {
         /** Pending (save-wait) money and points, not yet credited. */
         public volatile int saveWaitMoney;
         public volatile int saveWaitPoint;
-        /** Unpaid (negative) money and points, owed after a cancelled charge. */
-        public volatile int unpaidMoney;
-        public volatile int unpaidPoint;
+        /** Unpaid (negative) money and points, owed after a cancelled charge; newest first. */
+        public final List<Unpaid> unpaids = new ArrayList<>();
+        /** The default bank account money is charged from ("" while none is registered). */
+        public volatile String bankName = "";
+        public volatile String bankAcctNo = "";
+        /** Auto-charge: none (UNKNOWN), from the bank account (BANK) or the phone bill (PHONE); BALANCE or MONTH. */
+        public volatile String autoChargeMethod = "UNKNOWN";
+        public volatile String autoChargeType = "";
+        public volatile int autoChargeMoney;
+        public volatile int baseBalance;
+        public volatile String baseDay = "";
+
+        public boolean hasBankAccount() {
+            return !bankAcctNo.isEmpty();
+        }
+
+        public synchronized int unpaid(String type) {
+            int sum = 0;
+            for (Unpaid u : unpaids) if (u.unpaidType.equals(type)) sum += u.unpaidPrice;
+            return sum;
+        }
         /** Newest first. */
         public final List<Usage> usages = new ArrayList<>();
     }
@@ -77,6 +117,77 @@ public final class MoneyRoutes implements StubServer.Routes {
             if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
             return StubServer.ok(moneyInfo(wallet(server, user)));
         });
+        server.route("requestMoneyStandby", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            Wallet w = wallet(server, user);
+            Map<String, Object> m = new LinkedHashMap<>();
+            synchronized (w) {
+                m.put("saveSbMoney", w.saveWaitMoney);
+                m.put("saveSbPoint", w.saveWaitPoint);
+                m.put("moneyBalance", w.money);
+            }
+            return StubServer.ok(m);
+        });
+        server.route("requestMoneyUnpaidList", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            Wallet w = wallet(server, user);
+            Map<String, Object> m = new LinkedHashMap<>();
+            synchronized (w) {
+                m.put("totalUnpaidPrice", w.unpaid("MONEY") + w.unpaid("POINT"));
+                m.put("moneyPrice", w.money);
+                m.put("moneyUnpaidPrice", w.unpaid("MONEY"));
+                m.put("pointUnpaidPrice", w.unpaid("POINT"));
+                m.put("defBankAcctRegYn", w.hasBankAccount() ? "Y" : "N");
+                m.put("unpaidList", new ArrayList<>(w.unpaids));
+            }
+            return StubServer.ok(m);
+        });
+        server.route("requestMoneyChargeSelectInfo", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            Wallet w = wallet(server, user);
+            SignRoutes.Subscriber subscriber = SignRoutes.accounts(server).subscribers.get(user.phoneNo);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("bankAcctNo", w.bankAcctNo);
+            m.put("bankNm", w.bankName);
+            m.put("bankImg", "");
+            m.put("custPhoneNo", user.phoneNo);
+            m.put("telcoNm", subscriber == null ? "" : SignRoutes.accounts(server).telecoms.getOrDefault(subscriber.telecomCode, ""));
+            m.put("autoChargeMethod", w.autoChargeMethod);
+            m.put("autoChargeType", w.autoChargeType);
+            m.put("autoChargeMoney", w.autoChargeMoney);
+            m.put("baseBalance", w.baseBalance);
+            m.put("baseDay", w.baseDay);
+            return StubServer.ok(m);
+        });
+        // Charges chargeMoney from the default bank account and settles what is unpaid with it, oldest first.
+        server.route("requestMoneyUnpaidRecover", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            Wallet w = wallet(server, user);
+            int charge;
+            try {
+                charge = Integer.parseInt(String.valueOf(call.field("chargeMoney")));
+            } catch (NumberFormatException e) {
+                return StubServer.fail(RET_ERROR, "금액이 올바르지 않습니다.");
+            }
+            synchronized (w) {
+                int owed = w.unpaid("MONEY") + w.unpaid("POINT");
+                if (!w.hasBankAccount()) return StubServer.fail(ACCOUNT_PAY_ERROR, "충전할 계좌가 없습니다.");
+                if (owed == 0 || charge < owed) return StubServer.fail(UNPAID_MONEY_ERROR, "미납 금액을 모두 충전해야 합니다.");
+                int left = charge;
+                for (int i = w.unpaids.size() - 1; i >= 0; i--) {
+                    Unpaid u = w.unpaids.get(i);
+                    left -= u.unpaidPrice;
+                    u.unpaidPrice = 0;
+                }
+                w.unpaids.removeIf(u -> u.unpaidPrice == 0);
+                w.money += left;
+            }
+            return StubServer.ok(null);
+        });
     }
 
     static Map<String, Object> moneyInfo(Wallet w) {
@@ -85,8 +196,8 @@ public final class MoneyRoutes implements StubServer.Routes {
             m.put("totalBal", w.money + w.point);
             m.put("moneyBal", w.money);
             m.put("pointBal", w.point);
-            m.put("unpaidMoneyBal", w.unpaidMoney);
-            m.put("unpaidPointBal", w.unpaidPoint);
+            m.put("unpaidMoneyBal", w.unpaid("MONEY"));
+            m.put("unpaidPointBal", w.unpaid("POINT"));
             m.put("sbAmt", w.saveWaitMoney + w.saveWaitPoint);
             m.put("sbMoneyAmt", w.saveWaitMoney);
             m.put("sbPointAmt", w.saveWaitPoint);

@@ -446,6 +446,12 @@ interface ApiService {
     @POST("requestPhoneCharge")
     suspend fun requestPhoneCharge(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPhoneCharge): ApiResponse<ResponsePhoneChargeInq>
 
+    @POST("requestPhoneChargeAutoInq")
+    suspend fun requestPhoneChargeAutoInq(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeAutoInq>
+
+    @POST("requestPhoneChargeAutoSave")
+    suspend fun requestPhoneChargeAutoSave(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoSave): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeAutoInq>
+
     @POST("requestPhoneChargeAutoClear")
     suspend fun requestPhoneChargeAutoClear(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoClear): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeAutoClear>
 

@@ -10,6 +10,10 @@ data class CodeBankResponse(
 ) {
     override fun toString(): String = AccountOrder.decodeXorString("") + bankListCnt + RequestUserBankAcctSetDef.decodeXorString("") + bankList + ')'
     companion object {
+        // Stand-in for a hidden-string decoder: returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+
         // Decodes a string by XOR-ing its characters with two alternating keys, starting from the end.
         @JvmStatic
         fun decodeXorString(t: Any): String = (t as String).let { input ->

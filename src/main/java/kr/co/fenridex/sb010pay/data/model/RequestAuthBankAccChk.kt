@@ -25,6 +25,10 @@ data class RequestAuthBankAccChk(
 
 ){
     companion object {
+        // Stand-in for a hidden-string decoder: returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+
         /**
          * 끝 문자부터 두 키(0x21, 0x4b)를 번갈아 XOR 하여 문자열을 복원
          */

@@ -18,6 +18,7 @@ class MoneyActivity : BaseActivity() {
     @Parcelize
     enum class MoneyStartFragment : Parcelable { START, MAIN, USAGE_HISTORY, FROM_CARD_MANAGE }
 
+    @get:JvmName("moneyViewModel")
     val viewModel: MoneyChargeViewModel by viewModels()
 
     lateinit var navController: NavController

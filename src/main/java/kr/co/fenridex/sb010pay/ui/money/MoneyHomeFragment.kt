@@ -2,6 +2,7 @@ package kr.co.fenridex.sb010pay.ui.money
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.data.model.MoneyInqResponse
 import kr.co.fenridex.sb010pay.databinding.FragmentMoneyHomeBinding
@@ -25,6 +26,12 @@ class MoneyHomeFragment : BaseFragment(R.layout.fragment_money_home) {
         binding.layoutToolbar.btnBack.setSafeClickListener { exitScreen() }
         binding.btnCharge.setText(R.string.money_charge)
         binding.layoutWaitMoney.setSafeClickListener(MoneyHomeSaveWaitClick(this))
+        binding.btnCharge.setSafeClickListener {
+            findNavController().navigate(R.id.action_navigation_money_home_to_moneyChargeSelectFragment)
+        }
+        binding.layoutUnpaidMoney.setSafeClickListener {
+            findNavController().navigate(R.id.action_navigation_money_home_to_moneyUnpaidFragment)
+        }
     }
 
     override fun observeViewModel() {

@@ -1,0 +1,52 @@
+package kr.co.fenridex.sb010pay.ui.money
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.model.MoneyChargeSelectInfo
+import kr.co.fenridex.sb010pay.databinding.FragmentMoneyChargeSelectBinding
+import kr.co.fenridex.sb010pay.ui.base.BaseFragment
+import unnamed.MoneyChargeViewModel
+
+/** 충전 방법 고르기: 등록한 계좌와 휴대폰 결제, 각각의 자동충전 설정 */
+class MoneyChargeSelectFragment : BaseFragment(R.layout.fragment_money_charge_select) {
+
+    lateinit var binding: FragmentMoneyChargeSelectBinding
+        private set
+
+    @get:JvmName("moneyViewModel")
+    val viewModel: MoneyChargeViewModel by activityViewModels()
+
+    override fun bindView(view: View) {
+        binding = FragmentMoneyChargeSelectBinding.bind(view)
+    }
+
+    override fun observeViewModel() {
+        viewModel.chargeSelectInfo.observe(viewLifecycleOwner) { event -> showChargeSelect(event.peekContent()) }
+        viewModel.requestMoneyChargeSelectInfo()
+    }
+
+    override fun refresh() = viewModel.requestMoneyChargeSelectInfo()
+
+    private fun View.shownIf(show: Boolean) {
+        visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    private fun showChargeSelect(info: MoneyChargeSelectInfo) = with(binding) {
+        layoutLoading.shownIf(false)
+        val hasAccount = info.bankAccountNumber.isNotEmpty()
+        groupBankAccountInfo.shownIf(hasAccount)
+        ivEmptyBankAccount.shownIf(!hasAccount)
+        tvAddBankAccount.shownIf(!hasAccount)
+        tvBankName.text = info.bankName
+        tvBankAccountNumber.text = info.bankAccountNumber
+        val hasPhone = info.custPhoneNo.isNotEmpty()
+        groupPhoneInfo.shownIf(hasPhone)
+        ivEmptyPhoneCharge.shownIf(!hasPhone)
+        tvPhoneNumber.text = info.custPhoneNo
+        tvTelecomName.text = info.telecomName
+        groupBankAccountAutoChargeInfo.shownIf(info.autoChargeMethod == NetworkConstants.AutoChargeMethod.BANK)
+        groupPhoneAutoChargeInfo.shownIf(info.autoChargeMethod == NetworkConstants.AutoChargeMethod.PHONE)
+    }
+}
