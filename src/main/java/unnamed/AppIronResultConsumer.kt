@@ -14,7 +14,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseWebView
 import okhttp3.Request
 import okhttp3.RequestBody
 
-class AppIronResultConsumer<T>(
+class AppIronResultConsumer<T : Any>(
     val webView: BaseWebView,
     val sessionUrl: String,
     val requestUrl: String

@@ -8,7 +8,7 @@ import kr.co.fenridex.sb010pay.ui.more.MoreActivity
 class MoreMenuClickListener(val fragment: WholeMenuFragment) : Function1<View, Unit> {
     override fun invoke(view: View) {
         val bundle = Bundle()
-        bundle.putSerializable("start_dest", MoreActivity.DestType.MORE_MENU)
+        bundle.putSerializable("start_dest", MoreActivity.DestType.FROM_WHOLE_MENU)
         this.fragment.navigate(MoreActivity::class.java, bundle)
     }
 }

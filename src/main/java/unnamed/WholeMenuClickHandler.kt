@@ -8,7 +8,7 @@ import kr.co.fenridex.sb010pay.ui.more.MoreActivity
 class WholeMenuClickHandler(private val fragment: WholeMenuFragment) : (View) -> Unit {
     override fun invoke(v: View) {
         val bundle = Bundle().apply {
-            putSerializable("start_dest", MoreActivity.DestType.WHOLE_MENU)
+            putSerializable("start_dest", MoreActivity.DestType.FROM_WHOLE_MENU)
         }
         fragment.openActivity(MoreActivity::class.java, bundle)
     }

@@ -13,7 +13,7 @@ class WholeMenuMoreClickListener(private val fragment: WholeMenuFragment) : Func
 
     fun onClick(view: View) {
         val bundle = Bundle()
-        bundle.putSerializable("start_dest", MoreActivity.DestType.WHOLE_MENU)
+        bundle.putSerializable("start_dest", MoreActivity.DestType.FROM_WHOLE_MENU)
         fragment.startActivityWithBundle(MoreActivity::class.java, bundle)
     }
 }

@@ -22,6 +22,12 @@ public final class MoreRoutes implements StubServer.Routes {
     public static final int RESET_PASSWORD = SignRoutes.RESET_PASSWORD;
     public static final int RET_ERROR = SignRoutes.RET_ERROR;
 
+    /** The web page of the membership withdrawal. */
+    public static final String WITHDRAW_PAGE = "/olopay/v1/tot/user/withdraw";
+
+    /** The web page of the frequently asked questions. */
+    public static final String FAQ_PAGE = "/olopay/v1/tot/faq";
+
     /** The app version the server announces as the latest. */
     public static final String LATEST_VERSION = "1.0.0";
 
@@ -86,14 +92,31 @@ public final class MoreRoutes implements StubServer.Routes {
         public final Map<String, Profile> profiles = new ConcurrentHashMap<>();
         public final List<Post> notices = new ArrayList<>();
         public final List<Post> events = new ArrayList<>();
+        /** question -> answer, in the order the FAQ page lists them */
+        final Map<String, String> faqs = new LinkedHashMap<>();
 
         public synchronized Profile profile(SignRoutes.User user) {
             return profiles.computeIfAbsent(user.custId, k -> new Profile());
         }
     }
 
+    /** Adds a question to the FAQ page. */
+    public static synchronized void addFaq(StubServer server, String question, String answer) {
+        Board board = board(server);
+        board.faqs.put(question, answer);
+        StringBuilder html = new StringBuilder("<html><body><h1>FAQ</h1><dl>");
+        board.faqs.forEach((q, a) -> html.append("<dt>").append(q).append("</dt><dd>").append(a).append("</dd>"));
+        WebRoutes.pages(server).put(FAQ_PAGE, html.append("</dl></body></html>").toString());
+    }
+
     public static Board board(StubServer server) {
         return (Board) server.state.computeIfAbsent("more", k -> new Board());
+    }
+
+    /** The signed-in user of [call], or null (no session, or the user has withdrawn). */
+    private static SignRoutes.User signedIn(StubServer server, StubServer.Call call) {
+        SignRoutes.User user = SignRoutes.userOf(server, call);
+        return user != null && user.registered ? user : null;
     }
 
     private static Map<String, Object> noSession() {
@@ -157,7 +180,7 @@ public final class MoreRoutes implements StubServer.Routes {
     public void register(StubServer server) {
         // J50: settings
         server.route("getSetting", call -> {
-            SignRoutes.User user = SignRoutes.userOf(server, call);
+            SignRoutes.User user = signedIn(server, call);
             if (user == null) return noSession();
             Profile p = board(server).profile(user);
             Map<String, Object> m = new LinkedHashMap<>();
@@ -171,7 +194,7 @@ public final class MoreRoutes implements StubServer.Routes {
             return StubServer.ok(m);
         });
         server.route("setPush", call -> {
-            SignRoutes.User user = SignRoutes.userOf(server, call);
+            SignRoutes.User user = signedIn(server, call);
             if (user == null) return noSession();
             Profile p = board(server).profile(user);
             String type = call.field("recvType");
@@ -182,7 +205,7 @@ public final class MoreRoutes implements StubServer.Routes {
             return StubServer.ok(null);
         });
         server.route("setPinCheck", call -> {
-            SignRoutes.User user = SignRoutes.userOf(server, call);
+            SignRoutes.User user = signedIn(server, call);
             if (user == null) return noSession();
             if (user.pinFailCount >= SignRoutes.PIN_FAIL_LIMIT) return StubServer.fail(RESET_PASSWORD, "비밀번호를 재설정해 주세요.");
             if (user.pin == null || !user.pin.equals(call.field("pinNo"))) {
@@ -198,7 +221,7 @@ public final class MoreRoutes implements StubServer.Routes {
 
         // J51: marketing consent and e-mail
         server.route("getMkRecv", call -> {
-            SignRoutes.User user = SignRoutes.userOf(server, call);
+            SignRoutes.User user = signedIn(server, call);
             if (user == null) return noSession();
             Profile p = board(server).profile(user);
             Map<String, Object> m = new LinkedHashMap<>();
@@ -209,7 +232,7 @@ public final class MoreRoutes implements StubServer.Routes {
             return StubServer.ok(m);
         });
         server.route("setMkRecv", call -> {
-            SignRoutes.User user = SignRoutes.userOf(server, call);
+            SignRoutes.User user = signedIn(server, call);
             if (user == null) return noSession();
             Profile p = board(server).profile(user);
             String type = String.valueOf(call.field("recvType"));
@@ -228,7 +251,7 @@ public final class MoreRoutes implements StubServer.Routes {
             return StubServer.ok(null);
         });
         server.route("setEmail", call -> {
-            SignRoutes.User user = SignRoutes.userOf(server, call);
+            SignRoutes.User user = signedIn(server, call);
             if (user == null) return noSession();
             String email = call.field("custEmail");
             if (email == null || !EMAIL.matcher(email).matches()) return StubServer.fail(RET_ERROR, "이메일 형식이 올바르지 않습니다.");
@@ -238,12 +261,12 @@ public final class MoreRoutes implements StubServer.Routes {
 
         // J52: my info
         server.route("getMyInfoInq", call -> {
-            SignRoutes.User user = SignRoutes.userOf(server, call);
+            SignRoutes.User user = signedIn(server, call);
             if (user == null) return noSession();
             return StubServer.ok(myInfo(user, board(server).profile(user)));
         });
         server.route("setMyInfoChgInq", call -> {
-            SignRoutes.User user = SignRoutes.userOf(server, call);
+            SignRoutes.User user = signedIn(server, call);
             if (user == null) return noSession();
             Profile p = board(server).profile(user);
             String email = call.field("custEmail");
@@ -273,9 +296,25 @@ public final class MoreRoutes implements StubServer.Routes {
             return StubServer.ok(myInfo(user, p));
         });
 
+        // J54: the withdrawal page, and its confirmation (the page calls it with the user's session): the user is
+        // gone, the session with it, and the phone number may sign up again
+        WebRoutes.addPage(server, WITHDRAW_PAGE, "<html><body><h1>Withdraw the membership</h1>"
+                + "<button onclick=\"withdraw()\">Withdraw</button></body></html>");
+        server.route(WITHDRAW_PAGE + "/confirm", call -> {
+            SignRoutes.User user = signedIn(server, call);
+            if (user == null) return noSession();
+            user.registered = false;
+            SignRoutes.accounts(server).users.remove(user.phoneNo, user);
+            board(server).profiles.remove(user.custId);
+            return StubServer.ok(null);
+        });
+
+        // J53: the FAQ page (empty until questions are added)
+        WebRoutes.addPage(server, FAQ_PAGE, "<html><body><h1>FAQ</h1><dl></dl></body></html>");
+
         // J53: notices (fixed ones first, then the newest) and events (a page at a time)
         server.route("getNotice", call -> {
-            SignRoutes.User user = SignRoutes.userOf(server, call);
+            SignRoutes.User user = signedIn(server, call);
             if (user == null) return noSession();
             Board board = board(server);
             List<Post> sorted;
@@ -299,7 +338,7 @@ public final class MoreRoutes implements StubServer.Routes {
             return StubServer.ok(m);
         });
         server.route("getEventList", call -> {
-            SignRoutes.User user = SignRoutes.userOf(server, call);
+            SignRoutes.User user = signedIn(server, call);
             if (user == null) return noSession();
             int page, size;
             try {

@@ -47,9 +47,8 @@ class WebBridge(
         private const val EMPTY = ""
     }
     
-    override fun getInterfaceName(): String {
-        return EMPTY
-    }
+    override val interfaceName: String
+        get() = EMPTY
 
     @JavascriptInterface
     fun copyToClipboard(

@@ -11,6 +11,10 @@ open class BaseGWResponseData {
     val resMessage: String = ""
 
     companion object {
+        // Stand-in for a hidden-string decoder: returns its input unchanged.
+        @JvmStatic
+        fun decode(o: Any?): String = o as? String ?: ""
+
         // Decodes an obfuscated string by XOR-ing characters from the end,
         // alternating between the keys 0x5f and 0x32.
         @JvmStatic

@@ -9,6 +9,10 @@ data class WTACopyToClipboard(
     val toastMsg: String = ""
 ) {
     companion object {
+        // Stand-in for a hidden-string decoder: returns its input unchanged.
+        @JvmStatic
+        fun decode(o: Any?): String = o as? String ?: ""
+
         // Stand-ins for hidden-string decoders: each returns its input unchanged.
         @JvmStatic
         fun k(o: Any?): String = o as? String ?: ""

@@ -13,6 +13,10 @@ data class WTASaveImage(
     val fileName: String = ""   // 파일이름
 ) {
     companion object {
+        // Stand-in for a hidden-string decoder: returns its input unchanged.
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
         // Stand-ins for hidden-string decoders: each returns its input unchanged.
         @JvmStatic
         fun decodeString(o: Any?): String = o as? String ?: ""
