@@ -14,6 +14,7 @@ import kr.co.fenridex.sb010pay.common.web.WebBridge
 import kr.co.fenridex.sb010pay.stub.AppIronRoutes
 import kr.co.fenridex.sb010pay.stub.MoreRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
+import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import kr.co.fenridex.sb010pay.ui.intro.IntroActivity
 import kr.co.fenridex.sb010pay.stub.StubServer
 import org.junit.After
@@ -123,7 +124,9 @@ class CommonWebViewActivityTest {
         AppIronRoutes.registerApp(server, app.packageName, signWith("a1b2c3"))
         signWith("d4e5f6")
         val activity = open(NetworkConstants.HF_PRIVACY)
-        runUntil { activity.supportFragmentManager.fragments.isNotEmpty() && activity.supportFragmentManager.fragments.any { it.tag != null } }
+        // the retry dialog instead of the page
+        runUntil { activity.supportFragmentManager.findFragmentByTag(CommonDialog.TAG) != null }
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(CommonDialog.TAG) != null)
         assertNull(page(activity))
     }
 }
