@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.gson.JsonObject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -17,6 +16,8 @@ import kr.co.fenridex.sb010pay.repository.Repository
 
 class CardFlowRepository : Repository {
 
+    fun mapError(e: Throwable, message: String?) = toError(e, message)
+
     /** 카드 정보 조회 **/
     suspend fun collectCardInfo(
         cardNo: String,
@@ -24,21 +25,8 @@ class CardFlowRepository : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ): Flow<ResponseCheckCardInfo> {
-        return flow {
-            val json = JsonObject()
-            json.addProperty("cardno", cardNo)
-
-            val res = payService.checkCardInfo(json)
-            when (res.resCode) {
-                ErrorType.API_SUCCESS.type -> {
-                    res.resData?.let {
-                        emit(it)
-                    }
-                }
-                else -> {
-                    onError.invoke(toError(ErrorType.getErrorCode(res.resCode), res.resMessage))
-                }
-            }
+        return flow<ResponseCheckCardInfo> {
+            CheckCardInfoFlow(cardNo, onError, this@CardFlowRepository)(this)
         }.onStart {
             onStart.invoke()
         }.onCompletion {
@@ -52,18 +40,8 @@ class CardFlowRepository : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ): Flow<ResponseCardManage> {
-        return flow {
-            val json = JsonObject()
-            val res = payService.getCardManage(json)
-
-            when (res.resCode) {
-                ErrorType.API_SUCCESS.type -> {
-                    emit(res)
-                }
-                else -> {
-                    onError.invoke(toError(ErrorType.getErrorCode(res.resCode), res.resMessage))
-                }
-            }
+        return flow<ResponseCardManage> {
+            FetchCardManageCoroutine(onError, this@CardFlowRepository)(this)
         }.onStart {
             onStart.invoke()
         }.onCompletion {

@@ -6,10 +6,10 @@ import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseCardManage
 
 /**
- * PayViewModel에 대한 참조를 가지고 카드 관리 응답을 수집합니다.
+ * CardViewModel에 대한 참조를 가지고 카드 관리 응답을 수집합니다.
  */
 class CardManageCollector3<T>(
-    val viewModel: PayViewModel
+    val viewModel: CardViewModel
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
@@ -23,12 +23,12 @@ class CardManageCollector3<T>(
             }
             else -> {
                 // 3. viewModel의 에러 처리 로직 실행
-                val mappedError = viewModel.repository.mapError(
+                val mappedError = viewModel.cardFlowRepository.toError(
                     ErrorType.getErrorCode(response.resCode),
                     response.resMessage
                 )
                 // SBError는 새로운 객체이므로 원래 객체의 속성을 사용해 생성합니다.
-                viewModel.handleError(SBError(mappedError.type, mappedError.message))
+                CardViewModel.handleError(viewModel, SBError(mappedError.type, mappedError.message))
             }
         }
 

@@ -412,6 +412,13 @@ interface ApiService {
     @POST("requestFRCodeReg")
     suspend fun requestFRCodeReg(@Body request: kr.co.fenridex.sb010pay.data.model.RequestInviteCode): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCdReg>
 
+    // --- card (J38, J39)
+    @POST("requestCheckCardInfo")
+    suspend fun requestCheckCardInfo(@Query("cardNo") cardNo: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCheckCardInfo>
+
+    @POST("requestCheckCardManageInfo")
+    suspend fun requestCheckCardManageInfo(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCardManage>
+
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
 

@@ -1,0 +1,83 @@
+package kr.co.fenridex.sb010pay.ui.card
+
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.model.CardManageInfo
+import kr.co.fenridex.sb010pay.data.model.CheckCardManage
+import kr.co.fenridex.sb010pay.databinding.ActivityCardManageBinding
+import kr.co.fenridex.sb010pay.ui.base.BaseActivity
+import unnamed.BackPressClickLambda
+import unnamed.CallCenterClick
+import unnamed.CallCenterClickListener2
+import unnamed.CardViewModel
+import unnamed.CouponTypes
+import unnamed.observe
+import unnamed.setSafeClickListener
+
+/**
+ * The card management screen (J39): the check card's or the credit card's state (none, in production, in use)
+ * as the server tells it, the linked bank account and the call centres. "bundle_card_type" picks the card.
+ */
+class CardManageActivity : BaseActivity() {
+
+    companion object {
+        const val KEY_CARD_TYPE = "bundle_card_type"
+    }
+
+    lateinit var binding: ActivityCardManageBinding
+
+    private val viewModel: CardViewModel by viewModels()
+
+    var cardType = CouponTypes.CardType.L
+        private set
+
+    private var cardManage: CheckCardManage? = null
+
+    override fun inflateLayout() {
+        binding = ActivityCardManageBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        cardType = (intent.getSerializableExtra(KEY_CARD_TYPE) as? CouponTypes.CardType) ?: CouponTypes.CardType.L
+
+        binding.ivBack.setSafeClickListener(BackPressClickLambda(this))
+        binding.scCardManageCardType.isChecked = cardType == CouponTypes.CardType.C
+        binding.scCardManageCardType.setOnCheckedChangeListener { _, checked ->
+            cardType = if (checked) CouponTypes.CardType.C else CouponTypes.CardType.L
+            cardManage?.let(::showCardManage)
+        }
+        val center = binding.layoutCustomerCenter
+        center.layoutMoney.setSafeClickListener(CallCenterClickListener2(this, center))
+        center.layoutWooriCard.setSafeClickListener(CallCenterClick(this, center))
+    }
+
+    override fun observeViewModel() {
+        observe(viewModel.checkCardLive) { event -> event.getContentIfNotHandled()?.let(::showCardManage) }
+        observe(viewModel.loadingEvent) { event -> event.getContentIfNotHandled()?.let { if (it) showLoading() else hideLoading() } }
+        observe(viewModel.errorEvent) { event -> event.getContentIfNotHandled()?.let { handleError(it) } }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.requestCardManage()
+    }
+
+    private fun showCardManage(manage: CheckCardManage) {
+        cardManage = manage
+        val card: CardManageInfo = if (cardType == CouponTypes.CardType.C) manage.creditCardInfo else manage.checkCardInfo
+        val inUse = card.cardStatus == NetworkConstants.CardStatus.IN_USE && !card.isReIssue
+        binding.layoutCardManageUsing.root.isVisible = inUse
+        binding.layoutCardManageProduction.root.isVisible = card.isReIssue
+        binding.layoutCardManageNone.root.isVisible = !inUse && !card.isReIssue
+        binding.layoutCardManageUsing.tvCheckCardNumber.text = card.cardNumber
+        binding.tvAccountInfo.text = if (manage.bankName.isEmpty()) getString(R.string.card_manage_no_account)
+        else getString(R.string.card_manage_account, manage.bankName, manage.bankAccountLastNumber)
+    }
+
+    /** A call centre's number in the phone's dialler. */
+    fun dial(number: String) = startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+
+    fun callPhoneNumber(number: String) = dial(number)
+}

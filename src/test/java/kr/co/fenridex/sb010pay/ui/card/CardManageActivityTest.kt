@@ -1,0 +1,93 @@
+package kr.co.fenridex.sb010pay.ui.card
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.runBlocking
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.common.network.ApiService
+import kr.co.fenridex.sb010pay.data.model.RequestOtid
+import kr.co.fenridex.sb010pay.data.model.RequestUserLogin
+import kr.co.fenridex.sb010pay.stub.CardRoutes
+import kr.co.fenridex.sb010pay.stub.SignRoutes
+import kr.co.fenridex.sb010pay.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppPrefs
+import unnamed.CouponTypes
+import unnamed.CryptoHelper
+
+/** J39: the card management screen in the server's card states, for the check card and the credit card. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w400dp-h3000dp")
+class CardManageActivityTest {
+    private lateinit var server: StubServer
+    private lateinit var cards: CardRoutes.Cards
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("sb010pay.server", server.url())
+        AppPrefs.init(ApplicationProvider.getApplicationContext())
+        val user = SignRoutes.accounts(server).addUser("01012345678", "홍길동", "135790")
+        cards = CardRoutes.Cards().also { CardRoutes.cards(server)[user.custId] = it }
+        runBlocking { // sign-in as the app does it
+            val otid = (ApiService().requestOtid(RequestOtid("APP_LOGIN", user.phoneNo)) as ApiResponse.Success).data.resData.otid!!
+            val login = ApiService().requestUserLogin(RequestUserLogin(user.phoneNo, CryptoHelper.encrypt("135790", otid), null, otid))
+            AppPrefs.token = (login as ApiResponse.Success).data.resData.authToken!!
+        }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun CardManageActivity.shown() = listOf(
+        binding.layoutCardManageNone.root, binding.layoutCardManageProduction.root, binding.layoutCardManageUsing.root
+    ).map { it.visibility == View.VISIBLE }
+
+    @Test
+    fun theCardsStateIsShownForTheChosenCard() {
+        cards.check.status = "IN_USE"
+        cards.check.cardNo = "9410123456781234"
+        cards.credit.reIssue = true
+        cards.bankName = "우리은행"
+        cards.bankAcctNo = "1002123456789"
+        val activity = Robolectric.buildActivity(CardManageActivity::class.java).setup().get()
+        waitUntil { activity.shown() == listOf(false, false, true) }
+        assertEquals("****-****-****-1234", activity.binding.layoutCardManageUsing.tvCheckCardNumber.text.toString())
+        assertEquals("우리은행 6789", activity.findViewById<TextView>(R.id.tvAccountInfo).text.toString())
+
+        activity.binding.scCardManageCardType.isChecked = true
+        assertEquals(listOf(false, true, false), activity.shown())
+    }
+
+    @Test
+    fun theCreditCardTypeOpensOnTheCreditCardWithNoCardYet() {
+        cards.check.status = "IN_USE"
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CardManageActivity::class.java)
+            .putExtra(CardManageActivity.KEY_CARD_TYPE, CouponTypes.CardType.C as java.io.Serializable)
+        val activity = Robolectric.buildActivity(CardManageActivity::class.java, intent).setup().get()
+        waitUntil { activity.shown() == listOf(true, false, false) }
+        assertEquals(activity.getString(R.string.card_manage_no_account), activity.findViewById<TextView>(R.id.tvAccountInfo).text.toString())
+    }
+}
