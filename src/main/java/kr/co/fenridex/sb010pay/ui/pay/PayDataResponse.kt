@@ -22,10 +22,10 @@ data class PayDataResponse(
     @SerializedName(value = "landingTargetUrl") val landingTargetUrl: String? = null,
     @SerializedName(value = "landingType") val landingType: String? = null,
     @SerializedName(value = "landingTarget") val landingTarget: String? = null,
-    @SerializedName(value = "") val kycConfirmYn: String? = null,
+    val kycConfirmYn: String? = null,
     @SerializedName(value = "authYn") val authYn: String? = null,
     @SerializedName(value = "bankAcctAuthYn") val bankAcctAuthYn: String? = null,
-    @SerializedName(value = "") val ocrConfirmYn: String? = null,
+    val ocrConfirmYn: String? = null,
     @SerializedName(value = "wlfCode") val wlfCode: String? = null,
     @SerializedName(value = "kycType") val kycType: String? = null,
 ): Parcelable

@@ -1,0 +1,125 @@
+package kr.co.fenridex.sb010pay.ui.pay
+
+import android.app.Application
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.eltenor.appiron.keypad.Keyboard.basic.view.KeyButtonView
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.runBlocking
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.common.network.ApiService
+import kr.co.fenridex.sb010pay.data.model.RequestOtid
+import kr.co.fenridex.sb010pay.data.model.RequestUserLogin
+import kr.co.fenridex.sb010pay.stub.HomeRoutes
+import kr.co.fenridex.sb010pay.stub.PayRoutes
+import kr.co.fenridex.sb010pay.stub.SignRoutes
+import kr.co.fenridex.sb010pay.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import unnamed.AppPrefs
+import unnamed.BarcodeGenerator
+import unnamed.CryptoHelper
+import java.time.Duration
+
+/** J16: the PIN on the pay screen's keypad, then the pay code's barcode with the balance; wrong PINs and refresh. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w400dp-h2000dp")
+class PayBarcodeTest {
+    private lateinit var server: StubServer
+    private lateinit var user: SignRoutes.User
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("sb010pay.server", server.url())
+        AppPrefs.init(ApplicationProvider.getApplicationContext())
+        user = SignRoutes.accounts(server).addUser("01012345678", "홍길동", "135790")
+        HomeRoutes.home(server).moneyBal = 5000
+        signIn("135790")
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Sign-in as the app does it: an APP_LOGIN OTID, then the PIN sealed under it; the session goes to the prefs. */
+    private fun signIn(pin: String) = runBlocking {
+        val otid = (ApiService().requestOtid(RequestOtid("APP_LOGIN", user.phoneNo)) as ApiResponse.Success).data.resData.otid!!
+        val login = ApiService().requestUserLogin(RequestUserLogin(user.phoneNo, CryptoHelper.encrypt(pin, otid), null, otid))
+        AppPrefs.token = (login as ApiResponse.Success).data.resData.authToken!!
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun keys(root: View): List<KeyButtonView> =
+        if (root is KeyButtonView) listOf(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { keys(g.getChildAt(it)) } } ?: emptyList()
+
+    private fun PayActivity.type(pin: String) = (pin.map { it.toString() } + "DONE").forEach { label ->
+        val key = keys(findViewById(R.id.secureKeypad)).first { it.getChildAt(1).contentDescription.toString().substringBefore(", ") == label }
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(0, 0, action, key.left + key.width / 2f, key.top + key.height / 2f, 0)
+            (key.parent as View).dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun PayActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
+
+    @Test
+    fun thePinShowsThePayCodesBarcodeAndBalanceAndRefreshMakesANewCode() {
+        val activity = Robolectric.buildActivity(PayActivity::class.java).setup().get()
+        activity.type("135790")
+        waitUntil { activity.findViewById<View>(R.id.layoutBarcodeInfo)?.visibility == View.VISIBLE }
+        val code = PayRoutes.pay(server).latest[user.custId]!!
+        assertEquals(BarcodeGenerator.formatBarcode(code), activity.text(R.id.tvBarCode))
+        assertEquals("5,000원", activity.text(R.id.tvMoney))
+        assertNotNull((activity.findViewById<ImageView>(R.id.ivBarCode).drawable as BitmapDrawable).bitmap)
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.btnRefresh).performClick()
+        waitUntil { PayRoutes.pay(server).latest[user.custId] != code }
+        val fresh = PayRoutes.pay(server).latest[user.custId]!!
+        waitUntil { activity.text(R.id.tvBarCode) == BarcodeGenerator.formatBarcode(fresh) }
+        assertEquals(setOf(fresh), PayRoutes.pay(server).codes.keys)
+    }
+
+    @Test
+    fun wrongPinsAreCountedAndTheFifthLocksThePin() {
+        val activity = Robolectric.buildActivity(PayActivity::class.java).setup().get()
+        activity.type("111111")
+        waitUntil { activity.text(R.id.tvBottomMsg)?.contains("(1/5)") == true }
+        repeat(3) { activity.type("111111") }
+        waitUntil { user.pinFailCount == 4 }
+        activity.type("135790".reversed())
+        waitUntil { user.pinFailCount == 5 }
+        activity.type("135790")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, PayRoutes.pay(server).latest[user.custId])
+        assertNotEquals(View.VISIBLE, activity.findViewById<View>(R.id.layoutBarcodeInfo)?.visibility)
+    }
+}
