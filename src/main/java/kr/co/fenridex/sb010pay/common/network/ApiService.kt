@@ -485,6 +485,12 @@ interface ApiService {
 
     @POST("requestGetCoupangAd")
     suspend fun requestGetCoupangAd(@Query("adId") adId: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCoupangAd>
+    // --- card (J38, J39)
+    @POST("requestCheckCardInfo")
+    suspend fun requestCheckCardInfo(@Query("cardNo") cardNo: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCheckCardInfo>
+
+    @POST("requestCheckCardManageInfo")
+    suspend fun requestCheckCardManageInfo(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCardManage>
 
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
