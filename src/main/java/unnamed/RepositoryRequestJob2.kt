@@ -13,15 +13,15 @@ class RepositoryRequestJob2(
             repository.errorMapper.loginFlow(
                 userId,
                 password,
-                onStartLoading = { repository.apiStartEvent.value = true },
-                onEndLoading = { repository.apiStartEvent.value = false },
+                onStartLoading = { repository.apiStartEvent.postValue(true) },
+                onEndLoading = { repository.apiStartEvent.postValue(false) },
                 onError = { error: SBError ->
-                    repository.frCdRegResEvent.value = Event2(
+                    repository.frCdRegResEvent.postValue(Event2(
                         FrCdReg1500ResData(
                             resCode = error.type,
                             resMessage = error.message
                         )
-                    )
+                    ))
                 }
             ).collect { frCd1500 ->
                 repository.frCdRegResEvent.value = Event2(frCd1500)

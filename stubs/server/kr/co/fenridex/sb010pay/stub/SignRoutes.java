@@ -172,6 +172,14 @@ public final class SignRoutes implements StubServer.Routes {
             return code;
         }
 
+        /** A customer whose identity the carrier confirmed, not signed up yet (for a test that starts at the PIN). */
+        public User addCustomer(String phoneNo, String name) {
+            User user = customer(phoneNo);
+            user.name = name;
+            user.identityChecked = true;
+            return user;
+        }
+
         /** A registered user with [pin] (for a test that starts signed up). */
         public User addUser(String phoneNo, String name, String pin) {
             User user = customer(phoneNo);
@@ -181,6 +189,11 @@ public final class SignRoutes implements StubServer.Routes {
             user.pin = pin;
             user.fidoToken = token();
             return user;
+        }
+
+        /** A session for [user], as a sign-in opens it; its auth token (for a test that starts signed in). */
+        public String signIn(User user) {
+            return (String) newSession(user).get("authToken");
         }
 
         public User user(String phoneNo) {
