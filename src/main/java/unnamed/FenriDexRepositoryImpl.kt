@@ -48,6 +48,10 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
     override fun createError(errorType: ErrorType, message: String) = toError(errorType, message)
     fun createError(type: ErrorType) = toError(type, null)
     fun resolve(type: ErrorType, message: String?) = toError(type, message)
+    // the referral flows map a failed call under these names
+    fun mapException(e: Throwable, message: String?) = toError(e, message)
+    fun mapError(e: Throwable, message: String?) = toError(e, message)
+    fun map(e: Throwable, message: String?) = toError(e, message)
 
     private fun <T> call(
         onStart: () -> Unit,

@@ -13,7 +13,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseFRCd
  */
 class FetchInviteCodeFlow(
     private val onError: (SBError) -> Unit,
-    private val errorMapper: ApiErrorMapper2
+    private val errorMapper: FenriDexRepositoryImpl
 ) : suspend (FlowCollector<ResponseFRCd>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResponseFRCd>) {
         val response = ApiService().requestFRInviteCode()

@@ -9,7 +9,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseFRRankingEventInfo
 
 class RankEventFetcher(
     private val onError: (SBError) -> Unit,
-    private val repository: ApiErrorMapper2
+    private val repository: FenriDexRepositoryImpl
 ) : suspend (FlowCollector<ResponseFRRankingEventInfo?>) -> Unit {
     override suspend operator fun invoke(p1: FlowCollector<ResponseFRRankingEventInfo?>) {
         val service = ApiService.Companion.invoke()

@@ -9,7 +9,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseFRRewardHistory
 
 class RewardHistoryFetcher(
     val onError: (SBError) -> Unit,
-    val errorMapper: ApiErrorMapper2
+    val errorMapper: FenriDexRepositoryImpl
 ) : suspend (FlowCollector<in ResponseFRRewardHistory>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<in ResponseFRRewardHistory>) {

@@ -15,7 +15,7 @@ class RewardInfoFlowBlock(
     private val userId: String,
     private val engUserNm: String,
     private val onError: (SBError) -> Unit,
-    private val mapper: ApiErrorMapper2,
+    private val mapper: FenriDexRepositoryImpl,
 ) : suspend (FlowCollector<ResponseFRRewardInfo>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<ResponseFRRewardInfo>) {

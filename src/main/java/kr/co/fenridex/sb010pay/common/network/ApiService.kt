@@ -412,6 +412,19 @@ interface ApiService {
     @POST("requestFRCodeReg")
     suspend fun requestFRCodeReg(@Body request: kr.co.fenridex.sb010pay.data.model.RequestInviteCode): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCdReg>
 
+    // retto: friend referral (J45)
+    @POST("requestFRInviteCode")
+    suspend fun requestFRInviteCode(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCd>
+
+    @POST("requestFRRankEvent")
+    suspend fun requestFRRankEvent(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRRankingEventInfo>
+
+    @POST("requestFRRewardHistory")
+    suspend fun requestFRRewardHistory(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRRewardHistory>
+
+    @POST("requestFRRewardInfo")
+    suspend fun requestFRRewardInfo(@Body request: kr.co.fenridex.sb010pay.data.model.RequestRewardInfo): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRRewardInfo>
+
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
 
