@@ -491,6 +491,18 @@ interface ApiService {
 
     @POST("requestCheckCardManageInfo")
     suspend fun requestCheckCardManageInfo(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCardManage>
+    // retto: friend referral (J45)
+    @POST("requestFRInviteCode")
+    suspend fun requestFRInviteCode(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCd>
+
+    @POST("requestFRRankEvent")
+    suspend fun requestFRRankEvent(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRRankingEventInfo>
+
+    @POST("requestFRRewardHistory")
+    suspend fun requestFRRewardHistory(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRRewardHistory>
+
+    @POST("requestFRRewardInfo")
+    suspend fun requestFRRewardInfo(@Body request: kr.co.fenridex.sb010pay.data.model.RequestRewardInfo): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRRewardInfo>
 
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
