@@ -6,6 +6,7 @@ data class CouponBrand(
     val brandNameSynValue: String
 ) {
     companion object {
+        @JvmStatic fun xorDecode(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         // 마지막 문자부터 0x56, 0x33 키를 번갈아 XOR 하여 복원
         @JvmStatic
         fun decode(encoded: Any?): String {

@@ -11,7 +11,7 @@ class MoneyDetailInfoFlow(
     private val transactionId: String,
     private val onError: (SBError) -> Unit,
     private val errorMapper: UsageErrorMapper,
-) : suspend FlowCollector<ResponseTransDetailInfo>.() -> Unit {
+) : suspend (FlowCollector<ResponseTransDetailInfo>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResponseTransDetailInfo>) {
         val apiService = ApiService()
         val response = apiService.requestMoneyDetailInfo(transactionId)

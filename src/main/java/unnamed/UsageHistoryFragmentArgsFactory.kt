@@ -12,7 +12,7 @@ import kr.co.fenridex.sb010pay.common.web.data.WTACopyToClipboard
 import kr.co.fenridex.sb010pay.data.model.RequestAuthMobileChkOnly
 import kr.co.fenridex.sb010pay.ui.money.UsageHistoryFragmentArgs
 
-class UsageHistoryFragmentArgsFactory private constructor() {
+object UsageHistoryFragmentArgsFactory {
 
     fun fromBundle(bundle: Bundle): UsageHistoryFragmentArgs {
         bundle.setClassLoader(UsageHistoryFragmentArgs::class.java.classLoader)

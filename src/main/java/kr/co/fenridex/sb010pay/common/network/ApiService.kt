@@ -425,6 +425,31 @@ interface ApiService {
     @POST("requestPartnerMoneyChange")
     suspend fun requestPartnerMoneyChange(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPartnerMoneyChange): ApiResponse<ResponseBaseResponseWithKyc>
 
+    // --- history: usage history pages (J32)
+    @POST("requestMoneyUsageHistoryPaging")
+    suspend fun requestMoneyUsageHistoryPaging(
+        @Query("memberId") memberId: String,
+        @Query("fromDate") fromDate: String,
+        @Query("toDate") toDate: String,
+        @Query("page") page: Int
+    ): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUsageHistory>
+
+    @POST("requestCheckCardUsageHistoryPaging")
+    suspend fun requestCheckCardUsageHistoryPaging(
+        @Query("cardNumber") cardNumber: String,
+        @Query("startDate") startDate: String,
+        @Query("endDate") endDate: String,
+        @Query("pageSize") pageSize: Int
+    ): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUsageHistory>
+
+    @POST("requestCreditCardUsageHistoryPaging")
+    suspend fun requestCreditCardUsageHistoryPaging(
+        @Query("cardToken") cardToken: String,
+        @Query("fromDate") fromDate: String,
+        @Query("toDate") toDate: String,
+        @Query("page") page: Int
+    ): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUsageHistory>
+
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
 

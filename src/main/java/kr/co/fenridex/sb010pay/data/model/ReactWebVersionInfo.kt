@@ -5,6 +5,7 @@ data class ReactWebVersionInfo (
     val queryString: String = ""
 ) {
     companion object {
+        @JvmStatic fun decode(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         // decodes from the last character backwards, alternating the two keys
         @JvmStatic
         fun decodeVersionInfoText(encodeText: Any): String {

@@ -4,6 +4,7 @@ data class RequestUserBankAcctDel(
     val custBankAcctId: String
 ) {
     companion object {
+        @JvmStatic fun decodeString(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         // Stand-ins for hidden-string decoders: each returns its input unchanged.
         @JvmStatic
         fun decode(o: Any?): String = o as? String ?: ""

@@ -2,6 +2,7 @@ package kr.co.fenridex.sb010pay.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class RewardBenefitList(
     val benefitList: List<RewardBenefit>? = null
@@ -39,7 +40,7 @@ data class RewardBenefitList(
         override fun createFromParcel(parcel: Parcel): RewardBenefitList {
             return RewardBenefitList(
                 benefitList = if (parcel.readInt() != 0) Array(size = parcel.readInt()) {
-                    RewardBenefit.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<RewardBenefit>().createFromParcel(parcel)
                 }.toList() else null
             )
         }

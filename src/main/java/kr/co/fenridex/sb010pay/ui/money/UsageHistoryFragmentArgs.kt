@@ -62,6 +62,6 @@ data class UsageHistoryFragmentArgs(
 
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
-        UsageHistoryFragmentArgs = UsageHistoryFragmentArgsFactory.fromSavedState(savedStateHandle)
+        UsageHistoryFragmentArgs = UsageHistoryFragmentArgsFactory.fromSavedStateHandle(savedStateHandle)
   }
 }

@@ -7,6 +7,7 @@ data class WTAWithdrawMetawalk(
 ) {
 
     companion object {
+        @JvmStatic fun decode(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         // XOR-decodes from the last character backwards, alternating two keys
         @JvmStatic
         fun decodeXorString(encoded: Any?): String {
