@@ -9,9 +9,9 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * History part (J32, J33): the signed-in user's money usage and benefit earnings, read from the transactions that
- * the other calls wrote to the wallet's ledger ({@link TransferRoutes.Wallet}): summaries, pages newest first,
- * and a transaction's detail.
+ * History part (J32, J33): the signed-in user's money usage and benefit earnings, read from the usages that the
+ * other calls wrote to the user's wallet ({@link MoneyRoutes.Wallet}): summaries, pages newest first, and a
+ * transaction's detail.
  */
 public final class HistoryRoutes implements StubServer.Routes {
 
@@ -27,42 +27,31 @@ public final class HistoryRoutes implements StubServer.Routes {
         return new SimpleDateFormat("yyyyMM", Locale.KOREA).format(new Date());
     }
 
-    /** [custId]'s ledger entries, newest first: benefit ones or the others, dated within [from, to] (yyyyMMdd, open when empty). */
-    static List<Map<String, Object>> entries(StubServer server, String custId, boolean benefit, String from, String to) {
-        TransferRoutes.Wallet wallet = TransferRoutes.state(server).wallet;
-        List<Map<String, Object>> out = new ArrayList<>();
+    /** [custId]'s usages, newest first: benefit ones or the others, dated within [from, to] (yyyyMMdd, open when empty). */
+    static List<MoneyRoutes.Usage> entries(StubServer server, String custId, boolean benefit, String from, String to) {
+        MoneyRoutes.Wallet wallet = MoneyRoutes.wallets(server).get(custId);
+        List<MoneyRoutes.Usage> out = new ArrayList<>();
+        if (wallet == null) return out;
         synchronized (wallet) {
-            for (int i = wallet.ledger.size() - 1; i >= 0; i--) {
-                Map<String, Object> e = wallet.ledger.get(i);
-                if (!custId.equals(e.get("custId")) || BENEFIT.equals(e.get("trType")) != benefit) continue;
-                String day = ((String) e.get("trDt")).substring(0, 8);
+            for (MoneyRoutes.Usage u : wallet.usages) {
+                if (BENEFIT.equals(u.trType) != benefit) continue;
+                String day = u.trDt.substring(0, 8);
                 if (from != null && !from.isEmpty() && day.compareTo(from) < 0) continue;
                 if (to != null && !to.isEmpty() && day.compareTo(to) > 0) continue;
-                out.add(e);
+                out.add(u);
             }
         }
         return out;
     }
 
-    private static long sum(List<Map<String, Object>> list, String sign, String month) {
+    private static long sum(List<MoneyRoutes.Usage> list, String sign, String month) {
         long total = 0;
-        for (Map<String, Object> e : list) {
-            if (sign != null && !sign.equals(e.get("sign"))) continue;
-            if (month != null && !((String) e.get("trDt")).startsWith(month)) continue;
-            total += (Long) e.get("amount");
+        for (MoneyRoutes.Usage u : list) {
+            if (sign != null && !sign.equals(u.sign)) continue;
+            if (month != null && !u.trDt.startsWith(month)) continue;
+            total += u.trPrice;
         }
         return total;
-    }
-
-    private static Map<String, Object> usageItem(Map<String, Object> e) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("pointId", e.get("transactionId"));
-        m.put("trTitle", e.get("title"));
-        m.put("trType", e.get("trType"));
-        m.put("sign", e.get("sign"));
-        m.put("trPrice", e.get("amount"));
-        m.put("trDt", e.get("trDt"));
-        return m;
     }
 
     private static int number(String s, int otherwise) {
@@ -79,7 +68,7 @@ public final class HistoryRoutes implements StubServer.Routes {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return noSession();
             String month = month();
-            List<Map<String, Object>> all = entries(server, user.custId, false, month + "01", month + "31");
+            List<MoneyRoutes.Usage> all = entries(server, user.custId, false, month + "01", month + "31");
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("payListCnt", all.size());
             m.put("payPrice", sum(all, "-", month));
@@ -92,9 +81,9 @@ public final class HistoryRoutes implements StubServer.Routes {
             if (user == null) return noSession();
             int page = number(call.field("page"), 0);
             if (page < 1) return StubServer.fail(TransferRoutes.RET_ERROR, "잘못된 요청입니다.");
-            List<Map<String, Object>> all = entries(server, user.custId, false, call.field("fromDate"), call.field("toDate"));
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) list.add(usageItem(all.get(i)));
+            List<MoneyRoutes.Usage> all = entries(server, user.custId, false, call.field("fromDate"), call.field("toDate"));
+            List<MoneyRoutes.Usage> list = new ArrayList<>();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) list.add(all.get(i));
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("payUsageList", list);
             return StubServer.ok(m);
@@ -104,17 +93,17 @@ public final class HistoryRoutes implements StubServer.Routes {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return noSession();
             String id = call.field("transactionId");
-            List<Map<String, Object>> mine = new ArrayList<>(entries(server, user.custId, false, null, null));
+            List<MoneyRoutes.Usage> mine = new ArrayList<>(entries(server, user.custId, false, null, null));
             mine.addAll(entries(server, user.custId, true, null, null));
-            for (Map<String, Object> e : mine) {
-                if (!e.get("transactionId").equals(id)) continue;
+            for (MoneyRoutes.Usage u : mine) {
+                if (!u.pointId.equals(id)) continue;
                 List<Map<String, Object>> details = new ArrayList<>();
-                details.add(Map.of("desc", "거래 일시", "contnt", e.get("trDt")));
-                details.add(Map.of("desc", "거래 후 잔액", "contnt", String.valueOf(e.get("balance"))));
+                details.add(Map.of("desc", "거래 일시", "contnt", u.trDt));
+                details.add(Map.of("desc", "거래 구분", "contnt", u.trType));
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("pointId", id);
-                m.put("title", e.get("title"));
-                m.put("trPrice", e.get("amount"));
+                m.put("title", u.trTitle);
+                m.put("trPrice", u.trPrice);
                 m.put("btnType", "NONE");
                 m.put("defBankRegYn", "N");
                 m.put("detailList", details);
@@ -126,7 +115,7 @@ public final class HistoryRoutes implements StubServer.Routes {
         server.route("requestBenefitHistoryInfo", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return noSession();
-            List<Map<String, Object>> all = entries(server, user.custId, true, null, null);
+            List<MoneyRoutes.Usage> all = entries(server, user.custId, true, null, null);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("custRegMonth", "1");
             m.put("benefitListCnt", entries(server, user.custId, true, call.field("startDate"), call.field("endDate")).size());
@@ -141,17 +130,17 @@ public final class HistoryRoutes implements StubServer.Routes {
             int size = number(call.field("pageSize"), 0);
             if (size < 1 || size > 100) return StubServer.fail(TransferRoutes.RET_ERROR, "잘못된 요청입니다.");
             String cursor = call.field("cursor");
-            List<Map<String, Object>> all = entries(server, user.custId, true, null, null);
+            List<MoneyRoutes.Usage> all = entries(server, user.custId, true, null, null);
             int from = 0;
-            for (int i = 0; i < all.size(); i++) if (all.get(i).get("transactionId").equals(cursor)) from = i + 1;
+            for (int i = 0; i < all.size(); i++) if (all.get(i).pointId.equals(cursor)) from = i + 1;
             List<Map<String, Object>> list = new ArrayList<>();
             for (int i = from; i < Math.min(all.size(), from + size); i++) {
-                Map<String, Object> e = all.get(i);
+                MoneyRoutes.Usage u = all.get(i);
                 Map<String, Object> b = new LinkedHashMap<>();
-                b.put("pointId", e.get("transactionId"));
-                b.put("trTitle", e.get("title"));
-                b.put("trPrice", e.get("amount"));
-                b.put("trDt", e.get("trDt"));
+                b.put("pointId", u.pointId);
+                b.put("trTitle", u.trTitle);
+                b.put("trPrice", u.trPrice);
+                b.put("trDt", u.trDt);
                 list.add(b);
             }
             Map<String, Object> m = new LinkedHashMap<>();

@@ -4,10 +4,11 @@ data class RequestUserBankAcctDel(
     val custBankAcctId: String
 ) {
     companion object {
-        @JvmStatic fun decodeString(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         // Stand-ins for hidden-string decoders: each returns its input unchanged.
         @JvmStatic
         fun decode(o: Any?): String = o as? String ?: ""
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
 
         // XORs the characters with two alternating keys, working from the last character back
         @JvmStatic
