@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Transfer part (J27, J28, J31): money to a colleague from the employee directory, group money rooms (create, join
  * with the room's password, the event feed, distribute money in shares, pick a share up, exit, delete) and the
  * exchange of partner gift money into pay money. Users and sessions are the sign part's ({@link SignRoutes}); the
- * money balances and the transaction ledger that the history calls read are kept here ({@link Wallet}).
+ * money moves through the money part's wallets ({@link Wallet}).
  */
 public final class TransferRoutes implements StubServer.Routes {
 
@@ -27,31 +27,39 @@ public final class TransferRoutes implements StubServer.Routes {
     /** ErrorType.EXCEPTION_RET_ERROR */
     public static final int RET_ERROR = 9999;
 
-    /** Money balances by customer id, and every movement of money (newest last). */
+    /**
+     * The users' money as the money part keeps it ({@link MoneyRoutes.Wallet}, by customer id): a move changes the
+     * balance (benefit earnings the points) and goes to the top of the wallet's usage history.
+     */
     public static final class Wallet {
-        final Map<String, Long> balances = new ConcurrentHashMap<>();
-        public final List<Map<String, Object>> ledger = new ArrayList<>();
+        private final StubServer server;
         private final AtomicInteger seq = new AtomicInteger();
 
-        public long balance(String custId) {
-            return balances.getOrDefault(custId, 0L);
+        Wallet(StubServer server) {
+            this.server = server;
         }
 
-        /** Adds [amount] (negative: takes it; refused, false, when the balance is short) and writes the ledger. */
+        MoneyRoutes.Wallet of(String custId) {
+            return MoneyRoutes.wallets(server).computeIfAbsent(custId, k -> new MoneyRoutes.Wallet());
+        }
+
+        public long balance(String custId) {
+            return of(custId).money;
+        }
+
+        /** Adds [amount] (negative: takes it; refused, false, when the balance is short) and writes the usage. */
         public synchronized boolean move(String custId, long amount, String type, String title) {
-            long after = balance(custId) + amount;
-            if (after < 0) return false;
-            balances.put(custId, after);
-            Map<String, Object> tr = new LinkedHashMap<>();
-            tr.put("transactionId", "T" + (100000 + seq.incrementAndGet()));
-            tr.put("custId", custId);
-            tr.put("trDt", new SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA).format(new Date()));
-            tr.put("trType", type);
-            tr.put("sign", amount < 0 ? "-" : "+");
-            tr.put("amount", Math.abs(amount));
-            tr.put("title", title);
-            tr.put("balance", after);
-            ledger.add(tr);
+            MoneyRoutes.Wallet w = of(custId);
+            synchronized (w) {
+                boolean benefit = HistoryRoutes.BENEFIT.equals(type);
+                long after = (benefit ? w.point : w.money) + amount;
+                if (after < 0) return false;
+                if (benefit) w.point = (int) after;
+                else w.money = (int) after;
+                w.usages.add(0, new MoneyRoutes.Usage("T" + (100000 + seq.incrementAndGet()), title, type,
+                        amount < 0 ? "-" : "+", (int) Math.abs(amount),
+                        new SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA).format(new Date())));
+            }
             return true;
         }
     }
@@ -128,7 +136,7 @@ public final class TransferRoutes implements StubServer.Routes {
 
     /** The transfer part's server state. */
     public static final class State {
-        public final Wallet wallet = new Wallet();
+        public final Wallet wallet;
         final Map<String, Employee> employees = new ConcurrentHashMap<>();
         final Map<String, Room> rooms = new ConcurrentHashMap<>();
         final Map<String, Distribution> distributions = new ConcurrentHashMap<>();
@@ -138,7 +146,8 @@ public final class TransferRoutes implements StubServer.Routes {
         final Map<String, Map<String, Long>> partnerBalances = new ConcurrentHashMap<>();
         final AtomicInteger seq = new AtomicInteger();
 
-        State() {
+        State(StubServer server) {
+            wallet = new Wallet(server);
             partners.put("CULTURE", new Partner("CULTURE", 1000, 1000, 0.92f));
             partners.put("BOOKLIFE", new Partner("BOOKLIFE", 1000, 1000, 0.92f));
             partners.put("HACH", new Partner("HACH", 1000, 1000, 0.95f));
@@ -160,7 +169,7 @@ public final class TransferRoutes implements StubServer.Routes {
     }
 
     public static State state(StubServer server) {
-        return (State) server.state.computeIfAbsent("transfer", k -> new State());
+        return (State) server.state.computeIfAbsent("transfer", k -> new State(server));
     }
 
     private static Map<String, Object> noSession() {
