@@ -4,7 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.AccountData
 import kr.co.fenridex.sb010pay.data.model.AccountOrder
@@ -13,6 +19,9 @@ import kr.co.fenridex.sb010pay.data.model.AuthBankAcctChkResponse
 import kr.co.fenridex.sb010pay.data.model.AuthCertInqResponse
 import kr.co.fenridex.sb010pay.data.model.AuthPassReqResponse
 import kr.co.fenridex.sb010pay.data.model.BankAccountListInfo
+import kr.co.fenridex.sb010pay.data.model.BankAcctOccupancyResponse
+import kr.co.fenridex.sb010pay.data.model.RequestBankAccDeposit
+import kr.co.fenridex.sb010pay.data.model.RequestBankAccOccupancy
 import kr.co.fenridex.sb010pay.data.model.CodeBankInfo
 import kr.co.fenridex.sb010pay.data.model.KycResultInfoResponse
 import kr.co.fenridex.sb010pay.data.model.RequestAuthBankAccChk
@@ -119,6 +128,30 @@ class AccountViewModel : ViewModel() {
     fun getKycResultLive() = kycResultLive
     val kycInfo = MutableLiveData<Event2<KycResultInfoResponse>>()
     fun forwardKycResult(data: KycResultInfoResponse) = kycInfo.postValue(Event2(data))
+
+    // --- J34: the own account by the 1-won deposit's word
+    val occupancy = MutableLiveData<Event2<BankAcctOccupancyResponse>>()
+    val depositResult = MutableLiveData<Event2<Boolean>>()
+
+    fun requestOccupancy(bankCd: String, bankAcctNo: String) = viewModelScope.launch {
+        flow { BankAccOccupancyFlow(RequestBankAccOccupancy(bankCd = bankCd, bankAcctNo = bankAcctNo), ::postError, errorMapper).invoke(this) }
+            .onStart { progress.postValue(Event2(true)) }.onCompletion { progress.postValue(Event2(false)) }.flowOn(Dispatchers.IO)
+            .collect {
+                if (it.resCode == ErrorType.API_SUCCESS.type) occupancy.postValue(Event2(it.resData))
+                else postError(errorMapper.toError(ErrorType.getErrorCode(it.resCode), it.resMessage))
+            }
+    }
+
+    /** Sends the word of the deposit's memo ([depositor]) for the check [otid]. */
+    fun submitDeposit(otid: String, depositor: String) = viewModelScope.launch {
+        val request = RequestBankAccDeposit("", otid, depositor, AuthCodeGenerator.generateCode(6))
+        flow { BankAccountDepositFlow(request, ::postError, errorMapper).invoke(this) }
+            .onStart { progress.postValue(Event2(true)) }.onCompletion { progress.postValue(Event2(false)) }.flowOn(Dispatchers.IO)
+            .collect {
+                if (it.resCode == ErrorType.API_SUCCESS.type) depositResult.postValue(Event2(true))
+                else postError(errorMapper.toError(ErrorType.getErrorCode(it.resCode), it.resMessage))
+            }
+    }
 
     fun requestBankCodes() = viewModelScope.launch { PinCheckCoroutine(this@AccountViewModel).run() }
     fun checkBankAccount(bankCd: String, bankAcctNo: String) = viewModelScope.launch {

@@ -71,6 +71,23 @@ class BankAccountTest {
     }
 
     @Test
+    fun theOwnAccountIsConfirmedByTheWordOfTheOneWonDeposit() {
+        bank.openAccount("004", "55501234", "김하나")
+        bank.openAccount("004", "55509999", "박셋")
+        val vm = AccountViewModel()
+        vm.requestOccupancy("004", "55509999")
+        assertEquals("account not found for the user", next(vm.errorEvent()).message)
+        vm.requestOccupancy("004", "55501234")
+        val otid = next(vm.occupancy).otid!!
+        val word = bank.lastDepositWord("004", "55501234")!!
+        vm.submitDeposit(otid, if (word == "0000") "0001" else "0000")
+        assertEquals("deposit word does not match", next(vm.errorEvent()).message)
+        vm.submitDeposit(otid, word)
+        assertTrue(next(vm.depositResult))
+        assertEquals("004:55501234", bank.occupied[custId])
+    }
+
+    @Test
     fun registersAnAccountOnlyForItsHolderAndWithTheWithdrawalConsent() {
         bank.openAccount("088", "110222333444", "김하나")
         bank.openAccount("088", "110999888777", "이둘")
