@@ -4,13 +4,14 @@ import com.bumptech.glide.Glide
 
 import kr.co.fenridex.sb010pay.data.model.BankInfo
 import kr.co.fenridex.sb010pay.databinding.ItemBankBinding
+import unnamed.UiUtils.setSafeClickListener
 
 class BankItemViewHolder(
 
     @JvmField val listener: BankRegistry,
 
     private val binding: ItemBankBinding
-) : BindableViewHolder<BankInfo>(binding.root) {
+) : BaseViewHolder<BankInfo>(binding.root) {
 
     override fun bind(info: BankInfo) {
         binding.root.isSelected = info.isSelected
