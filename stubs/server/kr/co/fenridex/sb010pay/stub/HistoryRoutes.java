@@ -1,0 +1,151 @@
+package kr.co.fenridex.sb010pay.stub;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * History part (J32, J33): the signed-in user's money usage and benefit earnings, read from the usages that the
+ * other calls wrote to the user's wallet ({@link MoneyRoutes.Wallet}): summaries, pages newest first, and a
+ * transaction's detail.
+ */
+public final class HistoryRoutes implements StubServer.Routes {
+
+    static final int PAGE_SIZE = 20;
+    /** Ledger types that are benefit earnings (J33); everything else is money usage (J32). */
+    static final String BENEFIT = "BENEFIT";
+
+    private static Map<String, Object> noSession() {
+        return StubServer.fail(TransferRoutes.RET_ERROR, "로그인이 필요합니다.");
+    }
+
+    private static String month() {
+        return new SimpleDateFormat("yyyyMM", Locale.KOREA).format(new Date());
+    }
+
+    /** [custId]'s usages, newest first: benefit ones or the others, dated within [from, to] (yyyyMMdd, open when empty). */
+    static List<MoneyRoutes.Usage> entries(StubServer server, String custId, boolean benefit, String from, String to) {
+        MoneyRoutes.Wallet wallet = MoneyRoutes.wallets(server).get(custId);
+        List<MoneyRoutes.Usage> out = new ArrayList<>();
+        if (wallet == null) return out;
+        synchronized (wallet) {
+            for (MoneyRoutes.Usage u : wallet.usages) {
+                if (BENEFIT.equals(u.trType) != benefit) continue;
+                String day = u.trDt.substring(0, 8);
+                if (from != null && !from.isEmpty() && day.compareTo(from) < 0) continue;
+                if (to != null && !to.isEmpty() && day.compareTo(to) > 0) continue;
+                out.add(u);
+            }
+        }
+        return out;
+    }
+
+    private static long sum(List<MoneyRoutes.Usage> list, String sign, String month) {
+        long total = 0;
+        for (MoneyRoutes.Usage u : list) {
+            if (sign != null && !sign.equals(u.sign)) continue;
+            if (month != null && !u.trDt.startsWith(month)) continue;
+            total += u.trPrice;
+        }
+        return total;
+    }
+
+    private static int number(String s, int otherwise) {
+        try {
+            return s == null ? otherwise : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    @Override
+    public void register(StubServer server) {
+        server.route("requestMoneyUsageHistoryInfo", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return noSession();
+            String month = month();
+            List<MoneyRoutes.Usage> all = entries(server, user.custId, false, month + "01", month + "31");
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("payListCnt", all.size());
+            m.put("payPrice", sum(all, "-", month));
+            m.put("custRegMonth", "1");
+            return StubServer.ok(m);
+        });
+
+        server.route("requestMoneyUsageHistoryPaging", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return noSession();
+            int page = number(call.field("page"), 0);
+            if (page < 1) return StubServer.fail(TransferRoutes.RET_ERROR, "잘못된 요청입니다.");
+            List<MoneyRoutes.Usage> all = entries(server, user.custId, false, call.field("fromDate"), call.field("toDate"));
+            List<MoneyRoutes.Usage> list = new ArrayList<>();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) list.add(all.get(i));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("payUsageList", list);
+            return StubServer.ok(m);
+        });
+
+        server.route("requestMoneyDetailInfo", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return noSession();
+            String id = call.field("transactionId");
+            List<MoneyRoutes.Usage> mine = new ArrayList<>(entries(server, user.custId, false, null, null));
+            mine.addAll(entries(server, user.custId, true, null, null));
+            for (MoneyRoutes.Usage u : mine) {
+                if (!u.pointId.equals(id)) continue;
+                List<Map<String, Object>> details = new ArrayList<>();
+                details.add(Map.of("desc", "거래 일시", "contnt", u.trDt));
+                details.add(Map.of("desc", "거래 구분", "contnt", u.trType));
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("pointId", id);
+                m.put("title", u.trTitle);
+                m.put("trPrice", u.trPrice);
+                m.put("btnType", "NONE");
+                m.put("defBankRegYn", "N");
+                m.put("detailList", details);
+                return StubServer.ok(m);
+            }
+            return StubServer.fail(TransferRoutes.RET_ERROR, "거래 내역을 찾을 수 없습니다.");
+        });
+
+        server.route("requestBenefitHistoryInfo", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return noSession();
+            List<MoneyRoutes.Usage> all = entries(server, user.custId, true, null, null);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("custRegMonth", "1");
+            m.put("benefitListCnt", entries(server, user.custId, true, call.field("startDate"), call.field("endDate")).size());
+            m.put("benefitMonthPrice", sum(all, null, month()));
+            m.put("benefitTotPrice", sum(all, null, null));
+            return StubServer.ok(m);
+        });
+
+        server.route("requestBenefitHistoryPaging", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return noSession();
+            int size = number(call.field("pageSize"), 0);
+            if (size < 1 || size > 100) return StubServer.fail(TransferRoutes.RET_ERROR, "잘못된 요청입니다.");
+            String cursor = call.field("cursor");
+            List<MoneyRoutes.Usage> all = entries(server, user.custId, true, null, null);
+            int from = 0;
+            for (int i = 0; i < all.size(); i++) if (all.get(i).pointId.equals(cursor)) from = i + 1;
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = from; i < Math.min(all.size(), from + size); i++) {
+                MoneyRoutes.Usage u = all.get(i);
+                Map<String, Object> b = new LinkedHashMap<>();
+                b.put("pointId", u.pointId);
+                b.put("trTitle", u.trTitle);
+                b.put("trPrice", u.trPrice);
+                b.put("trDt", u.trDt);
+                list.add(b);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("benefitList", list);
+            return StubServer.ok(m);
+        });
+    }
+}
