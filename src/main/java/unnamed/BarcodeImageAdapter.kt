@@ -11,8 +11,8 @@ import kr.co.fenridex.sb010pay.data.model.BarcodeImage
 import kr.co.fenridex.sb010pay.databinding.ItemCouponScanImageBinding
 
 class BarcodeImageAdapter(
-    private val requestManager: com.bumptech.glide.RequestManager,
-    private val checkChangeListener: ((BarcodeImage, Boolean) -> Unit)? = null,
+    val requestManager: com.bumptech.glide.RequestManager,
+    val checkChangeListener: ((BarcodeImage, Boolean) -> Unit)? = null,
 ) : ListAdapter<BarcodeImage, BarcodeImageViewHolder>(BarcodeImageDiffCallback()) {
     init {
         super.setHasStableIds(true)

@@ -21,7 +21,7 @@ class BenefitHomeFlow (
             }
             if (response is ApiResponse.Failure.Error) {
 
-                val sbException = SBError(errorType = ErrorType.HTTP_EXCEPTION, errorCode = response.statusCode.code.toString())
+                val sbException = SBError(type = ErrorType.HTTP_EXCEPTION, message = response.statusCode.code.toString())
                 return onError(sbException)
             }
             if (response is ApiResponse.Failure.Exception) {

@@ -7,6 +7,7 @@ import androidx.navigation.NavArgs
 import java.io.Serializable
 import kr.co.fenridex.sb010pay.data.model.CheckCardTrDetailResponse
 import kr.co.fenridex.sb010pay.data.model.CodeTelecomResponse
+import unnamed.CouponTypeBottomSheetArgsFactory
 import unnamed.CouponTypes
 
 data class CouponTypeBottomSheetFragmentArgs(
