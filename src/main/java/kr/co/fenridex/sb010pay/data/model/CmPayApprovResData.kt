@@ -12,10 +12,10 @@ data class CmPayApprovResData(
     @SerializedName("landingTargetUrl") val landingTargetUrl: String? = null,
     @SerializedName("landingType") val landingType: String? = null,
     @SerializedName("landingTarget") val landingTarget: String? = null,
-    @SerializedName("")val kycConfirmYn: String? = null,
+    val kycConfirmYn: String? = null,
     @SerializedName("authYn") val authYn: String? = null,
     @SerializedName("bankAcctAuthYn") val bankAcctAuthYn: String? = null,
-    @SerializedName("") val ocrConfirmYn: String? = null,
+    val ocrConfirmYn: String? = null,
     @SerializedName("wlfCode") val wlfCode: String? = null,
     @SerializedName("kycType") val kycType: String? = null
 ) {

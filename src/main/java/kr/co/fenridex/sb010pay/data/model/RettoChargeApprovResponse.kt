@@ -39,7 +39,6 @@ data class RettoChargeApprovResponse(
     @SerializedName("landingTarget")
     val landingTarget: String? = null,      //  AML Landing Target
 
-    @SerializedName("")
     val kycConfirmYn: String? = null,       // KYC 거래 승인 여부. Y or N
 
     @SerializedName("authYn")
@@ -48,7 +47,6 @@ data class RettoChargeApprovResponse(
     @SerializedName("bankAcctAuthYn")
     val bankAcctAuthYn: String? = null,     // 계좌인증 지원여부(Y:지원,N:미지원)
 
-    @SerializedName("")
     val ocrConfirmYn: String? = null,       // OCR 거래 승인 여부. Y or N
     @SerializedName("wlfCode")
     val wlfCode: String? = null,         // kyc wlf code.

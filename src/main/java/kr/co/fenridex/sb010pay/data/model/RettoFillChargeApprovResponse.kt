@@ -35,8 +35,7 @@ data class RettoFillChargeApprovResponse(
         @SerializedName("landingTarget") // 랜딩타겟
         val landingTarget: String? = null,
 
-        @SerializedName("") // KYC 실명확인 여부
-        val kycConfirmYn: String? = null,
+        val kycConfirmYn: String? = null, // KYC 실명확인 여부
 
         @SerializedName("authYn") // 사용자 인증 여부 (kyc)
         val authYn: String? = null,
@@ -44,8 +43,7 @@ data class RettoFillChargeApprovResponse(
         @SerializedName("bankAcctAuthYn") // 계좌 본인인증 여부
         val bankAcctAuthYn: String? = null,
 
-        @SerializedName("") // OCR 본인확인 여부
-        val ocrConfirmYn: String? = null,
+        val ocrConfirmYn: String? = null, // OCR 본인확인 여부
 
         @SerializedName("wlfCode")
         val wlfCode: String? = null,

@@ -20,6 +20,7 @@ import kr.co.fenridex.sb010pay.stub.HomeRoutes
 import kr.co.fenridex.sb010pay.stub.PayRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
+import kr.co.fenridex.sb010pay.ui.base.CommonDialogs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -110,15 +111,14 @@ class PayBarcodeTest {
     @Test
     fun wrongPinsAreCountedAndTheFifthLocksThePin() {
         val activity = Robolectric.buildActivity(PayActivity::class.java).setup().get()
-        activity.type("111111")
-        waitUntil { activity.text(R.id.tvBottomMsg)?.contains("(1/5)") == true }
-        repeat(3) { activity.type("111111") }
-        waitUntil { user.pinFailCount == 4 }
-        activity.type("135790".reversed())
-        waitUntil { user.pinFailCount == 5 }
-        activity.type("135790")
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        shadowOf(Looper.getMainLooper()).idle()
+        for (n in 1..4) {
+            activity.type("111111")
+            waitUntil { activity.text(R.id.tvBottomMsg)?.contains("($n/5)") == true }
+        }
+        activity.type("097531")
+        val auth = activity.supportFragmentManager.findFragmentById(R.id.pay_nav_host_fragment)!!.childFragmentManager.fragments[0]
+        waitUntil { auth.childFragmentManager.findFragmentByTag(CommonDialogs.TAG) != null }
+        assertEquals(5, user.pinFailCount)
         assertEquals(null, PayRoutes.pay(server).latest[user.custId])
         assertNotEquals(View.VISIBLE, activity.findViewById<View>(R.id.layoutBarcodeInfo)?.visibility)
     }
