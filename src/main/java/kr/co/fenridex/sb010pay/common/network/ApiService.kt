@@ -412,6 +412,67 @@ interface ApiService {
     @POST("requestFRCodeReg")
     suspend fun requestFRCodeReg(@Body request: kr.co.fenridex.sb010pay.data.model.RequestInviteCode): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCdReg>
 
+    // --- bank: bank codes, account list, PASS app withdrawal consent (J34-J36)
+    @POST("requestCodeBank")
+    suspend fun requestCodeBank(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCodeBank>
+
+    @POST("requestAccountList")
+    suspend fun requestAccountList(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseAccountData>
+
+    @POST("requestAuthPassReq")
+    suspend fun requestAuthPassReq(@Body request: kr.co.fenridex.sb010pay.data.model.RequestAuthPassReq): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseAuthPassReq>
+
+    @POST("requestAuthPassChk")
+    suspend fun requestAuthPassChk(@Body request: kr.co.fenridex.sb010pay.data.model.RequestAuthPassChk): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseAuthPassCheck>
+    // --- coupon: the coupon brand dictionary (J47)
+    @POST("requestCouponBrandNameList")
+    suspend fun requestCouponBrandNameList(@Query("token") token: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCouponBrandNameList>
+    // money: balance, auto-charge, phone-bill charge and refund (J18-J30)
+    @POST("requestMoneyInfo")
+    suspend fun requestMoneyInfo(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseMoneyInq>
+
+    @POST("requestMoneyStandby")
+    suspend fun requestMoneyStandby(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseMoneyStandby>
+
+    @POST("requestAccountChargeAutoInq")
+    suspend fun requestAccountChargeAutoInq(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseAccountChargeAutoInq>
+
+    @POST("requestAccountChargeAutoSave")
+    suspend fun requestAccountChargeAutoSave(@Body request: kr.co.fenridex.sb010pay.data.model.RequestAccountChargeAutoSave): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseAccountChargeAutoInq>
+
+    @POST("requestAccountChargeAutoClear")
+    suspend fun requestAccountChargeAutoClear(@Body request: kr.co.fenridex.sb010pay.data.model.RequestAccountChargeAutoClear): ApiResponse<BaseResponseData>
+
+    @POST("requestPhoneCharge")
+    suspend fun requestPhoneCharge(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPhoneCharge): ApiResponse<ResponsePhoneChargeInq>
+
+    @POST("requestPhoneChargeAutoClear")
+    suspend fun requestPhoneChargeAutoClear(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoClear): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeAutoClear>
+
+    @POST("requestPhoneChargeBalanceRefund")
+    suspend fun requestPhoneChargeBalanceRefund(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeBalanceRefund): ApiResponse<ResponseBaseResponseWithKyc>
+    // --- more: my info change, notices, events (J52, J53)
+    @POST("setMyInfoChgInq")
+    suspend fun setMyInfoChgInq(@Body request: kr.co.fenridex.sb010pay.data.model.RequestMyInfoChgInq): ApiResponse<ResponseMyInfoInq>
+
+    @POST("getNotice")
+    suspend fun getNotice(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseNotice>
+
+    @POST("getEventList")
+    suspend fun getEventList(@Query("page") page: Int, @Query("pageSize") pageSize: Int): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseEventList>
+    // --- transfer: colleague transfer, money rooms, partner money exchange (J27, J28, J31)
+    @POST("requestMoneyTransferAvailableMoney")
+    suspend fun requestMoneyTransferAvailableMoney(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseMoneyTransferAvailableMoney>
+
+    @POST("requestSearchHectoAccountList")
+    suspend fun requestSearchHectoAccountList(@Query("searchQuery") searchQuery: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseHectoAccountList>
+
+    @POST("requestPartnerMoneyInfo")
+    suspend fun requestPartnerMoneyInfo(@Query("partnerId") partnerId: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponsePartnerMoneyInfo>
+
+    @POST("requestPartnerMoneyChange")
+    suspend fun requestPartnerMoneyChange(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPartnerMoneyChange): ApiResponse<ResponseBaseResponseWithKyc>
+
     // retto: friend referral (J45)
     @POST("requestFRInviteCode")
     suspend fun requestFRInviteCode(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCd>
