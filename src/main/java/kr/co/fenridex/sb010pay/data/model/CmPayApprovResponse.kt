@@ -12,5 +12,7 @@ data class CmPayApprovResponse(
         // Stand-ins for hidden-string decoders: each returns its input unchanged.
         @JvmStatic
         fun decode(o: Any?): String = o as? String ?: ""
+        @JvmStatic
+        fun decodeXorString(o: Any?): String = o as? String ?: ""
     }
 }
