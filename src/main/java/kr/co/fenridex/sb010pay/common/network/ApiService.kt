@@ -446,6 +446,12 @@ interface ApiService {
     @POST("requestPhoneCharge")
     suspend fun requestPhoneCharge(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPhoneCharge): ApiResponse<ResponsePhoneChargeInq>
 
+    @POST("requestPhoneChargeAutoInq")
+    suspend fun requestPhoneChargeAutoInq(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeAutoInq>
+
+    @POST("requestPhoneChargeAutoSave")
+    suspend fun requestPhoneChargeAutoSave(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoSave): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeAutoInq>
+
     @POST("requestPhoneChargeAutoClear")
     suspend fun requestPhoneChargeAutoClear(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoClear): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeAutoClear>
 
@@ -473,6 +479,30 @@ interface ApiService {
     @POST("requestPartnerMoneyChange")
     suspend fun requestPartnerMoneyChange(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPartnerMoneyChange): ApiResponse<ResponseBaseResponseWithKyc>
 
+    // --- benefit: benefit notifications, the Coupang ad (J41, J43)
+    @POST("requestBenefitNotiSetting")
+    suspend fun requestBenefitNotiSetting(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseBenefitNotiSetting>
+
+    @POST("requestGetCoupangAd")
+    suspend fun requestGetCoupangAd(@Query("adId") adId: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCoupangAd>
+    // --- card (J38, J39)
+    @POST("requestCheckCardInfo")
+    suspend fun requestCheckCardInfo(@Query("cardNo") cardNo: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCheckCardInfo>
+
+    @POST("requestCheckCardManageInfo")
+    suspend fun requestCheckCardManageInfo(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCardManage>
+    // retto: friend referral (J45)
+    @POST("requestFRInviteCode")
+    suspend fun requestFRInviteCode(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCd>
+
+    @POST("requestFRRankEvent")
+    suspend fun requestFRRankEvent(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRRankingEventInfo>
+
+    @POST("requestFRRewardHistory")
+    suspend fun requestFRRewardHistory(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRRewardHistory>
+
+    @POST("requestFRRewardInfo")
+    suspend fun requestFRRewardInfo(@Body request: kr.co.fenridex.sb010pay.data.model.RequestRewardInfo): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRRewardInfo>
     // --- history: usage history pages (J32)
     @POST("requestMoneyUsageHistoryPaging")
     suspend fun requestMoneyUsageHistoryPaging(
