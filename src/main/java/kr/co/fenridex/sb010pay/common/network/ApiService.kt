@@ -446,6 +446,12 @@ interface ApiService {
     @POST("requestPhoneCharge")
     suspend fun requestPhoneCharge(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPhoneCharge): ApiResponse<ResponsePhoneChargeInq>
 
+    @POST("requestPhoneChargeAutoInq")
+    suspend fun requestPhoneChargeAutoInq(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeAutoInq>
+
+    @POST("requestPhoneChargeAutoSave")
+    suspend fun requestPhoneChargeAutoSave(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoSave): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeAutoInq>
+
     @POST("requestPhoneChargeAutoClear")
     suspend fun requestPhoneChargeAutoClear(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoClear): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeAutoClear>
 
@@ -472,6 +478,55 @@ interface ApiService {
 
     @POST("requestPartnerMoneyChange")
     suspend fun requestPartnerMoneyChange(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPartnerMoneyChange): ApiResponse<ResponseBaseResponseWithKyc>
+
+    // --- benefit: benefit notifications, the Coupang ad (J41, J43)
+    @POST("requestBenefitNotiSetting")
+    suspend fun requestBenefitNotiSetting(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseBenefitNotiSetting>
+
+    @POST("requestGetCoupangAd")
+    suspend fun requestGetCoupangAd(@Query("adId") adId: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCoupangAd>
+    // --- card (J38, J39)
+    @POST("requestCheckCardInfo")
+    suspend fun requestCheckCardInfo(@Query("cardNo") cardNo: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCheckCardInfo>
+
+    @POST("requestCheckCardManageInfo")
+    suspend fun requestCheckCardManageInfo(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCardManage>
+    // retto: friend referral (J45)
+    @POST("requestFRInviteCode")
+    suspend fun requestFRInviteCode(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCd>
+
+    @POST("requestFRRankEvent")
+    suspend fun requestFRRankEvent(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRRankingEventInfo>
+
+    @POST("requestFRRewardHistory")
+    suspend fun requestFRRewardHistory(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRRewardHistory>
+
+    @POST("requestFRRewardInfo")
+    suspend fun requestFRRewardInfo(@Body request: kr.co.fenridex.sb010pay.data.model.RequestRewardInfo): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRRewardInfo>
+    // --- history: usage history pages (J32)
+    @POST("requestMoneyUsageHistoryPaging")
+    suspend fun requestMoneyUsageHistoryPaging(
+        @Query("memberId") memberId: String,
+        @Query("fromDate") fromDate: String,
+        @Query("toDate") toDate: String,
+        @Query("page") page: Int
+    ): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUsageHistory>
+
+    @POST("requestCheckCardUsageHistoryPaging")
+    suspend fun requestCheckCardUsageHistoryPaging(
+        @Query("cardNumber") cardNumber: String,
+        @Query("startDate") startDate: String,
+        @Query("endDate") endDate: String,
+        @Query("pageSize") pageSize: Int
+    ): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUsageHistory>
+
+    @POST("requestCreditCardUsageHistoryPaging")
+    suspend fun requestCreditCardUsageHistoryPaging(
+        @Query("cardToken") cardToken: String,
+        @Query("fromDate") fromDate: String,
+        @Query("toDate") toDate: String,
+        @Query("page") page: Int
+    ): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUsageHistory>
 
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
