@@ -6,7 +6,12 @@ import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.KycResultInfoResponse
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.model.AccountChargeAutoInqResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyChargeSelectInfo
+import kr.co.fenridex.sb010pay.data.model.PhoneChargeAutoClearResponse
+import kr.co.fenridex.sb010pay.data.model.PhoneChargeAutoInqResponse
+import kr.co.fenridex.sb010pay.data.model.PhoneChargeInqResponse
+import kr.co.fenridex.sb010pay.data.model.PhoneRefundListResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyChargeSelectInfoResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyInqResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyStandby
@@ -34,8 +39,58 @@ class MoneyChargeViewModel : KycResultViewModel() {
     /** 로딩 표시 (같은 것을 부르는 다른 이름) */
     val loadingEvent: MutableLiveData<Event<Boolean>> get() = loading
 
+    /** 로딩 표시 (API 호출, 내려받기): 같은 표시 */
+    val apiLoading: MutableLiveData<Event<Boolean>> get() = loading
+    val downloadLoading: MutableLiveData<Event<Boolean>> get() = loading
+
+    fun setLoading(show: Boolean) = loading.postValue(Event(show))
+
+    fun showProgress(show: Boolean) = setLoading(show)
+
+    fun onComplete() = setLoading(false)
+
     /** 화면 전체에 띄우는 오류 */
     val error: MutableLiveData<Event<SBError>> = MutableLiveData()
+    val errorEvent: MutableLiveData<Event<SBError>> get() = error
+
+    /** 화면마다 따로 보이는 오류: 머니, 계좌 충전, 자동충전, 머니 방 */
+    val moneyError: MutableLiveData<Event<SBError>> = MutableLiveData()
+    val accountChargeError: MutableLiveData<Event<SBError>> = MutableLiveData()
+    val autoChargeError: MutableLiveData<Event<SBError>> = MutableLiveData()
+    val roomError: MutableLiveData<Event<SBError>> = MutableLiveData()
+
+    /** 충전 실패 안내 문구 */
+    val chargeFailMessage: MutableLiveData<Event<String>> = MutableLiveData()
+
+    /** 서버 결과 코드를 오류로 바꾼다 (호출하는 쪽마다 이름이 다르다) */
+    val errorMapper: PaymentRepositoryImpl get() = repository
+    val errorHandler: PaymentRepositoryImpl get() = repository
+    val errorConverter: PaymentRepositoryImpl get() = repository
+
+    /** 휴대폰 충전 조회, 휴대폰 자동충전, 휴대폰 충전 환불 목록, 계좌 자동충전 */
+    val phoneChargeInq: MutableLiveData<Event<PhoneChargeInqResponse>> = MutableLiveData()
+    val phoneAutoCharge: MutableLiveData<Event<PhoneChargeAutoInqResponse>> = MutableLiveData()
+    val phoneAutoClear: MutableLiveData<Event<PhoneChargeAutoClearResponse>> = MutableLiveData()
+    val phoneRefundList: MutableLiveData<Event<PhoneRefundListResponse>> = MutableLiveData()
+    val accountAutoCharge: MutableLiveData<Event<AccountChargeAutoInqResponse>> = MutableLiveData()
+
+    fun applyPhoneChargeInq(info: PhoneChargeInqResponse) = phoneChargeInq.postValue(Event(info))
+
+    fun applyPhoneAutoCharge(info: PhoneChargeAutoInqResponse) = phoneAutoCharge.postValue(Event(info))
+
+    /** 휴대폰 자동충전 조회 */
+    fun requestPhoneChargeAutoInq() {
+        viewModelScope.launch {
+            repository.fetchPhoneChargeAutoInq(SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
+                ErrorForwarder(this@MoneyChargeViewModel)).collect(PhoneChargeAutoInqCollector<Unit>(this@MoneyChargeViewModel))
+        }
+    }
+
+    fun applyPhoneAutoClear(info: PhoneChargeAutoClearResponse) = phoneAutoClear.postValue(Event(info))
+
+    fun onPhoneRefundListLoaded(list: PhoneRefundListResponse) = phoneRefundList.postValue(Event(list))
+
+    fun invokeApplyAccountAutoCharge(info: AccountChargeAutoInqResponse) = accountAutoCharge.postValue(Event(info))
 
     /** 머니 조회 결과 (머니 홈) */
     val moneyInfo: MutableLiveData<Event<MoneyInqResponse>> = MutableLiveData()
@@ -126,6 +181,12 @@ class MoneyChargeViewModel : KycResultViewModel() {
     fun postError(e: SBError) = postOverallError(e)
 
     fun invokeApplyKycResult(response: KycResultInfoResponse?) = postResponse(response)
+
+    fun applyKycResult(response: KycResultInfoResponse?) = postResponse(response)
+
+    fun onKycRequired(response: KycResultInfoResponse?) = postResponse(response)
+
+    fun onError(e: SBError) = postOverallError(e)
 
     companion object {
         fun getRepository(viewModel: MoneyChargeViewModel): PaymentRepositoryImpl = viewModel.repository

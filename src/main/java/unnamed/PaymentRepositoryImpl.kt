@@ -67,6 +67,8 @@ class PaymentRepositoryImpl : Repository {
     fun toSBError(e: Throwable, message: String?) = toError(e, message)
     fun buildError(type: ErrorType, message: String?) = toError(type, message)
     fun toErrorByCode(type: ErrorType, message: String?) = toError(type, message)
+    fun fromErrorCode(type: ErrorType, message: String?) = toError(type, message)
+    fun convert(type: ErrorType, message: String?) = toError(type, message)
     fun mapException(e: Throwable, message: String?) = toError(e, message)
     fun handleError(e: Throwable, message: String?) = toError(e, message)
 

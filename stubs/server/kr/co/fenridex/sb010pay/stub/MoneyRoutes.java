@@ -203,6 +203,11 @@ public final class MoneyRoutes implements StubServer.Routes {
             m.put("sbPointAmt", w.saveWaitPoint);
             m.put("expireMoney", Math.min(w.expireMoney, w.money));
             m.put("expirePoint", Math.min(w.expirePoint, w.point));
+            String acct = w.bankAcctNo;
+            String last = acct.length() > 4 ? acct.substring(acct.length() - 4) : acct;
+            m.put("defBankNm", w.hasBankAccount() ? w.bankName : null);
+            m.put("defBankAcctNoMasking", w.hasBankAccount() ? acct.substring(0, acct.length() - last.length()).replaceAll("[0-9]", "*") + last : null);
+            m.put("defBankAcctNoLast", w.hasBankAccount() ? last : null);
             m.put("moneyUseList", new ArrayList<>(w.usages.subList(0, Math.min(5, w.usages.size()))));
         }
         return m;

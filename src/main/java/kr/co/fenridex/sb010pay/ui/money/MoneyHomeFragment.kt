@@ -9,6 +9,7 @@ import kr.co.fenridex.sb010pay.databinding.FragmentMoneyHomeBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
+import unnamed.MoneyHomeNavLambda
 import unnamed.MoneyHomeSaveWaitClick
 import unnamed.setSafeClickListener
 
@@ -25,6 +26,8 @@ class MoneyHomeFragment : BaseFragment(R.layout.fragment_money_home) {
         binding.layoutToolbar.tvToolbarTitle.setText(R.string.money_home_title)
         binding.layoutToolbar.btnBack.setSafeClickListener { exitScreen() }
         binding.btnCharge.setText(R.string.money_charge)
+        binding.layoutToolbar.tvToolbarButton.setText(R.string.money_manage)
+        binding.layoutToolbar.tvToolbarButton.setSafeClickListener(MoneyHomeNavLambda(this))
         binding.layoutWaitMoney.setSafeClickListener(MoneyHomeSaveWaitClick(this))
         binding.btnCharge.setSafeClickListener {
             findNavController().navigate(R.id.action_navigation_money_home_to_moneyChargeSelectFragment)

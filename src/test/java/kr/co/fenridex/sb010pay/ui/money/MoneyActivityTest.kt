@@ -1,0 +1,175 @@
+package kr.co.fenridex.sb010pay.ui.money
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.stub.MoneyRoutes
+import kr.co.fenridex.sb010pay.stub.SignRoutes
+import kr.co.fenridex.sb010pay.stub.StubServer
+import kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity
+import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import unnamed.AppPrefs
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w400dp-h4000dp")
+class MoneyActivityTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("sb010pay.server", server.url())
+        AppPrefs.init(ApplicationProvider.getApplicationContext())
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun MoneyActivity.text(id: Int): String? = findViewById<TextView>(id)?.text?.toString()
+    /** A tap, past the click debounce (SystemClock stands still under Robolectric). */
+    private fun MoneyActivity.click(id: Int) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        findViewById<View>(id).performClick()
+    }
+
+    private fun MoneyActivity.shown(id: Int): Boolean = findViewById<View>(id)?.visibility == View.VISIBLE
+
+    @Test
+    fun moneyHomeShowsTheSignedInUsersBalanceExpiringPendingAndUnpaidAmounts() {
+        AppPrefs.token = MoneyRoutes.signIn(server, "01012345678", "홍길동", "135790")
+        val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
+        wallet.money = 12000
+        wallet.point = 345
+        wallet.expirePoint = 100
+        wallet.saveWaitMoney = 500
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+
+        waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "12,345원" }
+        assertEquals("100원", activity.text(R.id.tvExpirePoint))
+        assertEquals(true, activity.shown(R.id.groupExpirePoint))
+        assertEquals(false, activity.shown(R.id.groupExpireMoney))
+        assertEquals("500원", activity.text(R.id.tvWaitMoney))
+        assertEquals(false, activity.shown(R.id.layoutUnpaidMoney))
+        assertEquals(true, activity.shown(R.id.groupEmpty))
+    }
+
+    @Test
+    fun pendingMoneyOpensFromTheMoneyHomeWithTheAmountsNotYetCredited() {
+        AppPrefs.token = MoneyRoutes.signIn(server, "01012345678", "홍길동", "135790")
+        val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
+        wallet.saveWaitMoney = 700
+        wallet.saveWaitPoint = 30
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+        waitUntil { activity.shown(R.id.layoutWaitMoney) }
+
+        activity.click(R.id.layoutWaitMoney)
+        waitUntil { activity.navController.currentDestination?.id == R.id.saveWaitMoneyFragment && activity.text(R.id.tvWaitPriceContent) == "700원" }
+        assertEquals("30원", activity.text(R.id.tvWaitPointContent))
+    }
+
+    @Test
+    fun moneyManageShowsTheChargeAccountAndOpensTheFaqPage() {
+        AppPrefs.token = MoneyRoutes.signIn(server, "01012345678", "홍길동", "135790")
+        val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
+        wallet.bankName = "국민은행"
+        wallet.bankAcctNo = "123-45-6789"
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+        waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "0원" }
+
+        activity.click(R.id.tvToolbarButton)
+        waitUntil { activity.navController.currentDestination?.id == R.id.navigation_money_manage && activity.text(R.id.tvAccountInfo) == "국민은행 ***-**-6789" }
+        activity.click(R.id.layoutMoneyFAQ)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(CommonWebViewActivity::class.java.name, started.component?.className)
+        assertEquals(true, started.getStringExtra("url")!!.endsWith("/olopay/v1/money/faq"))
+    }
+
+    @Test
+    fun chargeMethodsShowTheRegisteredAccountThePhoneAndWhichAutoChargeIsOn() {
+        AppPrefs.token = MoneyRoutes.signIn(server, "01012345678", "홍길동", "135790")
+        SignRoutes.accounts(server).addSubscriber("01012345678", "홍길동", "9001011", "KT")
+        val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
+        wallet.bankName = "국민은행"
+        wallet.bankAcctNo = "123-45-6789"
+        wallet.autoChargeMethod = "BANK"
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+        waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "0원" }
+
+        activity.click(R.id.btnCharge)
+        waitUntil { activity.navController.currentDestination?.id == R.id.moneyChargeSelectFragment && activity.text(R.id.tvBankName) == "국민은행" }
+        assertEquals("123-45-6789", activity.text(R.id.tvBankAccountNumber))
+        assertEquals("01012345678", activity.text(R.id.tvPhoneNumber))
+        assertEquals("KT", activity.text(R.id.tvTelecomName))
+        assertEquals(true, activity.shown(R.id.groupBankAccountAutoChargeInfo))
+        assertEquals(false, activity.shown(R.id.groupPhoneAutoChargeInfo))
+    }
+
+    private fun unpaidScreen(): Pair<MoneyActivity, MoneyRoutes.Wallet> {
+        AppPrefs.token = MoneyRoutes.signIn(server, "01012345678", "홍길동", "135790")
+        val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
+        wallet.unpaids.add(MoneyRoutes.Unpaid("MONEY", "결제 취소", "20261201120000", 3000, 1200))
+        wallet.unpaids.add(MoneyRoutes.Unpaid("POINT", "적립 취소", "20261130120000", 100, 100))
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+        waitUntil { activity.shown(R.id.layoutUnpaidMoney) }
+        activity.click(R.id.layoutUnpaidMoney)
+        waitUntil { activity.navController.currentDestination?.id == R.id.moneyUnpaidFragment && activity.text(R.id.tvTotalUnpaidPrice) == "1,300원" }
+        return activity to wallet
+    }
+
+    @Test
+    fun unpaidMoneyListsWhatIsOwedAndARecoveryChargeSettlesIt() {
+        val (activity, wallet) = unpaidScreen()
+        assertEquals("1,200원", activity.text(R.id.tvUnpaidMoney))
+        val rows = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMoneyUnpid)
+        waitUntil { rows.childCount == 2 }
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById<View>(R.id.tvYear).visibility)
+        assertEquals(View.GONE, rows.getChildAt(1).findViewById<View>(R.id.tvYear).visibility)
+
+        wallet.bankName = "국민은행"
+        wallet.bankAcctNo = "123-45-6789"
+        activity.click(R.id.btUnpaidPoint)
+        waitUntil { activity.text(R.id.tvTotalUnpaidPrice) == "0원" }
+        assertEquals(0, wallet.unpaids.size)
+        assertEquals(true, activity.shown(R.id.tvEmptyDesc))
+    }
+
+    @Test
+    fun recoveryWithoutABankAccountIsRefusedAndLeavesTheUnpaidMoney() {
+        val (activity, wallet) = unpaidScreen()
+        activity.click(R.id.btUnpaidPoint)
+        waitUntil { activity.supportFragmentManager.fragments.any { it is CommonDialog } }
+        assertEquals(2, wallet.unpaids.size)
+    }
+
+    @Test
+    fun moneyHomeWithoutASessionShowsTheServersRefusal() {
+        AppPrefs.token = ""
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+
+        waitUntil { activity.supportFragmentManager.fragments.any { it is CommonDialog } }
+        assertEquals("", activity.text(R.id.tvHaveMoneyNPoint))
+    }
+}
