@@ -130,6 +130,7 @@ class BankAccountTest {
         val list = activity.findViewById<RecyclerView>(R.id.rvBankAccount)
         waitUntil { list.adapter?.itemCount == 2 }
         fun row(position: Int): View {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the double-tap guard
             list.measure(0, 0)
             list.layout(0, 0, 1000, 2000)
             return list.findViewHolderForAdapterPosition(position)!!.itemView
