@@ -102,14 +102,6 @@ public final class MoneyRoutes implements StubServer.Routes {
         return wallets(server).computeIfAbsent(user.custId, k -> new Wallet());
     }
 
-    /** A signed-up user of [phoneNo] with a session: its auth token, for a test that starts signed in. */
-    public static String signIn(StubServer server, String phoneNo, String name, String pin) {
-        SignRoutes.Accounts accounts = SignRoutes.accounts(server);
-        SignRoutes.User user = accounts.user(phoneNo);
-        if (user == null) user = accounts.addUser(phoneNo, name, pin);
-        return String.valueOf(accounts.newSession(user).get("authToken"));
-    }
-
     @Override
     public void register(StubServer server) {
         server.route("requestMoneyInfo", call -> {

@@ -59,7 +59,7 @@ class MoneyActivityTest {
 
     @Test
     fun moneyHomeShowsTheSignedInUsersBalanceExpiringPendingAndUnpaidAmounts() {
-        AppPrefs.token = MoneyRoutes.signIn(server, "01012345678", "홍길동", "135790")
+        AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
         val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
         wallet.money = 12000
         wallet.point = 345
@@ -78,7 +78,7 @@ class MoneyActivityTest {
 
     @Test
     fun pendingMoneyOpensFromTheMoneyHomeWithTheAmountsNotYetCredited() {
-        AppPrefs.token = MoneyRoutes.signIn(server, "01012345678", "홍길동", "135790")
+        AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
         val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
         wallet.saveWaitMoney = 700
         wallet.saveWaitPoint = 30
@@ -92,7 +92,7 @@ class MoneyActivityTest {
 
     @Test
     fun moneyManageShowsTheChargeAccountAndOpensTheFaqPage() {
-        AppPrefs.token = MoneyRoutes.signIn(server, "01012345678", "홍길동", "135790")
+        AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
         val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
         wallet.bankName = "국민은행"
         wallet.bankAcctNo = "123-45-6789"
@@ -109,7 +109,7 @@ class MoneyActivityTest {
 
     @Test
     fun chargeMethodsShowTheRegisteredAccountThePhoneAndWhichAutoChargeIsOn() {
-        AppPrefs.token = MoneyRoutes.signIn(server, "01012345678", "홍길동", "135790")
+        AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
         SignRoutes.accounts(server).addSubscriber("01012345678", "홍길동", "9001011", "KT")
         val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
         wallet.bankName = "국민은행"
@@ -128,7 +128,7 @@ class MoneyActivityTest {
     }
 
     private fun unpaidScreen(): Pair<MoneyActivity, MoneyRoutes.Wallet> {
-        AppPrefs.token = MoneyRoutes.signIn(server, "01012345678", "홍길동", "135790")
+        AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
         val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
         wallet.unpaids.add(MoneyRoutes.Unpaid("MONEY", "결제 취소", "20261201120000", 3000, 1200))
         wallet.unpaids.add(MoneyRoutes.Unpaid("POINT", "적립 취소", "20261130120000", 100, 100))
