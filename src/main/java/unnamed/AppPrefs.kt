@@ -101,6 +101,7 @@ object AppPrefs {
     fun isAuthDone(): Boolean = authDone
 
     fun setAdAgreement(agreed: Boolean) = putBoolean(KEY_AD_AGREEMENT, agreed)
+    @JvmStatic fun isAdAgreement(): Boolean = preferences.getBoolean(KEY_AD_AGREEMENT, false)
 
     @JvmStatic fun isRewardGiven(): Boolean = preferences.getBoolean(KEY_REWARD_GIVEN, false)
     @JvmStatic fun setRewardGiven(given: Boolean) = putBoolean(KEY_REWARD_GIVEN, given)

@@ -3,8 +3,8 @@ package unnamed
 import android.view.View
 import kr.co.fenridex.sb010pay.data.model.BenefitBannerInfo
 
-private class BenefitBannerClickAction(
-  private val owner: BenefitBannerAdapter.Holder,
+internal class BenefitBannerClickAction(
+  private val owner: BenefitBannerAdapterHolder,
   private val info: BenefitBannerInfo
 ) : (View) -> Unit {
 

@@ -6,5 +6,5 @@ import kr.co.fenridex.sb010pay.ui.benefit.BenefitHomeFragment
 class BenefitHomeMainHandlerProvider(
     private val handler: BenefitHomeFragment
 ) : Function0<DelayedHandler> {
-    override fun invoke() = DelayedHandler(Looper.getMainLooper(), function = BenefitHomeMainHandler(handler))
+    override fun invoke() = DelayedHandler(Looper.getMainLooper(), processHandler = BenefitHomeMainHandler(handler))
 }

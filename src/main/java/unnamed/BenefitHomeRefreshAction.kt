@@ -1,5 +1,6 @@
 package unnamed
 
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.ui.benefit.BenefitHomeFragment
 
 class BenefitHomeRefreshAction(
@@ -7,5 +8,7 @@ class BenefitHomeRefreshAction(
 ) : () -> Unit {
   override fun invoke() {
     fragment.refresh()
+    BenefitHomeFragment.getViewModel(fragment).updateNotiSetting()
+    BenefitHomeFragment.getTracker(fragment).trackAdCode(NetworkConstants.CoupangAdCode.BENEFIT_HOME)
   }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
@@ -24,9 +25,14 @@ import kr.co.fenridex.sb010pay.data.model.RettoInfoData
 
 class BenefitViewModel : KycResultViewModel() {
 
-    private val benefitRepository = BenefitRepository()
-    private val userRepository = LocalDataSource()
+    @get:JvmName("benefitRepositoryOf")
+    val benefitRepository = BenefitRepository()
+    val userRepository = LocalDataSource()
 
+    /** 서버 결과 코드를 오류로 바꾼다 */
+    val errorMapper: BenefitRepository get() = benefitRepository
+
+    @get:JvmName("loadingLive")
     var loadingLiveData = MutableLiveData<Resource<Boolean>>()
         private set
     var errorLiveData = MutableLiveData<Resource<SBError>>()
@@ -37,221 +43,70 @@ class BenefitViewModel : KycResultViewModel() {
         private set
     var notiSettingLiveData = MutableLiveData<Resource<BenefitNotiSettingInfo>>()
         private set
+    /** 눌렀다고 서버에 알린 혜택의 아이디 */
+    val benefitClickLiveData = MutableLiveData<Resource<String>>()
 
-    fun refreshBenefits() {
-        viewModelScope.launch {
-            try {
-                loadingLiveData.postValue(Resource(true))
+    fun getLoadingLiveData(): MutableLiveData<Resource<Boolean>> = loadingLiveData
 
-                var userInfo = userRepository.getUserInfo()
-                val response = benefitRepository.getBenefitHome(
-                    userCI = userInfo.userCI,
-                    phoneNumber = userInfo.phoneNo,
-                    osType = NetworkConstants.OS_TYPE_ANDROID
-                )
+    fun getBenefitRepository(): BenefitRepository = benefitRepository
 
-                if (response.isSuccess) {
-                    when (response.code()) {
-                        ResponseCode.SUCCESS.code -> {
-                            response.body()?.let { responseBody ->
-                                // 데이터는 있으나, 정상일 수 있고 응답 값으로 EXCEPTION_RET_ERROR가 올 수 있음
-                                if (responseBody.apiResultCode == ErrorType.EXCEPTION_RET_ERROR.type) {
-                                    postError(ErrorType.EXCEPTION_RET_ERROR.toError(responseBody.apiResultMsg))
-                                } else {
-                                    postBenefitHome(responseBody)
-                                }
-                            }
-                        }
-                        else -> {
-                            var sbError = ErrorType.EXCEPTION_RET_ERROR.toError(response.message())
-                            postError(sbError)
-                        }
-                    }
-                } else {
-                    var sbError = ErrorType.EXCEPTION_RET_ERROR.toError(response.errorBody()?.string())
-                    postError(sbError)
-                }
-
-            } catch (e: Exception) {
-                try {
-                    e.message?.let { msg ->
-                        if (msg.startsWith("Unable to resolve host")) {
-                            postError(ErrorType.EXCEPTION_NETWORK_ERROR.toError(e.message))
-                        } else {
-                            postError(ErrorType.EXCEPTION_RET_ERROR.toError(e.message))
-                        }
-                    }
-                } catch (e: Exception) {
-                    postError(ErrorType.EXCEPTION_RET_ERROR.toError(e.message))
-                }
-            } finally {
-                loadingLiveData.postValue(Resource(false))
-            }
-        }
+    /** 혜택 홈 조회: [isRefresh]면 로딩을 띄운다 */
+    fun refreshBenefits(isRefresh: Boolean = true) {
+        viewModelScope.launch { ResultCollectionScope(this@BenefitViewModel, isRefresh) }
     }
 
+    /** 혜택 포인트 적립 */
     fun saveBenefit(info: RequestBenefitSaveInfo, showLoading: Boolean = true) {
         viewModelScope.launch {
-            try {
-                if (showLoading) {
-                    loadingLiveData.postValue(Resource(true))
-                }
-
-                var userInfo = userRepository.getUserInfo()
-                var response = benefitRepository.saveBenefitPoint(
-                    userName = userInfo.userName,
-                    userCI = userInfo.userCI,
-                    phoneNumber = userInfo.phoneNo,
-                    payType = "",
-                    benefitSeq = info.benefitSeq,
-                    moduleId = info.moduleId,
-                    osType = NetworkConstants.OS_TYPE_ANDROID
-                )
-
-                if (response.isSuccess) {
-                    when (response.code()) {
-                        ResponseCode.SUCCESS.code -> {
-                            response.body()?.let { responseBody ->
-                                // 데이터는 있으나, 정상일 수 있고 응답 값으로 EXCEPTION_RET_ERROR가 올 수 있음
-                                if (responseBody.apiResultCode == ErrorType.EXCEPTION_RET_ERROR.type) {
-                                    postError(ErrorType.EXCEPTION_RET_ERROR.toError(responseBody.apiResultMsg))
-                                } else {
-                                    postSavePoint(responseBody)
-                                }
-                            }
-                        }
-                        else -> {
-                            var sbError = ErrorType.EXCEPTION_RET_ERROR.toError(response.message())
-                            postError(sbError)
-                        }
-                    }
-                } else {
-                    var sbError = ErrorType.EXCEPTION_RET_ERROR.toError(response.errorBody()?.string())
-                    postError(sbError)
-                }
-
-            } catch (e: Exception) {
-                try {
-                    e.message?.let { msg ->
-                        if (msg.startsWith("Unable to resolve host")) {
-                            postError(ErrorType.EXCEPTION_NETWORK_ERROR.toError(e.message))
-                        } else {
-                            postError(ErrorType.EXCEPTION_RET_ERROR.toError(e.message))
-                        }
-                    }
-                } catch (e: Exception) {
-                    postError(ErrorType.EXCEPTION_RET_ERROR.toError(e.message))
-                }
-            } finally {
-                loadingLiveData.postValue(Resource(false))
-            }
+            benefitRepository.saveBenefitPoint(
+                info,
+                TnkActivity_BarcodeAction(showLoading, this@BenefitViewModel),
+                FlaggedPostFalseAction(showLoading, this@BenefitViewModel),
+                SBErrorForwarder(this@BenefitViewModel),
+            ).collect(BenefitSavePointCollector(this@BenefitViewModel))
         }
     }
 
+    /** 혜택을 눌렀다고 서버에 알린다 */
     fun loadBenefitDetail(benefitId : String) {
         viewModelScope.launch {
-            try {
-                loadingLiveData.postValue(Resource(true))
-
-                var userInfo = userRepository.getUserInfo()
-                val response = benefitRepository.getBenefitInfo(
-                    userCI = userInfo.userCI,
-                    userName = userInfo.userName,
-                    benefitSeq = benefitId
-                )
-
-                if (response.isSuccess) {
-                    when (response.code()) {
-                        ResponseCode.SUCCESS.code -> {
-                            response.body()?.let { responseBody ->
-                                // 데이터는 있으나, 정상일 수 있고 응답 값으로 EXCEPTION_RET_ERROR가 올 수 있음
-                                if (responseBody.apiResultCode == ErrorType.EXCEPTION_RET_ERROR.type) {
-                                    postError(ErrorType.EXCEPTION_RET_ERROR.toError(responseBody.apiResultMsg))
-                                } else {
-                                    postBenefitHome(responseBody)
-                                }
-                            }
-                        }
-                        else -> {
-                            var sbError = ErrorType.EXCEPTION_RET_ERROR.toError(response.message())
-                            postError(sbError)
-                        }
-                    }
-                } else {
-                    var sbError = ErrorType.EXCEPTION_RET_ERROR.toError(response.errorBody()?.string())
-                    postError(sbError)
-                }
-
-            } catch (e: Exception) {
-                try {
-                    e.message?.let { msg ->
-                        if (msg.startsWith("Unable to resolve host")) {
-                            postError(ErrorType.EXCEPTION_NETWORK_ERROR.toError(e.message))
-                        } else {
-                            postError(ErrorType.EXCEPTION_RET_ERROR.toError(e.message))
-                        }
-                    }
-                } catch (e: Exception) {
-                    postError(ErrorType.EXCEPTION_RET_ERROR.toError(e.message))
-                }
-            } finally {
-                loadingLiveData.postValue(Resource(false))
-            }
+            benefitRepository.clickBenefit(benefitId).collect()
+            benefitClickLiveData.postValue(Resource(benefitId))
         }
     }
 
+    fun requestBenefitDetail(benefitId: String) = loadBenefitDetail(benefitId)
+
+    fun select(benefitId: String) = loadBenefitDetail(benefitId)
+
+    /** 혜택 알림 설정 조회 */
     fun updateNotiSetting(showLoading: Boolean = true) {
-        viewModelScope.launch {
-            try {
-                if (showLoading) {
-                    loadingLiveData.postValue(Resource(true))
-                }
+        viewModelScope.launch { PushTokenCollectJob(this@BenefitViewModel)(this) }
+    }
 
-                var userInfo = userRepository.getUserInfo()
-                var response = benefitRepository.getBenefitNoticeSet(userID = userInfo.userSeq)
+    fun setHomeInfo(r: BenefitHomeInfoResponse) = postBenefitHome(r)
 
-                if (response.isSuccess) {
-                    when (response.code()) {
-                        ResponseCode.SUCCESS.code -> {
-                            response.body()?.let { responseBody ->
-                                // 데이터는 있으나, 정상일 수 있고 응답 값으로 EXCEPTION_RET_ERROR가 올 수 있음
-                                if (responseBody.apiResultCode == ErrorType.EXCEPTION_RET_ERROR.type) {
-                                    postError(ErrorType.EXCEPTION_RET_ERROR.toError(responseBody.apiResultMsg))
-                                } else {
-                                    postNotiSetting(responseBody)
-                                }
-                            }
-                        }
-                        else -> {
-                            var sbError = ErrorType.EXCEPTION_RET_ERROR.toError(response.message())
-                            postError(sbError)
-                        }
-                    }
-                } else {
-                    var sbError = ErrorType.EXCEPTION_RET_ERROR.toError(response.errorBody()?.string())
-                    postError(sbError)
-                }
+    fun setError(e: SBError) = postError(e)
 
-            } catch (e: Exception) {
-                try {
-                    e.message?.let { msg ->
-                        if (msg.startsWith("Unable to resolve host")) {
-                            postError(ErrorType.EXCEPTION_NETWORK_ERROR.toError(e.message))
-                        } else {
-                            postError(ErrorType.EXCEPTION_RET_ERROR.toError(e.message))
-                        }
-                    }
-                } catch (e: Exception) {
-                    postError(ErrorType.EXCEPTION_RET_ERROR.toError(e.message))
-                }
-            } finally {
-                loadingLiveData.postValue(Resource(false))
-            }
-        }
+    fun onErrorReceived(e: SBError) = postError(e)
+
+    fun onNotiSettingReceived(r: BenefitNotiSettingResponse) = postNotiSetting(r)
+
+    fun onSavePointReceived(r: BenefitSavePointResponse) = postSavePoint(r)
+
+    companion object {
+        @JvmStatic
+        fun onErrorReceived(viewModel: BenefitViewModel, e: SBError) = viewModel.postError(e)
+
+        @JvmStatic
+        fun onSavePointReceived(viewModel: BenefitViewModel, r: BenefitSavePointResponse) = viewModel.postSavePoint(r)
+
+        @JvmStatic
+        fun getUserRepository(viewModel: BenefitViewModel): LocalDataSource = viewModel.userRepository
     }
 
     private fun postError(e: SBError) {
-        Timber.d("${ime.k("")}${e.type}${RequestUserReg.k("")}${e.message}]")
+        Timber.d("${RequestUserReg.k("")}${e.type}${RequestUserReg.k("")}${e.message}]")
         errorLiveData.postValue(Resource(e))
     }
 
@@ -270,21 +125,21 @@ class BenefitViewModel : KycResultViewModel() {
                     linkType     = response.linkType.orEmpty(),
                     linkPath     = response.linkPath.orEmpty(),
                     navTitle     = response.navTitle.orEmpty(),
-                    benefitSaveAt = response.benefitSaveAt.isBlankOr(),
-                    imdtPayAt    = response.imdtPayAt.isBlankOr(),
-                    landingInfo  = buildLanding(
-                        landingType = response.landingType,
-                        landingTarget = response.landingTarget,
-                        landingTargetUrl = response.landingTargetUrl
+                    isBenefitSave = response.benefitSaveAt.isBlankOr(),
+                    isImmediatelySave = response.imdtPayAt.isBlankOr(),
+                    landingData  = buildLanding(
+                        response.landingType,
+                        response.landingTarget,
+                        response.landingTargetUrl
                     )
                 )
             },
             missionList = r.missionList?.map { it.toBenefitItem() }?.sortedWith(MissionItemComparator()),
             chargeList = r.chargeList?.map { it.toBenefitItem() },
-            isZenvitecAgree = r.zenvitecTermAgreeYn.isBlankOr(),
-            isAdPopcornAgree = r.adPopcornTermAgreeYn.isBlankOr(),
+            isZenvitecTermAgree = r.zenvitecTermAgreeYn.isBlankOr(),
+            isAdPopcornTermAgree = r.adPopcornTermAgreeYn.isBlankOr(),
             rettoInfo = r.rettoInfo?.toRettoInfo(),
-            creditCardIssueYn = r.creditCardIssueYn.orEmpty(),
+            isCreditCardIssue = r.creditCardIssueYn.orEmpty(),
             serverDate = r.serverDate.orEmpty()
         )
 
@@ -319,48 +174,41 @@ class BenefitViewModel : KycResultViewModel() {
             linkType = this.linkType.orEmpty(),
             linkPath = this.linkPath.orEmpty(),
             navTitle = this.navTitle.orEmpty(),
-            benefitSaveAt = this.benefitSaveAt.isBlankOr(),
-            imdtPayAt = this.imdtPayAt.isBlankOr(),
-            landingInfo = buildLanding(
-                landingType = this.landingType,
-                landingTarget = this.landingTarget,
-                landingTargetUrl = this.landingTargetUrl
-            ),
-            badgeEnabled = this.badgeDispYn.isBlankOr(),
-            badgeBackgroundColor = this.badgeBgColor.orEmpty(),
-            badgeTextColor = this.badgeTextColor.orEmpty(),
-            badgeText = this.badgeText.orEmpty()
+            isBenefitSave = this.benefitSaveAt.isBlankOr(),
+            isImmediatelySave = this.imdtPayAt.isBlankOr(),
+            landingData = buildLanding(this.landingType, this.landingTarget, this.landingTargetUrl)
         )
     }
 
 
     // 레토 정보
     private fun RettoInfoData.toRettoInfo(): RettoInfo {
-        val levelId = NetworkConstants.RettoLevel.getLevel(this.myRettoLevel).levelId
-        val nextLevelId = NetworkConstants.RettoLevel.getLevel(this.nextWeekRettoLevel).levelId
         return RettoInfo(
-            myRetto = this.myRetto ?: 0,
-            psblWinTotalPrice = this.psblWinTotalPrice ?: 0,
+            myRettoCount = this.myRetto ?: 0,
+            possibleWinTotalPrice = this.psblWinTotalPrice ?: 0,
+            prevWinTotalPrice = this.prevWinTotalPrice ?: 0,
+            prevLottoNo = this.prevLottoNo ?: 0,
 
-            isMoneyLottoJoined = this.moneyLottoJoinYn.isBlankOr(),
+            isMoneyLottoJoin = this.moneyLottoJoinYn.isBlankOr(),
+            mcEventSetPrice = this.mcEventSetPrice ?: 0,
+            rettoFillBoxBal = this.rettoFillBoxBal ?: 0,
 
+            rettoNumber = this.myRettoNum.orEmpty(),
+            rettoLevel = this.myRettoLevel.orEmpty(),
 
-            psblWinLottoNum = this.myRettoNum.orEmpty(),
-            psblWinLevelId = levelId,
-
-            psblWinTotalCount = this.nextWeekRettoCtn ?: 0,
-            psblWinTotalLevelId = nextLevelId,
-            psblWinTotalLottoNum = this.nextWeekRettoNum.orEmpty(),
+            nextWeekRettoCount = this.nextWeekRettoCtn ?: 0,
+            nextWeekRettoLevel = this.nextWeekRettoLevel.orEmpty(),
+            nextWeekRettoNumber = this.nextWeekRettoNum.orEmpty(),
             psblWinPrice = this.psblWinPrice.orEmpty(),
             lotteryDay = this.lotteryDay.orEmpty(),
             lottoNo = this.lottoNo ?: 0,
-            rettoGuideList = this.rettoGuideInfoList?.map {
+            rettoGuideInfoList = this.rettoGuideInfoList?.map {
                 RettoGuideInfo(
                     topText = it.topText.orEmpty(),
                     fotText = it.fotText.orEmpty(),
-                    img = it.img.orEmpty()
+                    image = it.img.orEmpty()
                 )
-            }
+            }?.toMutableList()
         )
     }
 }

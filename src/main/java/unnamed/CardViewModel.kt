@@ -8,6 +8,8 @@ import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.CardManageInfo
 import kr.co.fenridex.sb010pay.data.model.CheckCardManage
 import kr.co.fenridex.sb010pay.data.model.CheckCardManageData
+import kr.co.fenridex.sb010pay.data.model.CoupangAdItem
+import timber.log.Timber
 
 /** 카드 화면의 뷰모델: 체크카드와 신용카드의 상태, 기본 계좌를 서버에서 받는다 */
 class CardViewModel : KycResultViewModel() {
@@ -19,6 +21,23 @@ class CardViewModel : KycResultViewModel() {
     val checkCardLive = MutableLiveData<Event2<CheckCardManage>>()
 
     fun getFlagLiveData() = loadingEvent
+
+    /** 쿠팡 광고 (J43): 광고 조회 */
+    val repository = CoupangAdRewardRepository()
+
+    /** 출석 체크(일일 리워드)의 광고와 그 밖의 자리의 광고 */
+    val benefitDailyRewardAd = MutableLiveData<Event2<UiState<CoupangAdItem>>>()
+    val defaultAd = MutableLiveData<Event2<UiState<CoupangAdItem>>>()
+
+    /** [code] 자리의 쿠팡 광고를 받는다 */
+    fun trackAdCode(code: NetworkConstants.CoupangAdCode) {
+        viewModelScope.launch { CoupangAdRewardCollector(this@CardViewModel, code).collect() }
+    }
+
+    /** 광고를 눌렀다 */
+    fun sendClick(code: NetworkConstants.CoupangAdCode) = Timber.d("[coupang ad click] $code")
+
+    fun track(code: NetworkConstants.CoupangAdCode) = sendClick(code)
 
     /** 카드 관리 정보 조회 */
     fun requestCardManage() {
@@ -40,6 +59,11 @@ class CardViewModel : KycResultViewModel() {
     }
 
     companion object {
+        /** 받은 광고를 [live]에 (광고가 없으면 빈 상태로) */
+        @JvmStatic
+        fun showAd(owner: CardViewModel, live: MutableLiveData<Event2<UiState<CoupangAdItem>>>, data: CoupangAdItem?) =
+            live.postValue(Event2(if (data != null && data.productLandingUrl.isNotEmpty()) DataResult(data) else LoadingUiState(false)))
+
         @JvmStatic
         fun handleError(owner: CardViewModel, e: SBError) = owner.errorEvent.postValue(Event2(e))
     }

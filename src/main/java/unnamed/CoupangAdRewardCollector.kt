@@ -1,6 +1,7 @@
 package unnamed
 
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.model.ResponseCoupangAd
 
 internal class CoupangAdRewardCollector(
     private val viewModel: CardViewModel,
@@ -11,7 +12,7 @@ internal class CoupangAdRewardCollector(
         GlobalLoadingScope.resetScope()
         try {
             viewModel.repository.fetchReward(code.rewardId, CoupangRewardErrorHandler).collect(
-                CoupangAdResponseCollector(code, viewModel)
+                CoupangAdResponseCollector<ResponseCoupangAd>(code, viewModel)
             )
         } finally {
             GlobalLoadingScope.cancelIfActive()

@@ -8,4 +8,6 @@ import kr.co.fenridex.sb010pay.repository.Repository
 class LocalDataSource : Repository {
 
     fun toSBError(type: ErrorType, message: String?): SBError = SBError(type, message ?: "")
+
+    fun createError(type: ErrorType, message: String?): SBError = toError(type, message)
 }

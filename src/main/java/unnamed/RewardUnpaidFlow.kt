@@ -10,7 +10,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestServiceAccess
 // 미지급 리워드 서비스 접근을 요청하고, 성공하면 응답 데이터를 방출한다
 suspend fun RewardUnpaidFlow(continuation: FlowCollector<BaseResponseData>): Any {
     val apiService = ApiService()
-    val response = apiService.requestServiceAccess(RequestServiceAccess(NetworkConstants.ServiceAccessType.REWARD_RETTO.type, NetworkConstants.ServiceAccessModule.REWARD_RETTO_UNPAID.module, rewardId = NetworkConstants.CoupangAdCode.COUPON_COLLECT.rewardId))
+    val response = apiService.requestServiceAccess(RequestServiceAccess(NetworkConstants.ServiceAccessType.REWARD_RETTO.type, NetworkConstants.ServiceAccessModule.REWARD_RETTO_UNPAID.module, svcModuleId = NetworkConstants.CoupangAdCode.COUPON_COLLECT.rewardId))
 
     when (response) {
         is ApiResponse.Success -> {
@@ -18,6 +18,7 @@ suspend fun RewardUnpaidFlow(continuation: FlowCollector<BaseResponseData>): Any
             return Unit
 
         }
+        else -> {}
     }
     return Unit
 }

@@ -8,5 +8,6 @@ data class BankInfo(
 ) {
     companion object {
         @JvmStatic fun k(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
+        @JvmStatic fun decode(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
     }
 }

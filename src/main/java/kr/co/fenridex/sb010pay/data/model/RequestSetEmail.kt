@@ -8,6 +8,9 @@ data class RequestSetEmail(
         @JvmStatic
         fun k(o: Any?): String = o as? String ?: ""
 
+        @JvmStatic
+        fun decode(o: Any?): String = o as? String ?: ""
+
         // XORs characters pairwise from the end, alternating two keys.
         @JvmStatic
         fun decodeString(input: Any?): String {

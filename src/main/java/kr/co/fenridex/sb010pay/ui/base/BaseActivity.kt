@@ -168,5 +168,12 @@ open class BaseActivity : AppCompatActivity() {
         finish()
     }
 
+    /** 랜딩 정보의 화면으로: 메인 화면이 연다 */
+    fun handleLanding(data: kr.co.fenridex.sb010pay.data.model.LandingData) = startActivity(
+        Intent(this, kr.co.fenridex.sb010pay.ui.main.MainActivity::class.java)
+            .putExtra("pushType", "LANDING").putExtra("landingType", data.landingType)
+            .putExtra("landingTarget", data.landingTarget).putExtra("landingTargetUrl", data.landingTargetUrl)
+    )
+
     fun finishActivity() = finish()
 }
