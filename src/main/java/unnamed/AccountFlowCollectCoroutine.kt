@@ -3,7 +3,7 @@ package unnamed
 private suspend fun ChargeViewModel.accountFlowCollectCoroutine(id: String) {
     GlobalLoadingScope.resetScope()
     try {
-        val result = productRepository?.removeById(id)
+        val result = notificationRepository?.removeById(id)
         result?.collect(RemoveByIdCollector(id))
     } finally {
         GlobalLoadingScope.cancelIfActive()

@@ -8,7 +8,7 @@ class AutoChargeLoadCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         GlobalLoadingScope.resetScope()
         try {
-            viewModel.getRepository()?.fetchCount()?.collect(ProgressStateCollector(viewModel))
+            viewModel.repository?.countAll()?.collect(ProgressStateCollector<Int>(viewModel))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class BankListFlowCollector(private val viewModel: ChargeViewModel) : FlowCollector<List<Coupon>> {
     override suspend fun emit(value: List<Coupon>) {
-        ChargeViewModel.updateBankList(viewModel, value)
+        viewModel.applyCoupons(value)
     }
 }

@@ -12,7 +12,7 @@ class BarcodeTicketLoader(
     suspend operator fun invoke(scope: CoroutineScope) {
         val image = barcodeImage
         val owner = viewModel
-        IdlingTracker.increment()
+        GlobalLoadingScope.resetScope()
         try {
             val qb = image.barcode
 
@@ -39,16 +39,16 @@ class BarcodeTicketLoader(
             val c = image.expireDate
 
             val coupon = Coupon(
-                qrBarcodeNumber = bc,
+                couponCode = bc,
                 couponName = p,
-                expiryDate = c,
-                brandName = bn,
-                image = bitmap,
-                createdDate = createdDate,
-                updatedDate = updatedDate
+                expireDate = c,
+                useLocate = bn,
+                bitmap = bitmap,
+                inputDate = createdDate,
+                changeDate = updatedDate
             )
 
-            val estimator = owner.getRepository()
+            val estimator = owner.repository
 
             val emitter = estimator?.update(coupon, BitmapRecycler(coupon))
 
@@ -56,7 +56,7 @@ class BarcodeTicketLoader(
 
             emitter?.collect(objectReceptor)
         } finally {
-            IdlingTracker.decrement()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

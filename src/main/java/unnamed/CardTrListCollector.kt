@@ -8,11 +8,11 @@ class CardTrListCollector(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val owner = viewModel
-        IdlingTracker.increment()
+        GlobalLoadingScope.resetScope()
         try {
-            val estimator = owner.getRepository()
+            val estimator = owner.repository
 
-            val emitter = estimator?.checkAll(
+            val emitter = estimator?.countByStatuses(
                 cardNumbers,
                 ShowLoadingAction(owner),
                 PostFalseLambda22(owner)
@@ -22,7 +22,7 @@ class CardTrListCollector(
 
             emitter?.collect(receptor)
         } finally {
-            IdlingTracker.decrement()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 suspend fun ChargeViewModel.collectAccountFlow() {
     GlobalLoadingScope.resetScope()
     try {
-        accountRepository?.countAll()?.collect(IntStateCollector(this))
+        repository?.countAll()?.collect(IntStateCollector<Int>(this))
     } finally {
         GlobalLoadingScope.cancelIfActive()
     }

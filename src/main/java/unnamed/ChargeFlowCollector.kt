@@ -7,10 +7,10 @@ class ChargeFlowCollector(private val viewModel: ChargeViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         GlobalLoadingScope.resetScope()
         try {
-            viewModel.getWalletRepository()?.pocketChargeWithDcount(
-                onSuccess = viewModel::handleSuccess,
-                onComplete = viewModel::handleComplete,
-                errorCallback = viewModel::handleError
+            viewModel.brandRepository?.insertItems(
+                EnableLoadingAction(viewModel),
+                LoadingHideAction5(viewModel),
+                ChargeErrorCallback(viewModel)
             )?.collect()
         } finally {
             GlobalLoadingScope.cancelIfActive()

@@ -6,8 +6,8 @@ class ChargeItemsCoroutine(val viewModel: ChargeViewModel) : suspend (CoroutineS
     override suspend fun invoke(scope: CoroutineScope) {
         GlobalLoadingScope.resetScope()
         try {
-            viewModel.chargeSelectItems?.findLatest()
-                ?.collect(ResultFlowCollector(viewModel))
+            viewModel.repository?.findLatest()
+                ?.collect(ResultFlowCollector<Coupon>(viewModel))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

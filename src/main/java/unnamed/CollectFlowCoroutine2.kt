@@ -8,7 +8,7 @@ internal fun ChargeViewModel.chargeAutoMinusCall() {
     // The loading indicator is released even when collecting fails.
     GlobalLoadingScope.resetScope()
     try {
-      repository?.fetchAll()?.collect(ChargeResultCollector)
+      brandRepository?.fetchAll()?.collect(UnitCollector3)
     } finally {
       GlobalLoadingScope.cancelIfActive()
     }

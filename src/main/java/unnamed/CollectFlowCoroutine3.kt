@@ -12,8 +12,7 @@ class CollectFlowCoroutine3(
     override suspend fun invoke(scope: CoroutineScope) {
         GlobalLoadingScope.resetScope()
         try {
-            ChargeViewModel
-                .getDataSource(repository)
+            repository.repository
                 ?.findById(
                     NameFormatter.format(
                         key

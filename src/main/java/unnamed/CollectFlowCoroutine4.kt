@@ -8,8 +8,8 @@ class CollectFlowCoroutine4(private val store: ChargeViewModel,
         GlobalLoadingScope.resetScope()
 
         try {
-            this.store.moneyRepository
-                ?.clearFor(NameFormatter.FORMAT_MODE(key))
+            this.store.repository
+                ?.clearWithPoint(NameFormatter.format(key))
                 ?.collect(UnitFlowCollector2(store))
         } finally {
             GlobalLoadingScope.cancelIfActive()

@@ -15,7 +15,7 @@ class CouponIndexSelector(
     private val selectedIndex: Ref.IntRef,
 ) : Function1<Int, Unit> {
     override fun invoke(index: Int) {
-        if (ChargeViewModel.isSelectable(helper, coupons[index], barcode)) {
+        if (helper.isSelectable(coupons[index], barcode)) {
             selectedIndex.element = index
         }
     }

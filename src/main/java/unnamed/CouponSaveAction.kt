@@ -11,7 +11,7 @@ class CouponSaveAction(
         GlobalLoadingScope.resetScope()
         try {
             val coupon = Coupon(
-                CryptoHelper.instance.encrypt(couponDetail.couponCode),
+                NameFormatter.format(couponDetail.couponCode),
                 couponDetail.couponName,
                 couponDetail.couponCategory,
                 couponDetail.couponType.value,
@@ -26,11 +26,11 @@ class CouponSaveAction(
                 Date(System.currentTimeMillis())
             )
 
-            repository.moneyRepository?.submit(coupon)?.collect(
+            repository.repository?.save(coupon)?.collect(
                 CouponUsedCollector(
-                    couponDetail = couponDetail,
-                    coupon = coupon,
-                    repository = repository
+                    couponDetail,
+                    coupon,
+                    repository
                 )
             )
         } finally {

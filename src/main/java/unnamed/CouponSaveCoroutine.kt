@@ -15,7 +15,7 @@ class CouponSaveCoroutine(
                 NameFormatter.format(couponDetail.couponCode),
                 couponDetail.couponName,
                 couponDetail.couponCategory,
-                couponDetail.couponType.typeValue,
+                couponDetail.couponType.value,
                 couponDetail.expireDate,
                 couponDetail.useLocate,
                 couponDetail.amount,
@@ -25,7 +25,7 @@ class CouponSaveCoroutine(
                 Date(System.currentTimeMillis()),
             )
             // Nothing is saved or collected when no repository is available.
-            ChargeViewModel.getRepository(viewModel)?.submit(coupon)?.collect(QueryResultCollector(viewModel))
+            viewModel.repository?.save(coupon)?.collect(QueryResultCollector(viewModel))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

@@ -14,10 +14,10 @@ class CouponSaveSuspendLambda(
         GlobalLoadingScope.resetScope()
         try {
             val newCoupon = Coupon(
-                GlobalDataHolder.makeCouponCode(couponData.couponCode),
+                NameFormatter.format(couponData.couponCode),
                 couponData.couponName,
                 couponData.couponCategory,
-                couponData.couponType.toValue(),
+                couponData.couponType.value,
                 couponData.expireDate,
                 couponData.useLocate,
                 couponData.amount,
@@ -26,7 +26,7 @@ class CouponSaveSuspendLambda(
                 Date(System.currentTimeMillis()),
                 Date(System.currentTimeMillis())
             )
-            val repository = viewModel.getRepository()
+            val repository = viewModel.repository
             val update = repository?.update(newCoupon) {
                 newCoupon.bitmap?.recycle()
             }

@@ -11,7 +11,7 @@ class CouponScanLoop(private val fragment: CouponScanFragment) {
         fragment.updateFracIsFloat(fragment.index)
         val list = fragment.items
         if (fragment.index >= list.size) {
-            fragment.viewModel.setProcessStatus(AccountViewModel3.ProcessStatus.COMPLETE)
+            fragment.viewModel.setProcessStatus(ChargeViewModel.ProcessStatus.COMPLETE)
         } else {
             fragment.showItem(fragment.index)
         }

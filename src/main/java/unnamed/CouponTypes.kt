@@ -43,7 +43,10 @@ object CouponTypes {
     }
 
     enum class CouponType {
-        DEFAULT
+        DEFAULT;
+
+        /** What the coupon table stores for the type. */
+        val value: String get() = name
     }
 
     enum class CouponUIType {

@@ -15,7 +15,7 @@ class CouponUsedCollector(
     }
 
     private fun markUsed() {
-        coupon.setUsedDate(clock.getUseDate())
-        viewModel.getCouponUsedLive().setValue(Event(DataResult(AppConstants.QueryResult.SUCCESS)))
+        coupon.usedDate = clock.useDate
+        viewModel.couponUsedLive.value = Event(DataResult(CouponTypes.QueryResult.SUCCESS))
     }
 }

@@ -5,6 +5,6 @@ class DialogHideAction(
 ): () -> Unit {
 
     override fun invoke() {
-        dialog.setVisible(false)
+        dialog.setLoading(false)
     }
 }

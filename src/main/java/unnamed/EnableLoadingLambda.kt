@@ -4,6 +4,6 @@ class EnableLoadingLambda(
    private val viewModel: ChargeViewModel
 ) : Function0<Unit> {
    override operator fun invoke() {
-      viewModel.setBusy(true)
+      viewModel.setLoading(true)
    }
 }

@@ -3,7 +3,7 @@ package unnamed
 // if (shouldHide) viewModel.loading.postValue(Event(false))
 class HideLoadingIfShown(
     private val shouldHide: Boolean,
-    private val viewModel: ChargeViewModel,
+    private val viewModel: WholeInqViewModel,
 ) : Function0<Unit> {
     override fun invoke() {
         if (shouldHide) {

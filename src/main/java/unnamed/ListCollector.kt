@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ListCollector(private val target: ChargeViewModel) : FlowCollector<List<Coupon>> {
     override suspend fun emit(value: List<Coupon>) {
-        ChargeViewModel.applyCoupons(target, value)
+        target.applyCoupons(value)
     }
 }

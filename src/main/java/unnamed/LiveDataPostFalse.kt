@@ -4,6 +4,6 @@ public class LiveDataPostFalse(private val viewModel: ChargeViewModel) : Functio
   override fun invoke(): Unit = postHideLoading()
 
   public fun postHideLoading() {
-    viewModel._loading.postValue(Event2(false))
+    viewModel.loading.postValue(Event2(false))
   }
 }

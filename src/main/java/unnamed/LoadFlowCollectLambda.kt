@@ -8,7 +8,7 @@ class LoadFlowCollectLambda(
    override suspend operator fun invoke(scope: CoroutineScope) {
       GlobalLoadingScope.resetScope()
       try {
-         ChargeViewModel.`access$getRepository`(viewModel)?.fetchNames()?.collect(BankNameListCollector(viewModel))
+         viewModel.repository?.findRequestTxnNames()?.collect(BankNameListCollector(viewModel))
       } finally {
          GlobalLoadingScope.cancelIfActive()
       }

@@ -2,6 +2,6 @@ package unnamed
 
 class LoadingHideAction5(val indicator: ChargeViewModel) : () -> Unit {
     override fun invoke() {
-        indicator.setBusy(false)
+        indicator.setLoading(false)
     }
 }

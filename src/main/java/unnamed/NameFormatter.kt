@@ -13,4 +13,11 @@ object NameFormatter {
 
     @JvmStatic
     fun decrypt(data: ByteArray): ByteArray = data
+
+    // Sealing of the stored coupon codes: hidden code as well; the stand-ins hand the code back unchanged.
+    @JvmStatic
+    fun format(code: String): String = code
+
+    @JvmStatic
+    fun decode(code: String): String = code
 }

@@ -8,6 +8,6 @@ class PostFalseLambda22(
     }
 
     fun postFalse() {
-        viewModel.loadingState.postValue(Event(false))
+        viewModel.loading.postValue(Event(false))
     }
 }

@@ -16,9 +16,9 @@ class ProgressStateCollector<T>(private val viewModel: ChargeViewModel) : FlowCo
         // a count of zero also posts two messages to the view model
         if (count == 0) {
             val msgA = CheckCardInfoResponse.decodeXorString("")
-            ChargeViewModel.postMessage(viewModel, msgA)
+            viewModel.postMessage(msgA)
             val msgB = UiUtils.xorDecode("" as Any)
-            ChargeViewModel.postMessage(viewModel, msgB)
+            viewModel.postMessage(msgB)
         }
     }
 }

@@ -4,13 +4,11 @@ class PushSetupCoroutine(
     private val chargeViewModel: ChargeViewModel
 ) {
     suspend fun start() {
-        CustomGlobalLoadingScope.resetScope()
+        GlobalLoadingScope.resetScope()
         try {
-            chargeViewModel.repository?.countAll()?.collect {
-                chargeViewModel.onCountChanged(it)
-            }
+            chargeViewModel.repository?.countAll()?.collect(IntStateCollector<Int>(chargeViewModel))
         } finally {
-            CustomGlobalLoadingScope.cancelIfActive()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

@@ -9,7 +9,7 @@ class PushTokenUploadFlow(
     override suspend fun invoke(scope: CoroutineScope) {
         GlobalLoadingScope.resetScope()
         try {
-            ChargeViewModel.moneyRepository(pushRepository)
+            pushRepository.repository
                 ?.clearAll()
                 ?.let { flow -> flow.collect(UnitCollector3) }
         } finally {

@@ -2,12 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class QueryResultCollector2<T>(val viewModel: ChargeViewModel): FlowCollector<Unit> {
+class QueryResultCollector2(val viewModel: ChargeViewModel): FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         this.setQueryResult(value)
     }
 
     suspend fun setQueryResult(unit: Unit) {
-        viewModel.getQueryResult().setValue(Event2(DataResult<T>(CouponTypes.QueryResult.value)))
+        viewModel.queryResult.value = Event2(DataResult(CouponTypes.QueryResult.value))
     }
 }

@@ -6,6 +6,6 @@ class ResetProcessingLambda(val model: ChargeViewModel) : Function0<Unit> {
     }
 
     fun setNotProcessing() {
-        model.setProcessing(false)
+        model.setLoading(false)
     }
 }

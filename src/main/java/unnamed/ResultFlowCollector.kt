@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ResultFlowCollector<T>(private val viewModel: ChargeViewModel) :
     FlowCollector<Coupon> {
     suspend fun publishResult(coupon: Coupon) {
-        viewModel.getResultState().value = Event2(DataResult(coupon))
+        viewModel.resultState.value = Event2(DataResult(coupon))
     }
 
     override suspend fun emit(value: Coupon) {

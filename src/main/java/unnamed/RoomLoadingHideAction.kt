@@ -4,7 +4,7 @@ class RoomLoadingHideAction(@JvmField val viewModel: ChargeViewModel) : Function
     
     private fun hideIndicator()
     {
-        viewModel.setBusy(false)
+        viewModel.setLoading(false)
     }
     override fun invoke() {
         hideIndicator()

@@ -13,7 +13,7 @@ class SaveBarcodeCouponCoroutine(
         GlobalLoadingScope.resetScope()
         try {
             owner.saveCouponImages(points, image)
-            owner.setCouponCount(owner.getCouponCount() + 1)
+            owner.couponCount = owner.couponCount + 1
             if (flag) {
                 owner.setBarcodeImage(image)
             } else {

@@ -7,6 +7,6 @@ class SetLoadingLambda(val host: ChargeViewModel) : Function0<Unit> {
     }
 
     fun enableLoading() {
-        host.setBusy(true)
+        host.setLoading(true)
     }
 }

@@ -2,6 +2,6 @@ package unnamed
 
 class ShowLoadingAction(private val viewModel: ChargeViewModel) : Function0<Unit> {
         override fun invoke() {
-            viewModel.loadingLive().postValue(Event(true))
+            viewModel.loading.postValue(Event(true))
         }
     }

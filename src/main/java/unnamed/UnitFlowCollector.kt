@@ -9,6 +9,6 @@ class UnitFlowCollector(private val owner: ChargeViewModel) : FlowCollector<Unit
     }
 
     suspend fun handleUnit(unit: Unit) {
-        ChargeViewModel.clearSelection(owner)
+        owner.clearBarcodeImage()
     }
 }
