@@ -21,10 +21,10 @@ class BarcodeScanCallback(
 
    override fun onBarcodesScanned(barcodes: List<Barcode>, imageFile: FileUri) {
       Timber.d(RequestMoneyList.decodeString("") + barcodes + SettingResponse.decodeString("") + imageFile + ']')
-      val image: BarcodeImage? = CouponRegFragment.`access$getViewModel`(receiver).parseBarcodes(barcodes, imageFile)
+      val image: BarcodeImage? = receiver.viewModel.parseBarcodes(barcodes, imageFile)
       if (image != null) {
-         CouponRegFragment.`access$getViewModel`(receiver).addImages(listOf(image))
-         CouponRegFragment.`access$showImage`(receiver, image)
+         receiver.viewModel.addImages(listOf(image))
+         receiver.showImage(image)
       }
 
    }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.BarcodeImage
+import kr.co.fenridex.sb010pay.data.model.CouponDetailData
 import kr.co.fenridex.sb010pay.data.model.CouponImageTextPoint
 import kr.co.fenridex.sb010pay.data.model.RequestOtid
 import java.util.Date
@@ -52,6 +53,12 @@ class ChargeViewModel : ViewModel() {
 
     val processStatus: MutableLiveData<ProcessStatus> by lazy(ProcessStatusLiveDataFactory)
 
+    /** The status tab the coupon list shows. */
+    val status: MutableLiveData<CouponTypes.CouponStatus> = MutableLiveData(CouponTypes.CouponStatus.DEFAULT)
+
+    /** A coupon handed from one coupon screen to the next (the detail to the edit form). */
+    val couponDetail: MutableLiveData<Event<CouponDetailData>> = MutableLiveData()
+
     /** The scanned image on screen, and how many of the scan's coupons were saved. */
     val barcodeImage: MutableLiveData<BarcodeImage?> = MutableLiveData()
     var couponCount: Int = 0
@@ -76,6 +83,51 @@ class ChargeViewModel : ViewModel() {
     }
 
     fun postMessage(text: String) = message.postValue(Event(text))
+
+    /** Reads the saved coupons. */
+    fun loadCoupons() {
+        viewModelScope.launch {
+            GlobalLoadingScope.resetScope()
+            try {
+                repository?.findAll()?.collect(ListCollector(this@ChargeViewModel))
+            } finally {
+                GlobalLoadingScope.cancelIfActive()
+            }
+        }
+    }
+
+    /** Reads the coupon [couponCode]. */
+    fun loadCoupon(couponCode: String) {
+        viewModelScope.launch { CollectFlowCoroutine3(this@ChargeViewModel, couponCode)(this) }
+    }
+
+    /** Saves a registered or edited coupon. */
+    fun submit(detail: CouponDetailData) {
+        viewModelScope.launch { CouponSaveCoroutine(detail, this@ChargeViewModel).invoke(this) }
+    }
+
+    /** Counts the coupons saved under [couponCode]. */
+    fun countCoupon(couponCode: String) {
+        viewModelScope.launch { repository?.countWithPoint(NameFormatter.format(couponCode))?.collect(IntValueCollector(this@ChargeViewModel)) }
+    }
+
+    /** Marks the coupon used. */
+    fun onCouponUsed(detail: CouponDetailData) {
+        viewModelScope.launch { CouponSaveAction(detail, this@ChargeViewModel).saveCoupon() }
+    }
+
+    /** Deletes the coupon [couponCode]. */
+    fun deleteCoupon(couponCode: String) {
+        viewModelScope.launch { CollectFlowCoroutine4(this@ChargeViewModel, couponCode).invoke(this) }
+    }
+
+    fun showCouponDetail(detail: CouponDetailData) {
+        couponDetail.value = Event(detail)
+    }
+
+    fun updateStatus(couponStatus: CouponTypes.CouponStatus) {
+        status.value = couponStatus
+    }
 
     fun applyCoupons(list: List<Coupon>) {
         coupons.value = list

@@ -3,6 +3,6 @@ package unnamed
 class CompanionHolder13 private constructor() {
     companion object {
         @JvmField
-        val companion: CouponRegNavDirections2 = CouponRegNavDirections2()
+        val companion: CouponRegNavDirections2 = CouponRegNavDirections2
     }
 }

@@ -11,7 +11,7 @@ class CouponClickHandler2(val fragment: CouponCollectHomeFragment) :
             val coupangAdItem = coupon.coupangAdItem
             if (coupangAdItem != null) {
                 fragment.showCoupangAd(coupangAdItem)
-                val value = fragment.viewModel.statusLiveData.value
+                val value = fragment.viewModel.status.value
                 if (value != null) {
                     val screenName = fragment.getString(value.labelRes)
                     Analytics.send(screenName)

@@ -9,8 +9,8 @@ class CouponClickListener(
 ) : (View) -> Unit {
 
     override fun invoke(p0: View) {
-        val onCouponClick = couponDetailPresenter.onCouponClick
-        val status = couponDetailPresenter.couponStatus
+        val onCouponClick = couponDetailPresenter.callback
+        val status = couponDetailPresenter.status
         onCouponClick(couponDetailData, status, false)
     }
 }

@@ -10,6 +10,6 @@ class CouponCloseLambda(
     }
 
     fun finishActivity() {
-        CouponCollectActivity.finishFrom(activity)
+        activity.finish()
     }
 }

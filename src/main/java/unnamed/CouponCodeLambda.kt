@@ -9,8 +9,7 @@ class CouponCodeLambda(private val fragment: CouponRegFragment) : (String) -> Un
     }
 
     fun applyCouponCode(s: String) {
-        val data = CouponRegFragment.getCouponDetailData(fragment)
-            ?: throw UninitializedPropertyAccessException(RequestAuthPassChk.decodeXorString(""))
+        val data = fragment.couponData
         data.couponCode = s
     }
 }

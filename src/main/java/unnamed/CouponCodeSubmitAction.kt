@@ -6,6 +6,6 @@ import kr.co.fenridex.sb010pay.ui.coupon.CouponCollectHomeFragment
 class CouponCodeSubmitAction(private val fragment: CouponCollectHomeFragment, private val couponData: CouponDetailData) : Function0<Unit> {
     override fun invoke() {
         fragment.viewModel
-            .submitCoupon(couponData.couponCode)
+            .deleteCoupon(couponData.couponCode)
     }
 }

@@ -8,10 +8,10 @@ class CouponCollectAction(
     private val activity: CouponCollectActivity
 ) : () -> Unit {
     fun collectCoupon() {
-        CouponCollectActivity.setCollectStarted(activity, true)
+        activity.collectStarted = true
 
         val intent = Intent(BaseResponse.decodeString(""))
-        CouponCollectActivity.getCollectLauncher(activity).launch(intent)
+        activity.getCollectLauncher().launch(intent)
     }
 
     override fun invoke() {

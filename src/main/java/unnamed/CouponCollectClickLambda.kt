@@ -10,7 +10,7 @@ import kr.co.fenridex.sb010pay.ui.coupon.CouponRegFragment
 class CouponCollectClickLambda(private val fragment: CouponCollectSelectFragment) : Function1<View, Unit> {
     fun onCouponCollectClicked(view: View) {
         fragment.findNavController().navigate(
-            CouponCollectHomeFragmentDirections.copy(
+            CouponCollectToCouponRegDirections(
                 null,
                 CouponRegFragment.CouponRegType.DEFAULT
             )

@@ -9,9 +9,9 @@ class CouponCollectClickListener2(private val fragment: CouponCollectHomeFragmen
     (View) -> Unit {
     override fun invoke(view: View) {
         fragment.findNavController().navigate(
-            CouponCollectHomeFragmentDirections.toCouponList(
-                fragment.getSort(),
-                fragment.getViewModel().getStatusLive().value ?: CouponFilter.CouponStatus.DEFAULT
+            CouponNavDirections.toCouponList(
+                fragment.sort,
+                fragment.viewModel.status.value ?: CouponTypes.CouponStatus.DEFAULT
             )
         )
     }

@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.ui.coupon.CouponCollectActivity
 internal class CouponCollectInvoker(private val activity: CouponCollectActivity) : Function0<Unit> {
 
     fun onCouponCollect() {
-        CouponCollectActivity.onCouponCollected(activity)
+        activity.onCouponCollected()
     }
 
     override fun invoke() {

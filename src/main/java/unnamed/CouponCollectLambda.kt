@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.ui.coupon.CouponCollectActivity
 class CouponCollectLambda(val activity: CouponCollectActivity) : () -> Unit {
 
     fun reloadCoupons() {
-        CouponCollectActivity.reloadCoupons(activity)
+        activity.reloadCoupons()
     }
 
     override fun invoke() {

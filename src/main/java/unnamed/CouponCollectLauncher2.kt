@@ -14,7 +14,7 @@ class CouponCollectLauncher2(
 
     private fun launchCoupon() {
         Intent(RequestUserRegOnly.decodeString("")).let { intent ->
-            CouponCollectActivity.getLauncher(activity).launch(intent)
+            activity.getCollectLauncher().launch(intent)
         }
     }
 }

@@ -11,7 +11,7 @@ class CouponCollectNavigateClick(private val fragment: CouponCollectHomeFragment
     }
 
     fun onNavigateClick(view: View) {
-        fragment.findNavController().navigate(CouponNavigationDirections.couponCollectAction())
+        fragment.findNavController().navigate(CouponNavDirections.toCouponCollectSelect())
         AnalyticsLogger.Analytics.logEvent(AnalyticsLogger.CustomEvent.COUPON_COLLECT_CLICK)
         EventTracker.instance.track(EventTracker.EventName.COUPON_COLLECT_CLICK)
     }

@@ -8,9 +8,9 @@ import kr.co.fenridex.sb010pay.common.web.data.WTAReferralShareWebPage
 data class CouponCollectToDetailDirections(
     val couponCode: String
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_couponCollectHomeFragment_to_couponDetailFragment
+    override val actionId: Int = R.id.action_couponCollectHomeFragment_to_couponDetailFragment
 
-    override fun getArguments(): Bundle = Bundle().also {
+    override val arguments: Bundle get() = Bundle().also {
         it.putString(WTAReferralShareWebPage.decodeString(""), couponCode)
     }
 }

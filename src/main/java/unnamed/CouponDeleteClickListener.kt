@@ -15,7 +15,7 @@ class CouponDeleteClickListener(val fragment: CouponDetailFragment) : (View) -> 
     val message=fragment.getString(R.string.coupon_detail_delete_popup)
     val confirmText=fragment.getString(R.string.coupon_reg_delete_possible)
     val closeText=fragment.getString(R.string.close)
-    val data2=DialogData(message = message, confirmText = confirmText, closeText = closeText)
+    val data2=DialogData(contents = message, positiveText = confirmText, negativeText = closeText)
     fragment.showDialog(data2, onConfirm)
   }
 }

@@ -8,8 +8,8 @@ class CouponDetailBinder(
 ) : () -> Unit {
 
     override fun invoke() {
-        val chargeViewModel = field.getChargeViewModel()
-        val couponInfo = field.couponDetail
+        val chargeViewModel = field.viewModel
+        val couponInfo = field.couponDetailData
         chargeViewModel.showCouponDetail(couponInfo)
     }
 }

@@ -9,9 +9,8 @@ class CouponDetailClickHandler(
     private val data: CouponDetailData
 ) : (View) -> Unit {
     fun onClick(v: View) {
-        val callback = CouponDetailPresenter.getCallback(presenter)
-        val status = CouponDetailPresenter.getStatus(presenter)
-            ?: throw UninitializedPropertyAccessException(RequestMoneyCharge.decodeString(""))
+        val callback = presenter.callback
+        val status = presenter.status
         callback.invoke(data, status, false)
     }
 

@@ -16,11 +16,11 @@ class CouponDetailClickListener2(private val fragment: CouponDetailFragment) : (
 
     fun onClick(view: View) {
         val controller = fragment.findNavController()
-        val directions = CompanionHolder7.companion
-        val data: CouponDetailData? = CouponDetailFragment.getDetailData(fragment)
+        val directions = CompanionHolder7.INSTANCE
+        val data: CouponDetailData? = fragment.couponDetailData
         if (data == null) {
             Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(""))
         }
-        controller.navigate(directions.actionToCouponReg(data!!.couponCode, CouponRegFragment.CouponRegType.DETAIL))
+        controller.navigate(directions.toCouponReg(data!!.couponCode, CouponRegFragment.CouponRegType.DETAIL))
     }
 }

@@ -1,13 +1,11 @@
 package unnamed
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kr.co.fenridex.sb010pay.common.web.data.WTAHotdealTabVisible
-import kr.co.fenridex.sb010pay.common.web.data.WTAReferralShareWebPage
 import kr.co.fenridex.sb010pay.data.model.CouponDetailData
 import kr.co.fenridex.sb010pay.ui.coupon.CouponRegFragment
 
-class CouponDetailFunctionRef(boundReceiver: Any?) : (Event<CouponDetailData>) -> Unit, FunctionReferenceImpl(1, boundReceiver, CouponRegFragment::class.java, WTAReferralShareWebPage.k(""), WTAHotdealTabVisible.k(""), 0) {
+/** Hands the coupon the detail screen passed on to the registration form ([CouponRegFragment.showCouponDetail]). */
+class CouponDetailFunctionRef(private val receiver: CouponRegFragment) : (Event<CouponDetailData>) -> Unit {
     override fun invoke(event: Event<CouponDetailData>) {
-        CouponRegFragment.showCouponDetail(receiver as CouponRegFragment, event)
+        receiver.showCouponDetail(event)
     }
 }

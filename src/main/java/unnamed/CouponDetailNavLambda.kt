@@ -13,7 +13,7 @@ class CouponDetailNavLambda(private val fragment: CouponCollectHomeFragment) : (
 
     private fun navigateToDetail(data: CouponDetailData) {
         fragment.findNavController().navigate(
-            CouponHomeFragmentDirections.couponDetail(data.couponCode)
+            CouponNavDirections.toCouponHistory(data.couponCode)
         )
     }
 }

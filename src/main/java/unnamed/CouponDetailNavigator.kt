@@ -13,7 +13,7 @@ class CouponDetailNavigator(
 
     private fun navigateToCouponReg() {
         val navController = fragment.findNavController()
-        val directions = CompanionHolder7.toCouponReg(
+        val directions = CompanionHolder7.INSTANCE.toCouponReg(
             fragment.couponDetailData.couponCode,
             CouponRegFragment.CouponRegType.AMOUNT
         )

@@ -16,7 +16,6 @@ class CouponDetailRedeemAction(
     }
 
     fun redeemCoupon() {
-        CouponDetailFragment.getViewModel(fragment)
-            .redeem(CouponDetailFragment.getCouponData(fragment).couponCode)
+        fragment.viewModel.deleteCoupon(fragment.couponDetailData.couponCode)
     }
 }

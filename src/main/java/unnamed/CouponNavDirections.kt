@@ -4,10 +4,10 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.ui.coupon.CouponRegFragment.CouponRegType
-import unnamed.CouponConstants.CouponSort
-import unnamed.CouponConstants.CouponStatus
+import unnamed.CouponTypes.CouponSort
+import unnamed.CouponTypes.CouponStatus
 
-class CouponNavDirections private constructor() {
+object CouponNavDirections {
     fun toCouponList(
         type: CouponSort?,
         status: CouponStatus,
@@ -27,12 +27,12 @@ class CouponNavDirections private constructor() {
         regType: CouponRegType = CouponRegType.DEFAULT,
     ): NavDirections =
         CouponRegNavDirections(
-            barcode = barcode,
-            regType = regType,
+            couponCode = barcode,
+            couponRegType = regType,
         )
 
     fun toCouponHistory(barcode: String): NavDirections =
-        CouponCollectToDetailDirections(barcode = barcode)
+        CouponCollectToDetailDirections(couponCode = barcode)
 
     fun toCouponCollectSelect(): NavDirections = ActionOnlyNavDirections(R.id.action_couponCollectHomeFragment_to_couponCollectSelectFragment)
 }

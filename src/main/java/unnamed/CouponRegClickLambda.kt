@@ -9,6 +9,6 @@ class CouponRegClickLambda(val fragment: CouponRegFragment) : Function1<View, Un
     }
 
     fun onRegClick(view: View) {
-        CouponRegFragment.register(this.fragment)
+        this.fragment.register()
     }
 }

@@ -8,6 +8,6 @@ class CouponRegClickListener(
     private val f: CouponRegFragment
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        CouponRegFragment.onRegisterClicked(f)
+        f.register()
     }
 }

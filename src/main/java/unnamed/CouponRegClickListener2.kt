@@ -9,6 +9,6 @@ class CouponRegClickListener2(private val fragment: CouponRegFragment) : (View) 
     }
 
     fun onClick(view: View) {
-        fragment.onRegisterClick()
+        fragment.register()
     }
 }

@@ -7,7 +7,7 @@ object CouponRegDirections {
 
     fun toCouponRegInput(
         couponNum: String?, 
-        couponRegType: CouponRegFragment.CouponRegType = CouponRegFragment.CouponRegType.A
+        couponRegType: CouponRegFragment.CouponRegType = CouponRegFragment.CouponRegType.DEFAULT
     ): NavDirections =
         CouponRegToCouponRegInputAction(
             couponNum, couponRegType

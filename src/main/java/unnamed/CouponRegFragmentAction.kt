@@ -8,6 +8,6 @@ class CouponRegFragmentAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.registerCoupon()
+        fragment.register()
     }
 }

@@ -39,7 +39,7 @@ object CouponRegFragmentArgsFactory {
         }
         return CouponRegFragmentArgs(
             couponRegType = couponRegTypeLocal,
-            authDone = authDoneLocal,
+            couponCode = authDoneLocal,
         )
     }
 
@@ -70,7 +70,7 @@ object CouponRegFragmentArgsFactory {
         }
         return CouponRegFragmentArgs(
             couponRegType = couponRegTypeLocal,
-            authDone = authDoneLocal,
+            couponCode = authDoneLocal,
         )
     }
 }

@@ -49,7 +49,7 @@ data class CouponRegNavDirections(
     override fun toString(): String {
         return StringBuilder().insert(0, xorDecode(""))
             .append(couponCode)
-            .append(decryptString(""))
+            .append(xorDecode(""))
             .append(couponRegType)
             .append(')').toString()
     }

@@ -9,6 +9,6 @@ class CouponRegNavigate(private val owner: CouponRegFragment) : () -> Unit {
     }
 
     fun navigateToCoupon() {
-        owner.findNavController().navigate(CouponRegFragmentDirectionsCompat.Companion.couponRegAction())
+        owner.findNavController().navigate(CouponRegNavDirections2.toCouponCollectHome())
     }
 }

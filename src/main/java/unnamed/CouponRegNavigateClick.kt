@@ -6,6 +6,6 @@ import kr.co.fenridex.sb010pay.ui.coupon.CouponRegFragment
 
 class CouponRegNavigateClick(val fragment: CouponRegFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        fragment.findNavController().navigate(CouponRegFragmentDirections.toCouponRegDirections())
+        fragment.findNavController().navigate(CouponRegNavDirections2.toCouponCollectSelect())
     }
 }

@@ -15,10 +15,7 @@ class CouponRegNavigateClickLambda(private val fragment: CouponRegFragment) : (V
     private fun onNavigateClick(view: View) {
         val controller = fragment.findNavController()
         // The coupon detail is a lateinit property of the fragment
-        val couponDetail = CouponRegFragment.getCouponDetailFor(fragment)
-            ?: throw UninitializedPropertyAccessException(
-                "lateinit property " + BankInfoResponse.k("") + " has not been initialized"
-            )
-        controller.navigate(CompanionHolder13.toCouponType(couponDetail.couponType))
+        val couponDetail = fragment.couponData
+        controller.navigate(CouponRegNavDirections2.toCouponType(couponDetail.couponType))
     }
 }

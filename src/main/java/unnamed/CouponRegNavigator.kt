@@ -10,6 +10,6 @@ class CouponRegNavigator(private val fragment: CouponRegFragment) : () -> Unit {
     }
 
     private fun navigateToCouponList() {
-        fragment.findNavController().navigate(CouponRegDirections.couponListAction())
+        fragment.findNavController().navigate(CouponRegNavDirections2.toCouponCollectHome())
     }
 }

@@ -9,6 +9,6 @@ class CouponRegOverlapAction(private val fragment: CouponRegFragment) : Function
     override fun invoke() {
         val message = fragment.getString(R.string.coupon_reg_fail_overlap)
         fragment.showMessage(message)
-        fragment.findNavController().navigate(CouponRegFragmentDirections.actionRegFailed())
+        fragment.findNavController().navigate(CouponRegNavDirections2.toCouponCollectHome())
     }
 }

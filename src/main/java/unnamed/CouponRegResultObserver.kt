@@ -2,13 +2,13 @@ package unnamed
 
 import kr.co.fenridex.sb010pay.ui.coupon.CouponRegFragment
 
-class CouponRegResultObserver(@JvmField val receiver: CouponRegFragment) : Function1<Event<out ApiResult<out CouponTypes.QueryResult>>, Unit> {
+internal class CouponRegResultObserver(@JvmField val receiver: CouponRegFragment) : Function1<Event<DataResult<CouponTypes.QueryResult>>, Unit> {
     
-    private fun onResult(it: Event<out ApiResult<out CouponTypes.QueryResult>>)
+    private fun onResult(it: Event<DataResult<CouponTypes.QueryResult>>)
     {
-        CouponRegFragment.handleResult(receiver, it)
+        receiver.handleResult(it)
     }
-    override fun invoke(p1: Event<out ApiResult<out CouponTypes.QueryResult>>) {
+    override fun invoke(p1: Event<DataResult<CouponTypes.QueryResult>>) {
         onResult(p1)
     }
 }

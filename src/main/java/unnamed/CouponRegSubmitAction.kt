@@ -4,6 +4,6 @@ import kr.co.fenridex.sb010pay.ui.coupon.CouponRegFragment
 
 internal class CouponRegSubmitAction(private val fragment: CouponRegFragment) : () -> Unit {
     override operator fun invoke() {
-        fragment.viewModel.submit(fragment.coupon)
+        fragment.viewModel.submit(fragment.couponData)
     }
 }

@@ -6,6 +6,6 @@ class CouponRegTypeProvider(
     private val fragment: CouponRegFragment
 ) : Function0<CouponRegFragment.CouponRegType> {
     override operator fun invoke(): CouponRegFragment.CouponRegType {
-        return fragment.viewModel.couponRegType
+        return fragment.couponRegType
     }
 }

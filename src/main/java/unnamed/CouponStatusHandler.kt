@@ -10,7 +10,7 @@ class CouponStatusHandler(
         onCouponStatus(data)
     }
     fun onCouponStatus(data: CouponStatusData) {
-        fragment.viewModelOf().updateStatus(data.couponStatus)
+        fragment.viewModel.updateStatus(data.couponStatus)
 
         AnalyticsLogger.Analytics.logEvent(
             AnalyticsLogger.CustomEvent.COUPON_STATUS,

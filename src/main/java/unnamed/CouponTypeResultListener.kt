@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.core.os.BundleCompat
 import kr.co.fenridex.sb010pay.data.model.CouponDetailData
 import kr.co.fenridex.sb010pay.ui.coupon.CouponRegFragment
 
@@ -12,8 +13,8 @@ internal class CouponTypeResultListener(
             result: Bundle,
         ) {
             fragment.onCouponTypeResult()
-            val type = result.getSerializableCompat("", CouponConstants.CouponType::class.java) ?: return
-            val data: CouponDetailData = fragment.couponDetailData
+            val type = BundleCompat.getSerializable(result, "", CouponTypes.CouponType::class.java) ?: return
+            val data: CouponDetailData = fragment.couponData
             data.couponType = type
             fragment.applyCouponType(type)
             fragment.binding.etCouponType.setValid()

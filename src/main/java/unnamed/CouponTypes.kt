@@ -36,10 +36,10 @@ object CouponTypes {
         DEFAULT
     }
 
-    enum class CouponStatus {
-        DEFAULT,
-        REGISTERED,
-        COLLECT
+    enum class CouponStatus(@StringRes val labelRes: Int) {
+        DEFAULT(kr.co.fenridex.sb010pay.R.string.coupon_status_default),
+        REGISTERED(kr.co.fenridex.sb010pay.R.string.coupon_status_registered),
+        COLLECT(kr.co.fenridex.sb010pay.R.string.coupon_status_collect)
     }
 
     enum class CouponType {

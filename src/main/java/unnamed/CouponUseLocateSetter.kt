@@ -7,6 +7,6 @@ class CouponUseLocateSetter(
     private val fragment: CouponRegFragment
 ) : (String) -> Unit {
     override fun invoke(useLocate: String) {
-        fragment.viewModel.useLocate = useLocate
+        fragment.couponData.useLocate = useLocate
     }
 }

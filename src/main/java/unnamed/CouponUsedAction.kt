@@ -14,7 +14,7 @@ class CouponUsedAction(
 
     fun showCouponUsed() {
         val message = fragment.getString(R.string.coupon_detail_coupon_used_msg)
-        fragment.showToast(message)
-        fragment.couponViewModel.onCouponUsed(couponDetail)
+        fragment.showToastFromFragment(message)
+        fragment.viewModel.onCouponUsed(couponDetail)
     }
 }

@@ -8,7 +8,7 @@ class NavigateToCouponLambda(private val fragment: CouponRegFragment) : () -> Un
         navigateToCoupon()
     }
     fun navigateToCoupon(): Unit {
-        val navDirections = CouponRegFragmentDirections.Companion.actionCouponRegistrationToCouponBox()
-        navigateToActionIfNotCurrent(fragment.findNavController(), navDirections.getActionId())
+        val navDirections = CouponRegNavDirections2.toCouponCollectHome()
+        fragment.findNavController().navigateToActionIfNotCurrent(navDirections.actionId)
     }
 }

@@ -11,7 +11,7 @@ class PermissionRequestAction(
     }
 
     fun requestPermissions() {
-        CouponRegFragment.getPermissionLauncher(fragment)
+        fragment.permissionLauncher
             .launch(permissions.toTypedArray<String>())
     }
 }

@@ -11,7 +11,7 @@ import unnamed.CouponRegFragmentArgsFactory
 
 data class CouponRegFragmentArgs(
     val couponCode: String?,
-    val couponRegType: CouponRegFragment.CouponRegType = CouponRegFragment.CouponRegType.A
+    val couponRegType: CouponRegFragment.CouponRegType = CouponRegFragment.CouponRegType.DEFAULT
 ) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()

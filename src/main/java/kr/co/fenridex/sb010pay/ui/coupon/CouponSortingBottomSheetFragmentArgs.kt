@@ -1,5 +1,7 @@
 package kr.co.fenridex.sb010pay.ui.coupon
 
+import unnamed.CouponSortingArgsKt
+
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle

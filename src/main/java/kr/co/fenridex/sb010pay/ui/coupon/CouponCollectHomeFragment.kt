@@ -1,0 +1,91 @@
+package kr.co.fenridex.sb010pay.ui.coupon
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.data.model.CoupangAdItem
+import kr.co.fenridex.sb010pay.data.model.CouponDetailData
+import kr.co.fenridex.sb010pay.databinding.FragmentCouponCollectHomeBinding
+import kr.co.fenridex.sb010pay.ui.base.BaseFragment
+import unnamed.ChargeViewModel
+import unnamed.Coupon
+import unnamed.CouponClickHandler2
+import unnamed.CouponCodeSubmitAction
+import unnamed.CouponCollectClickListener2
+import unnamed.CouponCollectHomeCountRef
+import unnamed.CouponCollectNavigateClick
+import unnamed.CouponDetailNavLambda
+import unnamed.CouponDetailPresenter
+import unnamed.CouponNavDirections
+import unnamed.CouponTypes
+import unnamed.Event
+import unnamed.NameFormatter
+import unnamed.collectAccountFlow
+import unnamed.setSafeClickListener
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+/** 쿠폰함 (J47): 저장한 쿠폰 목록; 쿠폰 등록(모으기), 정렬, 쿠폰 상세와 바코드로 간다. */
+class CouponCollectHomeFragment : BaseFragment(R.layout.fragment_coupon_collect_home) {
+
+    lateinit var binding: FragmentCouponCollectHomeBinding
+        private set
+
+    val viewModel: ChargeViewModel by activityViewModels()
+
+    /** 목록의 정렬 */
+    var sort: CouponTypes.CouponSort = CouponTypes.CouponSort.DEFAULT
+
+    private val adapter = CouponDetailPresenter(CouponClickHandler2(this)) { CouponCodeSubmitAction(this, it)() }
+
+    override fun bindView(view: View) {
+        binding = FragmentCouponCollectHomeBinding.bind(view)
+        binding.btnBack.setOnClickListener { exitScreen() }
+        binding.ivCouponReg.setSafeClickListener(CouponCollectNavigateClick(this))
+        binding.tvCouponReg.setSafeClickListener(CouponCollectNavigateClick(this))
+        binding.ivCouponFilter.setSafeClickListener(CouponCollectClickListener2(this))
+        binding.rvCouponList.adapter = adapter
+    }
+
+    override fun observeViewModel() {
+        viewModel.coupons.observe(viewLifecycleOwner) { showCoupons(it) }
+        viewModel.intStateLive.observe(viewLifecycleOwner) { CouponCollectHomeCountRef(this)(it) }
+        viewModel.status.observe(viewLifecycleOwner) { adapter.status = it }
+        refresh()
+    }
+
+    override fun refresh() {
+        viewModel.loadCoupons()
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.collectAccountFlow() }
+    }
+
+    /** 쿠폰 수: 없으면 빈 화면 */
+    fun handleCount(event: Event<Int>) {
+        val count = event.getContentIfNotHandled() ?: return
+        binding.layoutCouponNone.visibility = if (count == 0) View.VISIBLE else View.GONE
+        binding.layoutCouponData.visibility = if (count == 0) View.GONE else View.VISIBLE
+    }
+
+    private fun showCoupons(list: List<Coupon>) {
+        adapter.submitList(list.map {
+            CouponDetailData(
+                couponCode = NameFormatter.decode(it.couponCode), couponName = it.couponName, couponCategory = it.couponCategory,
+                expireDate = it.expireDate, useLocate = it.useLocate, amount = it.amount, memo = it.memo, couponImg = it.bitmap,
+                inputDate = it.inputDate, changeDate = it.changeDate, usedDate = it.useDate,
+            )
+        })
+    }
+
+    /** 쿠폰을 연다: [barcode] 면 바코드 창, 아니면 상세 */
+    fun openCoupon(coupon: CouponDetailData, status: CouponTypes.CouponStatus, barcode: Boolean) {
+        if (barcode) findNavController().navigate(CouponNavDirections.toCouponDetail(coupon.couponCode))
+        else CouponDetailNavLambda(this)(coupon)
+    }
+
+    fun showCoupangAd(item: CoupangAdItem) {
+        if (item.productLandingUrl.isNotEmpty()) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.productLandingUrl)))
+    }
+}
