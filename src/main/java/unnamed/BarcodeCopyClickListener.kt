@@ -20,7 +20,7 @@ internal class BarcodeCopyClickListener(
     private fun onCopyClick(@Suppress("UNUSED_PARAMETER") v: View) {
         val context = dialog.requireContext()
         val toastMessage = dialog.getString(R.string.coupon_detail_copy_msg)
-        val arguments = BarcodeDialog.args(dialog)
+        val arguments = dialog.args
         UiUtils.copyToClipboard(context, toastMessage, arguments.barcode)
     }
 }

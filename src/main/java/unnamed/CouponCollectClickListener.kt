@@ -12,15 +12,10 @@ class CouponCollectClickListener(
     private val fragment: CouponCollectSelectFragment,
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
-        if (CouponCollectSelectFragment.isCollectable(fragment)) {
-            val id = AppPrefs.store.getLastCouponId()
-            if (id == 0L) {
-                fragment.findNavController().navigate(InstanceHolder.instance.directionsDefault(0L))
-            } else {
-                fragment.findNavController().navigate(InstanceHolder.instance.directionsFor(id))
-            }
+        if (fragment.isCollectable()) {
+            fragment.findNavController().navigate(CouponCollectToScanDirections(fragment.lastDate))
         }
-        CustomEventTracker.instance.track(CustomEventTracker.CustomEvent.COUPON_COLLECT_CLICK, Coupon.decodeString(""))
-        EventLogger.instance.logEvent(EventLogger.EventName.COUPON_COLLECT_CLICK, CheckCardInfoResponse.decodeXorString(""))
+        AnalyticsLogger.Analytics.logEvent(AnalyticsLogger.CustomEvent.COUPON_COLLECT_CLICK, Coupon.decodeString(""))
+        EventTracker.instance.track(EventTracker.EventName.COUPON_COLLECT_CLICK, CheckCardInfoResponse.decodeXorString(""))
     }
 }

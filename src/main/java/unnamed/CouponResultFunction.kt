@@ -9,6 +9,6 @@ class CouponResultFunction(
 ) : kotlin.jvm.functions.Function1<Event2<out UiState<Coupon>>, kotlin.Unit> {
 
     override fun invoke(event: Event2<out UiState<Coupon>>) {
-        CouponCollectSelectFragment.onCouponResult(receiver, event)
+        receiver.onCouponResult(event)
     }
 }

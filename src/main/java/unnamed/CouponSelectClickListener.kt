@@ -15,7 +15,7 @@ class CouponSelectClickListener(
     fun onViewClicked(view: View) {
         dialog.setFragmentResult(
             "bundle_key_request_used_coupon",
-            bundleOf("bundle_key_coupon_code" to dialog.coupon.barcode),
+            bundleOf("bundle_key_coupon_code" to dialog.args.barcode),
         )
         dialog.dismiss()
     }

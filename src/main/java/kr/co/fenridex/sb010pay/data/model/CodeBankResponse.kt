@@ -10,6 +10,7 @@ data class CodeBankResponse(
 ) {
     override fun toString(): String = AccountOrder.decodeXorString("") + bankListCnt + RequestUserBankAcctSetDef.decodeXorString("") + bankList + ')'
     companion object {
+        @JvmStatic fun k(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         // Stand-in for a hidden-string decoder: returns its input unchanged.
         @JvmStatic
         fun decodeString(o: Any?): String = o as? String ?: ""

@@ -29,6 +29,7 @@ data class RequestAuthMobileChk(
     val authNo: String
 ) {
     companion object {
+        @JvmStatic fun k(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         /**
          * 끝 문자부터 두 키(0x5a, 0x1f)를 번갈아 XOR 하여 문자열을 복원
          */

@@ -22,6 +22,7 @@ data class RequestBankAccDeposit(
     }
 
     companion object {
+        @JvmStatic fun k(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         // XOR-decodes the text from its end, alternating two keys
         @JvmStatic
         fun decodeString(encoded: Any?): String {

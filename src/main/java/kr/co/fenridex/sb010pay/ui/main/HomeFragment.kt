@@ -340,8 +340,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
     /** 쿠폰 모으기 화면 */
     fun showCouponDetail() {
-        // CouponCollectActivity (the coupon part) is not in the build yet: named by its class name until it is
-        startActivity(android.content.Intent().setClassName(requireContext(), COUPON_COLLECT_ACTIVITY))
+        startActivity(android.content.Intent(requireContext(), kr.co.fenridex.sb010pay.ui.coupon.CouponCollectActivity::class.java))
     }
 
     /** 기프티몰 상품을 보여 줄 뷰모델 */
@@ -354,7 +353,6 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
     companion object {
         const val SCREEN_NAME = "home"
-        private const val COUPON_COLLECT_ACTIVITY = "kr.co.fenridex.sb010pay.ui.coupon.CouponCollectActivity"
 
         fun showCouponDetail(fragment: HomeFragment) = fragment.showCouponDetail()
 
