@@ -3,7 +3,7 @@ package unnamed
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.ui.money.MoneyAccountChargeFragment
 
-private class MoneyAccountAmountWatcher(
+internal class MoneyAccountAmountWatcher(
     private val fragment: MoneyAccountChargeFragment,
 ) : (String) -> Unit {
 

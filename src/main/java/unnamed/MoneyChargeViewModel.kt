@@ -2,7 +2,15 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kr.co.fenridex.sb010pay.data.error.ErrorType
+import kr.co.fenridex.sb010pay.data.model.BankAccountListInfo
+import kr.co.fenridex.sb010pay.data.model.MoneyChargeInfo
+import kr.co.fenridex.sb010pay.data.model.MoneyChargeInfoResponse
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.KycResultInfoResponse
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
@@ -28,7 +36,10 @@ class MoneyChargeViewModel : KycResultViewModel() {
     val repository: PaymentRepositoryImpl = PaymentRepositoryImpl()
 
     /** 서버 결과 코드를 오류로 바꾼다 */
+    @get:JvmName("walletRepository")
     val walletRepository: PaymentRepositoryImpl get() = repository
+
+    fun getWalletRepository(): PaymentRepositoryImpl = repository
 
     /** 로딩 표시 */
     @get:JvmName("loadingLiveData")
@@ -187,6 +198,67 @@ class MoneyChargeViewModel : KycResultViewModel() {
     fun onKycRequired(response: KycResultInfoResponse?) = postResponse(response)
 
     fun onError(e: SBError) = postOverallError(e)
+
+    /** 계좌 충전 (J21): 충전 한도와 보유 머니 */
+    val chargeInfo: MutableLiveData<Event<MoneyChargeInfo>> = MutableLiveData()
+
+    /** 충전할 수 있는 계좌들 (계좌 선택 화면에 넘긴다) */
+    var accountList: List<BankAccountListInfo> = emptyList()
+
+    /** 충전 방법 화면에 등록 계좌가 보였는가 */
+    fun hasBankAccount(): Boolean = chargeSelectInfo.value?.peekContent()?.bankAccountNumber?.isNotEmpty() == true
+
+    fun requestMoneyChargeInfo() {
+        viewModelScope.launch {
+            repository.fetchMoneyChargeInfo(SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
+                ErrorForwarder(this@MoneyChargeViewModel)).collect { response ->
+                if (response.resCode == ErrorType.API_SUCCESS.type) applyChargeInfo(response.resData)
+                else postOverallError(repository.toError(ErrorType.getErrorCode(response.resCode), response.resMessage))
+            }
+        }
+    }
+
+    fun applyChargeInfo(info: MoneyChargeInfoResponse) {
+        chargeInfo.postValue(Event(MoneyChargeInfo(
+            maxChargeMoney = info.maxChargeMoney ?: 0,
+            holdMoney = info.holdMoney ?: 0,
+            rettoFillBoxBal = info.rettoFillBoxBal ?: 0,
+            custId = info.custId ?: "",
+            isMetaWalkDisp = info.metaWalkDispYn == "Y",
+            isAccountAutoCharge = info.accountAutoChargeUseYn == "Y",
+            isMinor = info.minorYn == "Y",
+            minorLimitToastMsg = info.minorLimitToastMsg ?: "",
+            minorLimitDisplayMsg = info.minorLimitDisplayMsg ?: ""
+        )))
+    }
+
+    /** 계좌 [custBankAcctId]에서 [amount]원 충전: 결과는 성공도 accountChargeError로 (API_SUCCESS), 본인확인이 필요하면 result로 */
+    fun requestAccountCharge(amount: Int, custBankAcctId: String) {
+        val phoneNo = chargeSelectInfo.value?.peekContent()?.custPhoneNo ?: ""
+        viewModelScope.launch {
+            repository.collectBankChargeFlow(amount, AppSession.createTimestamp(), phoneNo, custBankAcctId,
+                NetworkConstants.AuthType.BLANK.type, ErrorForwarder(this@MoneyChargeViewModel))
+                .onStart { setLoading(true) }.onCompletion { setLoading(false) }.flowOn(Dispatchers.IO)
+                .collect(KycResponseCollector3<Unit>(this@MoneyChargeViewModel))
+        }
+    }
+
+    /** 휴대폰 결제 충전 (J23): 통신사, 번호, 이번 달 한도 */
+    fun requestPhoneChargeInq() {
+        viewModelScope.launch {
+            repository.fetchPhoneChargeInq(SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
+                ErrorForwarder(this@MoneyChargeViewModel)).collect(PhoneChargeInqCollector(this@MoneyChargeViewModel))
+        }
+    }
+
+    /** 휴대폰 [phoneNo] (통신사 [carrier])의 요금으로 [amount]원 충전: 결과는 새 조회 결과로 온다 */
+    fun requestPhoneCharge(carrier: Int, phoneNo: String, amount: Int) {
+        viewModelScope.launch {
+            PhoneChargeInqFlow(carrier, phoneNo, amount.toString(), ErrorForwarder(this@MoneyChargeViewModel), repository)()
+                .onStart { setLoading(true) }.onCompletion { setLoading(false) }.flowOn(Dispatchers.IO)
+                .collect(PhoneChargeInqCollector(this@MoneyChargeViewModel))
+        }
+    }
 
     companion object {
         fun getRepository(viewModel: MoneyChargeViewModel): PaymentRepositoryImpl = viewModel.repository

@@ -18,6 +18,16 @@ public final class MoneyRoutes implements StubServer.Routes {
     public static final int UNPAID_MONEY_ERROR = 2003;
     /** ErrorType.API_ACCOUNT_PAY_ERROR: no bank account to charge. */
     public static final int ACCOUNT_PAY_ERROR = 2004;
+    /** ErrorType.API_CHARGE_FAIL_INSUFFICIENT_CASH: the bank account doesn't hold the amount. */
+    public static final int INSUFFICIENT_CASH = 2001;
+    /** ErrorType.API_CHARGE_FAIL_ACCOUNT_ERROR: the account isn't one of the user's registered accounts. */
+    public static final int CHARGE_ACCOUNT_ERROR = 2002;
+    /** ErrorType.API_ACCOUNT_MONEY_ERROR: the charge would pass the money a user may hold. */
+    public static final int ACCOUNT_MONEY_ERROR = 2005;
+    /** The fee on a phone-bill charge, in percent of the amount, billed with it. */
+    public static final double PHONE_CHARGE_FEE_RATE = 10.0;
+    /** The most money a user may hold. */
+    public static final int MAX_HOLD_MONEY = 2_000_000;
 
     /** A money or point transaction of the usage history. */
     public static final class Usage {
@@ -89,6 +99,30 @@ public final class MoneyRoutes implements StubServer.Routes {
         }
         /** Newest first. */
         public final List<Usage> usages = new ArrayList<>();
+        /** J23: what the carrier lets this user charge on the phone bill a month, what was charged this month, and
+         *  what was billed for it (the charges and their fee). */
+        public volatile int phoneChargeLimit = 500_000;
+        public volatile int phoneCharged;
+        public volatile int phoneBilled;
+    }
+
+    /** What each registered bank account (BankRoutes' custBankAcctId) holds at its bank; an account not listed holds 0. */
+    public static Map<String, Integer> bankBalances(StubServer server) {
+        @SuppressWarnings("unchecked")
+        Map<String, Integer> m = (Map<String, Integer>) server.state.computeIfAbsent("bankBalances", k -> new ConcurrentHashMap<String, Integer>());
+        return m;
+    }
+
+    /** The signature of a money-moving request: SHA-256 (hex) of its values joined, as the app's AppSession makes it. */
+    static String signature(String... values) {
+        try {
+            byte[] d = java.security.MessageDigest.getInstance("SHA-256").digest(String.join("", values).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : d) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Map<String, Wallet> wallets(StubServer server) {
@@ -154,6 +188,85 @@ public final class MoneyRoutes implements StubServer.Routes {
             m.put("baseDay", w.baseDay);
             return StubServer.ok(m);
         });
+        // J21: what may be charged now (up to the most a user may hold) and the money held.
+        server.route("requestMoneyChargeInfo", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            Wallet w = wallet(server, user);
+            Map<String, Object> m = new LinkedHashMap<>();
+            synchronized (w) {
+                m.put("maxChargeMoney", Math.max(0, MAX_HOLD_MONEY - w.money));
+                m.put("holdMoney", w.money);
+                m.put("custId", user.custId);
+                m.put("acctAutoChargeUseYn", "BANK".equals(w.autoChargeMethod) ? "Y" : "N");
+                m.put("minorYn", "N");
+            }
+            return StubServer.ok(m);
+        });
+        // J21: charges chargePrice from one of the user's registered accounts; the request is signed (ci, sign).
+        server.route("requestMoneyCharge", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            String ci = call.field("ci"), price = call.field("chargePrice"), resStatus = call.field("resStatus");
+            String acctId = call.field("custBankAcctId");
+            if (ci == null || price == null || resStatus == null || !signature(ci, price, resStatus).equals(call.field("sign")))
+                return StubServer.fail(RET_ERROR, "요청의 서명이 맞지 않습니다.");
+            if (!user.identityChecked) return StubServer.envelope(KYC_NOT_FULFILL, "본인확인이 필요합니다.", kyc(user));
+            int charge;
+            try {
+                charge = Integer.parseInt(price);
+            } catch (NumberFormatException e) {
+                return StubServer.fail(RET_ERROR, "금액이 올바르지 않습니다.");
+            }
+            if (charge <= 0) return StubServer.fail(RET_ERROR, "금액이 올바르지 않습니다.");
+            boolean registered = false;
+            for (BankRoutes.Registered r : BankRoutes.bank(server).accounts(user.custId)) registered |= r.custBankAcctId.equals(acctId);
+            if (!registered) return StubServer.fail(CHARGE_ACCOUNT_ERROR, "충전할 수 없는 계좌입니다.");
+            Wallet w = wallet(server, user);
+            Map<String, Integer> banks = bankBalances(server);
+            synchronized (w) {
+                if (w.money + charge > MAX_HOLD_MONEY) return StubServer.fail(ACCOUNT_MONEY_ERROR, "보유 한도를 넘어 충전할 수 없습니다.");
+                synchronized (banks) {
+                    int held = banks.getOrDefault(acctId, 0);
+                    if (held < charge) return StubServer.fail(INSUFFICIENT_CASH, "계좌 잔액이 부족합니다.");
+                    banks.put(acctId, held - charge);
+                }
+                w.money += charge;
+                w.usages.add(0, new Usage(ci, "계좌 충전", "CHARGE", "+", charge, ci));
+            }
+            return StubServer.ok(kyc(user));
+        });
+        // J23: the phone bill the user may charge from: the carrier, the number, this month's limit and what is left of it.
+        server.route("requestPhoneChargeInq", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            return StubServer.ok(phoneChargeInq(server, user));
+        });
+        // J23: charges amount on the phone bill of the user's own number, with its carrier, within this month's limit.
+        server.route("requestPhoneCharge", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            SignRoutes.Subscriber subscriber = SignRoutes.accounts(server).subscribers.get(user.phoneNo);
+            if (subscriber == null || !user.phoneNo.equals(call.field("phoneNumber"))
+                    || !String.valueOf(telcoCd(server, subscriber.telecomCode)).equals(call.field("carrier")))
+                return StubServer.fail(RET_ERROR, "휴대폰 결제를 할 수 없는 번호입니다.");
+            int charge;
+            try {
+                charge = Integer.parseInt(call.field("amount"));
+            } catch (NumberFormatException e) {
+                return StubServer.fail(RET_ERROR, "금액이 올바르지 않습니다.");
+            }
+            Wallet w = wallet(server, user);
+            synchronized (w) {
+                if (charge <= 0 || charge > w.phoneChargeLimit - w.phoneCharged) return StubServer.fail(RET_ERROR, "이번 달 휴대폰 충전 한도를 넘었습니다.");
+                if (w.money + charge > MAX_HOLD_MONEY) return StubServer.fail(ACCOUNT_MONEY_ERROR, "보유 한도를 넘어 충전할 수 없습니다.");
+                w.money += charge;
+                w.phoneCharged += charge;
+                w.phoneBilled += charge + (int) Math.round(charge * PHONE_CHARGE_FEE_RATE / 100);
+                w.usages.add(0, new Usage("PH" + System.nanoTime(), "휴대폰 충전", "CHARGE", "+", charge, ""));
+            }
+            return StubServer.ok(phoneChargeInq(server, user));
+        });
         // Charges chargeMoney from the default bank account and settles what is unpaid with it, oldest first.
         server.route("requestMoneyUnpaidRecover", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
@@ -180,6 +293,41 @@ public final class MoneyRoutes implements StubServer.Routes {
             }
             return StubServer.ok(null);
         });
+    }
+
+    /** ErrorType.API_KYC_NOT_FULFILL_USER */
+    public static final int KYC_NOT_FULFILL = 1201;
+
+    /** The KYC state that money-moving answers carry (KycResultInfoResponse). */
+    static Map<String, Object> kyc(SignRoutes.User user) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("authYn", user.identityChecked ? "Y" : "N");
+        m.put("kycConfirmYn", user.identityChecked ? "Y" : "N");
+        return m;
+    }
+
+    /** The app's carrier code: the place of the carrier in the sign part's list, from 1. */
+    static int telcoCd(StubServer server, String telecomCode) {
+        return new ArrayList<>(SignRoutes.accounts(server).telecoms.keySet()).indexOf(telecomCode) + 1;
+    }
+
+    static Map<String, Object> phoneChargeInq(StubServer server, SignRoutes.User user) {
+        Wallet w = wallet(server, user);
+        SignRoutes.Subscriber subscriber = SignRoutes.accounts(server).subscribers.get(user.phoneNo);
+        Map<String, Object> m = new LinkedHashMap<>();
+        synchronized (w) {
+            m.put("telcoCd", subscriber == null ? 0 : telcoCd(server, subscriber.telecomCode));
+            m.put("telcoNm", subscriber == null ? "" : SignRoutes.accounts(server).telecoms.getOrDefault(subscriber.telecomCode, ""));
+            m.put("custPhoneNo", user.phoneNo);
+            m.put("chargeLimitMoney", w.phoneChargeLimit);
+            m.put("chargePsblMoney", Math.max(0, w.phoneChargeLimit - w.phoneCharged));
+            m.put("moneyBal", w.money);
+            m.put("chargeFee", PHONE_CHARGE_FEE_RATE);
+            m.put("autoChargeUseYn", "PHONE".equals(w.autoChargeMethod) ? "Y" : "N");
+            m.put("acctRegYn", w.hasBankAccount() ? "Y" : "N");
+            m.put("minorYn", "N");
+        }
+        return m;
     }
 
     static Map<String, Object> moneyInfo(Wallet w) {

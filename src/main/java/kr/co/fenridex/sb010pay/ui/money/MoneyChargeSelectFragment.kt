@@ -2,12 +2,15 @@ package kr.co.fenridex.sb010pay.ui.money
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.ActionOnlyNavDirections
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.model.MoneyChargeSelectInfo
 import kr.co.fenridex.sb010pay.databinding.FragmentMoneyChargeSelectBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
+import kr.co.fenridex.sb010pay.ui.account.BankAccountRegActivity
 import unnamed.MoneyChargeViewModel
+import unnamed.setSafeClickListener
 
 /** 충전 방법 고르기: 등록한 계좌와 휴대폰 결제, 각각의 자동충전 설정 */
 class MoneyChargeSelectFragment : BaseFragment(R.layout.fragment_money_charge_select) {
@@ -20,6 +23,11 @@ class MoneyChargeSelectFragment : BaseFragment(R.layout.fragment_money_charge_se
 
     override fun bindView(view: View) {
         binding = FragmentMoneyChargeSelectBinding.bind(view)
+        binding.layoutBankAccount.setSafeClickListener {
+            if (viewModel.hasBankAccount()) navigate(ActionOnlyNavDirections(R.id.action_moneyChargeSelectFragment_to_navigation_money_charge))
+            else moveToActivity(BankAccountRegActivity::class.java)
+        }
+        binding.layoutPhonePayCharge.setSafeClickListener { navigate(ActionOnlyNavDirections(R.id.action_moneyChargeSelectFragment_to_phoneChargeFragment)) }
     }
 
     override fun observeViewModel() {

@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.common.customview.CommonEditTextInLabel
+import kr.co.fenridex.sb010pay.stub.BankRoutes
 import kr.co.fenridex.sb010pay.stub.MoneyRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
@@ -171,5 +173,70 @@ class MoneyActivityTest {
 
         waitUntil { activity.supportFragmentManager.fragments.any { it is CommonDialog } }
         assertEquals("", activity.text(R.id.tvHaveMoneyNPoint))
+    }
+
+    /** The charge-from-account screen, reached from the money home through the charge methods, with a registered account holding [held]. */
+    private fun accountChargeScreen(held: Int): Triple<MoneyActivity, MoneyRoutes.Wallet, String> {
+        AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
+        val user = SignRoutes.accounts(server).user("01012345678")
+        val acct = BankRoutes.bank(server).addAccount(user.custId, "004", "12345678901").custBankAcctId
+        MoneyRoutes.bankBalances(server)[acct] = held
+        val wallet = MoneyRoutes.wallet(server, user)
+        wallet.bankName = "KB국민은행"
+        wallet.bankAcctNo = "12345678901"
+        wallet.money = 1000
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+        waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "1,000원" }
+        activity.click(R.id.btnCharge)
+        waitUntil { activity.text(R.id.tvBankName) == "KB국민은행" }
+        activity.click(R.id.layoutBankAccount)
+        waitUntil { activity.navController.currentDestination?.id == R.id.navigation_money_charge && activity.text(R.id.tvBankAccountInfo) == "KB국민은행 12345678901" }
+        activity.findViewById<CommonEditTextInLabel>(R.id.etMoney).setText("10000")
+        waitUntil { activity.text(R.id.tvAfterChargeMoney) == "11,000원" }
+        activity.click(R.id.btnCharge)
+        waitUntil { activity.supportFragmentManager.fragments.any { it is CommonDialog } }
+        return Triple(activity, wallet, acct)
+    }
+
+    @Test
+    fun chargeFromTheDefaultAccountMovesTheAmountFromTheBankIntoTheWallet() {
+        val (_, wallet, acct) = accountChargeScreen(held = 50000)
+        assertEquals(11000, wallet.money)
+        assertEquals(40000, MoneyRoutes.bankBalances(server)[acct])
+    }
+
+    @Test
+    fun chargeBeyondWhatTheAccountHoldsIsRefusedAndMovesNothing() {
+        val (_, wallet, acct) = accountChargeScreen(held = 5000)
+        assertEquals(1000, wallet.money)
+        assertEquals(5000, MoneyRoutes.bankBalances(server)[acct])
+    }
+
+    @Test
+    fun phoneBillChargeBillsTheAmountWithItsFeeWithinTheMonthsLimit() {
+        AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
+        SignRoutes.accounts(server).addSubscriber("01012345678", "홍길동", "9001011", "KT")
+        val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
+        wallet.money = 1000
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+        waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "1,000원" }
+        activity.click(R.id.btnCharge)
+        waitUntil { activity.text(R.id.tvTelecomName) == "KT" }
+        activity.click(R.id.layoutPhonePayCharge)
+        waitUntil { activity.navController.currentDestination?.id == R.id.phoneChargeFragment && activity.text(R.id.tvTeleco) == "KT" }
+        val input = activity.findViewById<CommonEditTextInLabel>(R.id.layoutInoutMoney)
+        input.setText("10000")
+        assertEquals("11,000원", activity.text(R.id.tvPhonePaymentAmount))
+        activity.click(R.id.btnCharge)
+        waitUntil { activity.supportFragmentManager.fragments.any { it is CommonDialog } }
+        assertEquals(11000, wallet.money)
+        assertEquals(11000, wallet.phoneBilled)
+        assertEquals("이번 달 충전 가능 금액 490,000원", activity.text(R.id.tvChargeNotification))
+
+        activity.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().forEach { it.dismissNow() }
+        input.setText("490001")
+        activity.click(R.id.btnCharge)
+        waitUntil { activity.supportFragmentManager.fragments.any { it is CommonDialog } }
+        assertEquals(11000, wallet.money)
     }
 }
