@@ -57,6 +57,11 @@ class MoneyActivityTest {
         findViewById<View>(id).performClick()
     }
 
+    /** The common dialogs open on the activity or on one of its screens. */
+    private fun MoneyActivity.dialogs(): List<CommonDialog> = supportFragmentManager.fragments
+        .flatMap { listOf(it) + it.childFragmentManager.fragments.flatMap { c -> listOf(c) + c.childFragmentManager.fragments } }
+        .filterIsInstance<CommonDialog>()
+
     private fun MoneyActivity.shown(id: Int): Boolean = findViewById<View>(id)?.visibility == View.VISIBLE
 
     @Test
@@ -194,7 +199,7 @@ class MoneyActivityTest {
         activity.findViewById<CommonEditTextInLabel>(R.id.etMoney).setText("10000")
         waitUntil { activity.text(R.id.tvAfterChargeMoney) == "11,000원" }
         activity.click(R.id.btnCharge)
-        waitUntil { activity.supportFragmentManager.fragments.any { it is CommonDialog } }
+        waitUntil { activity.dialogs().isNotEmpty() }
         return Triple(activity, wallet, acct)
     }
 
@@ -228,15 +233,15 @@ class MoneyActivityTest {
         input.setText("10000")
         assertEquals("11,000원", activity.text(R.id.tvPhonePaymentAmount))
         activity.click(R.id.btnCharge)
-        waitUntil { activity.supportFragmentManager.fragments.any { it is CommonDialog } }
+        waitUntil { activity.dialogs().isNotEmpty() }
         assertEquals(11000, wallet.money)
         assertEquals(11000, wallet.phoneBilled)
         assertEquals("이번 달 충전 가능 금액 490,000원", activity.text(R.id.tvChargeNotification))
 
-        activity.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().forEach { it.dismissNow() }
+        activity.dialogs().forEach { it.dismissNow() }
         input.setText("490001")
         activity.click(R.id.btnCharge)
-        waitUntil { activity.supportFragmentManager.fragments.any { it is CommonDialog } }
+        waitUntil { activity.dialogs().isNotEmpty() }
         assertEquals(11000, wallet.money)
     }
 }
