@@ -49,7 +49,8 @@ object Analytics {
         REFRESH,
         RETTO_MAIN_CLICK,
         SHARE,
-        V;
+        V,
+        USER_ACTION;
 
         val value: String get() = name.lowercase()
     }

@@ -61,7 +61,8 @@ class EventTracker {
         REFRESH,
         RETTO_MAIN_CLICK,
         START,
-        WEBVIEW_ERROR;
+        WEBVIEW_ERROR,
+        USER_ACTION;
 
         val value: String get() = name.lowercase()
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.ui.more.SettingFragment
-import unnamed.PermissionRequester.PermissionStatus
+import unnamed.DynamicLinkStrings.PermissionStatus
 
 /**
  * 알림 권한 요청 결과 리스너.
@@ -20,7 +20,7 @@ class AlarmPermissionListener(
             PermissionStatus.GRANTED,
             PermissionStatus.ALREADY_GRANTED -> {
                 val binding1 = fragment.binding
-                fragment.updateAlarmSetting(
+                fragment.updateAlarm(
                     NetworkConstants.AlarmType.SERVICE_ALARM,
                     binding1.scServiceAlarm.isChecked
                 )

@@ -2,7 +2,7 @@ package unnamed
 
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.ui.more.SettingFragment
-import unnamed.PermissionHelper.PermissionStatus
+import unnamed.DynamicLinkStrings.PermissionStatus
 
 /**
  * 혜택 알림 권한 결과 처리.

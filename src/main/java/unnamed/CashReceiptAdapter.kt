@@ -10,8 +10,8 @@ import kr.co.fenridex.sb010pay.databinding.ItemCommCompBinding
 // 현금영수증 항목 목록을 보여주는 어댑터예요.
 // items는 화면에 보이는 목록이고, allItems는 지금까지 받아 둔 전체 목록이에요.
 class CashReceiptAdapter(
-    private val context: Context,
-    private val itemClickListener: CashReceiptListener,
+    val context: Context,
+    val itemClickListener: CashReceiptListener,
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
     var items: List<CashReceiptDispList> = listOf()
     var allItems = mutableListOf<CashReceiptDispList>()

@@ -11,6 +11,7 @@ class DynamicLinkStrings(private val context: Context) {
     /** A permission's state as the screens react to it. */
     enum class PermissionStatus {
         GRANTED,
+        ALREADY_GRANTED,
         DENIED,
         LIMITED,
         ENABLED,

@@ -6,6 +6,6 @@ import kr.co.fenridex.sb010pay.ui.more.MyInfoModifyFragment
 
 class EmailFieldFocusAction(private val fragment: MyInfoModifyFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        fragment.scrollToView(fragment.binding.scrollView, fragment.binding.etEmail)
+        fragment.binding.scrollView.scrollToView(fragment.binding.etEmail)
     }
 }

@@ -10,6 +10,6 @@ class EmailRegInputHandler(private val fragment: EmailRegBottomSheetFragment) : 
     }
 
     fun onEmailChanged(it: String) {
-        EmailRegBottomSheetFragment.binding(fragment).btConfirm.setEnabled(EmailRegBottomSheetFragment.validator(fragment).isValid(EmailRegBottomSheetFragment.binding(fragment).etRegEmail.getText().toString()))
+        EmailRegBottomSheetFragment.binding(fragment).btConfirm.setEnabled(EmailRegBottomSheetFragment.validator(fragment).isValidEmail(EmailRegBottomSheetFragment.binding(fragment).etRegEmail.getText().toString()))
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import kr.co.fenridex.sb010pay.data.model.EventList
 
 class EventItemClickListener(
-    private val adapterContext: AdapterContext, event: EventList
+    private val adapterContext: EventListAdapter, event: EventList
 ) : Function1<View, Unit> {
     private val clickedItem = event
     public override fun invoke(view: View) {

@@ -17,7 +17,7 @@ class EventListScrollListener(
         // Check if we've reached the end of the list
         if (layoutcount > 0 && lastCount >= layoutcount - 1) {
             if (receiver.itemTotal > layoutcount) {
-                receiver.viewModel.loadEvents(limit = 10, cursor = receiver.cursor)
+                receiver.viewModel.requestRange(receiver.cursor, 10)
 
                 Timber.d(
                     buildString {

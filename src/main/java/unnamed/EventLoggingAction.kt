@@ -8,7 +8,7 @@ import kr.co.fenridex.sb010pay.data.model.SettingResponse
  */
 class EventLoggingAction(private val eventValue: String) : () -> Unit {
     override fun invoke() {
-        analytics.track(analytics.CustomEvent.USER_ACTION, eventValue, SettingResponse.k(""))
-        tracker.track(tracker.EventName.USER_ACTION, eventValue, RequestPartnerMoneyChange.k(""))
+        Analytics.track(Analytics.CustomEvent.USER_ACTION, eventValue, SettingResponse.k(""))
+        EventTracker.track(EventTracker.EventName.USER_ACTION, eventValue, RequestPartnerMoneyChange.k(""))
     }
 }

@@ -4,10 +4,10 @@ import kr.co.fenridex.sb010pay.ui.more.EventFragment
 
 class FragmentContextFactory(
     private val fragment: EventFragment,
-) : Function0<AdapterContext?> {
-    override fun invoke(): AdapterContext? {
+) : Function0<EventListAdapter?> {
+    override fun invoke(): EventListAdapter? {
         val ctx = fragment.context ?: return null
         val callback = EventListCallback(fragment)
-        return AdapterContext(ctx, callback)
+        return EventListAdapter(ctx, callback)
     }
 }

@@ -4,6 +4,6 @@ import kr.co.fenridex.sb010pay.ui.more.MyInfoModifyFragment
 
 class InputValueSetter(private val fragment: MyInfoModifyFragment) : (String) -> Unit {
         override operator fun invoke(value: String) {
-            fragment.viewModel.inputValue.value = value
+            fragment.viewModel.emailInput.value = value
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.ui.more.MarketingSettingFragment
-import unnamed.PermissionHelper.PermissionStatus
+import unnamed.DynamicLinkStrings.PermissionStatus
 
 class MarketingPermissionLambda(val fragment: MarketingSettingFragment) : Function1<PermissionStatus, Unit> {
     override operator fun invoke(p1: PermissionStatus) {

@@ -8,7 +8,7 @@ import kr.co.fenridex.sb010pay.ui.more.MarketingSettingFragment
 class MarketingSettingCollectJob(private val fragment: MarketingSettingFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         fragment.apply {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, MarketingSettingSuspendLambda(this@apply, null))
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, MarketingSettingSuspendLambda(this@apply))
         }
     }
 }

@@ -9,6 +9,6 @@ class MarketingSmsClickLambda(private val fragment: MarketingSettingFragment) : 
         onSmsClick(view)
     }
     fun onSmsClick(it: View) {
-        fragment.updateAlarm(NetworkConstants.MarketingAlarmType.SMS_ALARM, fragment.binding.scSms.isChecked)
+        fragment.updateMarketingAlarm(NetworkConstants.MarketingAlarmType.SMS_ALARM, fragment.binding.scSms.isChecked)
     }
 }

@@ -9,6 +9,6 @@ import kr.co.fenridex.sb010pay.ui.more.MyInfoFragment
  */
 class MyInfoKycListener(private val fragment: MyInfoFragment) : UpdateEvent.EventListener() {
     override fun onKycStatusEvent() {
-        fragment.viewModel.checkPinState()
+        fragment.viewModel.requestMyInfo()
     }
 }

@@ -8,6 +8,6 @@ class MyInfoModifyTextListener(private val fragment: MyInfoModifyFragment) : Fun
     }
 
     fun onValue(string: String) {
-        fragment.viewModel.inputText().value = string
+        fragment.viewModel.addressInput.value = string
     }
 }

@@ -4,7 +4,7 @@ import kr.co.fenridex.sb010pay.ui.more.MyInfoModifyFragment
 
 class MyInfoModifyTextSetter(private val f: MyInfoModifyFragment) : (String) -> Unit {
     override fun invoke(text: String) {
-        MyInfoModifyFragment.getViewModel(f).textLive.value = text
+        MyInfoModifyFragment.getViewModel(f).cashReceiptInput.value = text
     }
 
 

@@ -10,7 +10,7 @@ class MyInfoUpdateListener(val fragment: MyInfoModifyFragment) : UpdateEvent.Eve
     override fun onUserInfoUpdateEvent() {
         super.onUserInfoUpdateEvent()
 
-        fragment.viewModel.refreshUserInfo()
+        fragment.viewModel.requestMyInfo()
         EventBus.getDefault().post(EventClass.WholeMenu())
     }
 }

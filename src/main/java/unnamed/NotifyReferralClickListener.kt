@@ -9,7 +9,7 @@ class NotifyReferralClickListener (
     private val activity: NotifyActivity
 ): Function1<View, Unit> {
     override fun invoke(p1: View) {
-        activity.startActivity(
+        activity.launchActivity(
             MoreActivity::class.java, Bundle().apply {
                 this.putParcelable("start_dest", MoreActivity.DestType.FROM_NOTIFY)
             }

@@ -11,8 +11,8 @@ class PermissionStatusLambda(private val fragment: SettingFragment) : (DynamicLi
 	fun onNotificationPermissionChanged(status: DynamicLinkStrings.PermissionStatus) {
 		when (status) {
 			DynamicLinkStrings.PermissionStatus.ENABLED -> {
-				setGone(fragment.binding.layoutSystemNotification)
-				setVisible(fragment.binding.viLine)
+				fragment.binding.layoutSystemNotification.setGone()
+				fragment.binding.viLine.setVisible()
 
 				// Activate all switches when notification permission is enabled
 				fragment.binding.scNoticeAlarm.isEnabled = true
@@ -21,8 +21,8 @@ class PermissionStatusLambda(private val fragment: SettingFragment) : (DynamicLi
 			}
 
 			DynamicLinkStrings.PermissionStatus.DISABLED -> {
-				setVisible(fragment.binding.layoutSystemNotification)
-				setGone(fragment.binding.viLine)
+				fragment.binding.layoutSystemNotification.setVisible()
+				fragment.binding.viLine.setGone()
 
 				// Deactivate all switches when notification permission is disabled
 				fragment.binding.scNoticeAlarm.isEnabled = false

@@ -10,7 +10,7 @@ import kr.co.fenridex.sb010pay.ui.more.SettingFragment
 /** 프래그먼트가 STARTED 인 동안 SettingSyncAction 을 반복 실행한다. */
 class SettingFragmentStartedCollector(
     private val f: SettingFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         f.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             SettingSyncAction(f).invoke(this)

@@ -7,6 +7,6 @@ class SettingSyncAction(
   private val fragment: SettingFragment
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    fragment.settingViewModel().sync()
+    fragment.settingViewModel().refreshSettings()
   }
 }

@@ -7,6 +7,8 @@ data class SBError(
         val type: ErrorType,
         val message: String ="")  {
     companion object {
+        // Hidden-string call: decodes nothing, hands back its argument.
+        @JvmStatic fun k(o: Any?): String = o as? String ?: ""
         // XORs characters from the end, alternating between two keys
         @JvmStatic
         fun decodeXorString(o: Any?): String {

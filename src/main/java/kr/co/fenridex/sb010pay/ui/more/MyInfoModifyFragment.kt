@@ -1,0 +1,150 @@
+package kr.co.fenridex.sb010pay.ui.more
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.model.CashReceiptDispList
+import kr.co.fenridex.sb010pay.data.model.MyInfoInq
+import kr.co.fenridex.sb010pay.data.model.RequestMyInfoChgInq
+import kr.co.fenridex.sb010pay.databinding.DialogCommCompBinding
+import kr.co.fenridex.sb010pay.databinding.FragmentMyInfoModifyBinding
+import kr.co.fenridex.sb010pay.ui.base.BaseFragment
+import unnamed.AuthViewModel
+import unnamed.CashReceiptAdapter
+import unnamed.CashReceiptListener
+import unnamed.EmailFieldFocusAction
+import unnamed.InputValueSetter
+import unnamed.MyInfoCashReceiptClearAction
+import unnamed.MyInfoModifyClickListener3
+import unnamed.MyInfoModifyFragmentDirections
+import unnamed.MyInfoModifyTextListener
+import unnamed.MyInfoModifyTextSetter
+import unnamed.ScrollToAddressLambda
+import unnamed.addTextChangeListener
+import unnamed.setSafeClickListener
+
+/**
+ * J52: modifies my info - the e-mail, the detailed address and the cash-receipt number and kind (chosen from the
+ * kinds the server offers); saved, back to my info.
+ */
+class MyInfoModifyFragment : BaseFragment(R.layout.fragment_my_info_modify), CashReceiptListener {
+
+    lateinit var binding: FragmentMyInfoModifyBinding
+        private set
+
+    val viewModel: AuthViewModel by activityViewModels()
+
+    private var info = MyInfoInq()
+    private var purpose = NetworkConstants.CashReceiptPurposeType.BLANK
+    private var issue = NetworkConstants.CashReceiptIssueType.BLANK
+    private var saving = false
+    private var kindSheet: BottomSheetDialog? = null
+
+    override fun onViewCreated(view: View) {
+        binding = FragmentMyInfoModifyBinding.bind(view)
+        binding.etEmail.addTextChangeListener(InputValueSetter(this))
+        binding.etAddress2.addTextChangeListener(MyInfoModifyTextListener(this))
+        binding.etCashReceipt.addTextChangeListener(MyInfoModifyTextSetter(this))
+        binding.etEmail.setOnFocusChangeListener { v, focused -> if (focused) EmailFieldFocusAction(this).invoke(v) }
+        binding.etAddress2.setOnFocusChangeListener { v, focused -> if (focused) ScrollToAddressLambda(this).invoke(v) }
+        binding.layoutMyInfoModify.setOnClickListener(MyInfoModifyClickListener3(this))
+        binding.layoutCashReceiptType.setSafeClickListener { showCashReceiptKinds() }
+        binding.btConfirm.setSafeClickListener { save() }
+    }
+
+    override fun observeViewModel() {
+        viewModel.emailInput.observe(viewLifecycleOwner) { checkInputs() }
+        viewModel.addressInput.observe(viewLifecycleOwner) { checkInputs() }
+        viewModel.cashReceiptInput.observe(viewLifecycleOwner) { checkInputs() }
+        viewModel.myInfoLive.observe(viewLifecycleOwner) { event ->
+            if (saving) event.getContentIfNotHandled()?.let { saved() } else showMyInfo(event.peekContent())
+        }
+        viewModel.generalError.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { saving = false; (requireActivity() as MoreActivity).showError(it) }
+        }
+        viewModel.apiError.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { saving = false; (requireActivity() as MoreActivity).showError(it) }
+        }
+    }
+
+    private fun showMyInfo(myInfo: MyInfoInq) = with(binding) {
+        info = myInfo
+        purpose = myInfo.cashReceiptPurposeType
+        issue = myInfo.cashReceiptIssueType
+        tvName.text = myInfo.custNm
+        tvPhoneNo.text = myInfo.custPhoneNoMasking
+        tvTeleco.text = myInfo.telcoNm
+        tvAddress1.text = listOfNotNull(myInfo.zipCd, myInfo.addr1).joinToString(" ")
+        etEmail.setText(myInfo.custEmail.orEmpty())
+        etAddress2.setText(myInfo.addr2.orEmpty())
+        etCashReceipt.setText(myInfo.cashReceiptInfo.orEmpty())
+        tvCashReceiptType.text = kindName(myInfo.cashReceiptPurposeTypeNm, myInfo.cashReceiptIssueTypeNm)
+    }
+
+    private fun kindName(purposeNm: String?, issueNm: String?): String =
+        if (purposeNm.isNullOrEmpty()) "" else getString(R.string.dpCashReceipt, purposeNm, issueNm.orEmpty())
+
+    /** Confirm: a valid e-mail (or none), and a cash-receipt number that fits its kind (or none). */
+    private fun checkInputs() {
+        val receipt = viewModel.cashReceiptInput.value
+        binding.btConfirm.isEnabled = viewModel.isValidEmail(viewModel.emailInput.value) &&
+            (receipt.isNullOrEmpty() || viewModel.isValidCashReceipt(receipt, purpose, issue))
+    }
+
+    private fun showCashReceiptKinds() {
+        val sheet = BottomSheetDialog(requireContext())
+        val sheetBinding = DialogCommCompBinding.inflate(LayoutInflater.from(requireContext()))
+        val adapter = CashReceiptAdapter(requireContext(), this)
+        adapter.appendItems(info.cashReceiptDispList.orEmpty())
+        sheetBinding.recyclerView.adapter = adapter
+        sheetBinding.btClose.setOnClickListener { sheet.dismiss() }
+        sheet.setContentView(sheetBinding.root)
+        sheet.show()
+        kindSheet = sheet
+    }
+
+    override fun onCashReceiptItem(item: CashReceiptDispList, tag: Int) {
+        purpose = item.cashReceiptPurposeType
+        issue = item.cashReceiptIssueType
+        binding.tvCashReceiptType.text = kindName(item.cashReceiptPurposeTypeNm, item.cashReceiptIssueTypeNm)
+        kindSheet?.dismiss()
+        MyInfoCashReceiptClearAction(this).invoke()
+        checkInputs()
+    }
+
+    private fun save() {
+        val receipt = binding.etCashReceipt.text.toString()
+        saving = true
+        viewModel.requestMyInfoChange(RequestMyInfoChgInq(
+            custEmail = binding.etEmail.text.toString(),
+            custZipCd = info.zipCd,
+            custAddr1 = info.addr1,
+            custAddr2 = binding.etAddress2.text.toString(),
+            cashReceiptInfo = receipt,
+            cashReceiptPurposeType = purpose.type.takeIf { receipt.isNotEmpty() },
+            cashReceiptIssueType = issue.type.takeIf { receipt.isNotEmpty() }))
+    }
+
+    /** Saved: back to my info, which shows what the server now holds. */
+    private fun saved() {
+        saving = false
+        navigate(MyInfoModifyFragmentDirections.toMyInfoFragment())
+    }
+
+    companion object {
+        fun getViewModel(fragment: MyInfoModifyFragment): AuthViewModel = fragment.viewModel
+
+        fun clearInputs(fragment: MyInfoModifyFragment) = with(fragment.binding) {
+            etEmail.setText("")
+            etAddress2.setText("")
+            etCashReceipt.setText("")
+        }
+
+        fun clearAllFocusFor(fragment: MyInfoModifyFragment) = fragment.binding.root.clearFocus()
+
+        fun refreshFor(fragment: MyInfoModifyFragment) = fragment.viewModel.requestMyInfo()
+    }
+}
