@@ -22,7 +22,7 @@ class ApiFlowSuspendLambda(
                 onError(SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString()))
             }
             is ApiResponse.Failure.Exception -> {
-                onError(errorMapper.mapExceptionToError(response.exception, response.message))
+                onError(errorMapper.toError(response.exception, response.message))
             }
             else -> {}
         }

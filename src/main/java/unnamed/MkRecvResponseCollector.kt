@@ -7,7 +7,7 @@ import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseMkRecv
 
 class `MkRecvResponseCollector`<T>(
-    val viewModel: MkRecvViewModel
+    val viewModel: AuthViewModel
 ) : FlowCollector<ResponseMkRecv> {
      override suspend fun emit(value: ResponseMkRecv) {
         handleResponse(value)
@@ -15,11 +15,11 @@ class `MkRecvResponseCollector`<T>(
 
     suspend fun handleResponse(recv: ResponseMkRecv) {
         if(recv.resCode==ErrorType.API_SUCCESS.type){
-            MkRecvViewModel.sinkMkRecv(viewModel, recv.resData)
+            viewModel.forwardMkRecv(recv.resData)
         }else {
             val e =
-                MkRecvViewModel.getLocalRepo(viewModel).createError(ErrorType.getErrorCode(recv.resCode), recv.resMessage)
-            MkRecvViewModel.sinkGeneralError(viewModel, SBError(e.type, e.message))
+                viewModel.localRepo.toError(ErrorType.getErrorCode(recv.resCode), recv.resMessage)
+            viewModel.forwardGeneralError(SBError(e.type, e.message))
         }
     }
 }

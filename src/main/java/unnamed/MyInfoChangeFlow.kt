@@ -11,7 +11,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseMyInfoInq
 internal class MyInfoChangeFlow(
     private val request: RequestMyInfoChgInq,
     private val onError: (SBError) -> Unit,
-    private val errorMapper: MyInfoRepository
+    private val errorMapper: ApiRepositoryImpl
 ) : suspend (FlowCollector<ResponseMyInfoInq>) -> Unit {
 
     /**
@@ -30,7 +30,7 @@ internal class MyInfoChangeFlow(
             onError(SBError(ErrorType.HTTP_EXCEPTION, response))
         }
         if (apiResponse is ApiResponse.Failure.Exception) {
-            val sbErr = errorMapper.mapException(
+            val sbErr = errorMapper.toError(
                 apiResponse.exception,
                 apiResponse.message
             )

@@ -25,7 +25,7 @@ class SetMkRecvFlow(
             onError(SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString()))
         }
         if (response is ApiResponse.Failure.Exception) {
-            onError(repository.toSBError(response.exception, response.message))
+            onError(repository.toError(response.exception, response.message))
         }
     }
 }

@@ -25,6 +25,9 @@ public final class MoreRoutes implements StubServer.Routes {
     /** The web page of the membership withdrawal. */
     public static final String WITHDRAW_PAGE = "/olopay/v1/tot/user/withdraw";
 
+    /** The web page of the address search (the page hands the picked address to the app's bridge). */
+    public static final String ADDRESS_PAGE = "/olopay/v1/tot/address";
+
     /** The web page of the frequently asked questions. */
     public static final String FAQ_PAGE = "/olopay/v1/tot/faq";
 
@@ -309,6 +312,8 @@ public final class MoreRoutes implements StubServer.Routes {
             return StubServer.ok(null);
         });
 
+        // J52: the address search page
+        WebRoutes.addPage(server, ADDRESS_PAGE, "<html><body><h1>Address search</h1><input id=\"q\"></body></html>");
         // J53: the FAQ page (empty until questions are added)
         WebRoutes.addPage(server, FAQ_PAGE, "<html><body><h1>FAQ</h1><dl></dl></body></html>");
 

@@ -1,11 +1,14 @@
 package kr.co.fenridex.sb010pay.ui.more
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.common.web.data.WTAAddress
 import kr.co.fenridex.sb010pay.data.model.CashReceiptDispList
 import kr.co.fenridex.sb010pay.data.model.MyInfoInq
 import kr.co.fenridex.sb010pay.data.model.RequestMyInfoChgInq
@@ -24,11 +27,12 @@ import unnamed.MyInfoModifyTextListener
 import unnamed.MyInfoModifyTextSetter
 import unnamed.ScrollToAddressLambda
 import unnamed.addTextChangeListener
+import unnamed.consumeSavedStateLiveData
 import unnamed.setSafeClickListener
 
 /**
- * J52: modifies my info - the e-mail, the detailed address and the cash-receipt number and kind (chosen from the
- * kinds the server offers); saved, back to my info.
+ * J52: modifies my info - the e-mail, the address (searched on the address page) and its detail, and the cash-receipt
+ * number and kind (chosen from the kinds the server offers); saved, back to my info.
  */
 class MyInfoModifyFragment : BaseFragment(R.layout.fragment_my_info_modify), CashReceiptListener {
 
@@ -42,6 +46,19 @@ class MyInfoModifyFragment : BaseFragment(R.layout.fragment_my_info_modify), Cas
     private var issue = NetworkConstants.CashReceiptIssueType.BLANK
     private var saving = false
     private var kindSheet: BottomSheetDialog? = null
+    private var loaded = false
+    private var zipCd: String? = null
+    private var addr1: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // the address page's pick arrives while this screen waits under it
+        consumeSavedStateLiveData<WTAAddress>()?.observe(this) { address ->
+            zipCd = address.postcode
+            addr1 = address.addr
+            showAddress()
+        }
+    }
 
     override fun onViewCreated(view: View) {
         binding = FragmentMyInfoModifyBinding.bind(view)
@@ -53,6 +70,11 @@ class MyInfoModifyFragment : BaseFragment(R.layout.fragment_my_info_modify), Cas
         binding.layoutMyInfoModify.setOnClickListener(MyInfoModifyClickListener3(this))
         binding.layoutCashReceiptType.setSafeClickListener { showCashReceiptKinds() }
         binding.btConfirm.setSafeClickListener { save() }
+        binding.tvAddress1.setSafeClickListener {
+            findNavController().navigate(R.id.action_myInfoModifyFragment_to_addressWebViewFragment,
+                AddressWebViewFragmentArgs(NetworkConstants.FENRIDEX_SERVER_DOMAIN_WEB + ADDRESS_PAGE).toBundle())
+        }
+        showAddress()
     }
 
     override fun observeViewModel() {
@@ -70,14 +92,23 @@ class MyInfoModifyFragment : BaseFragment(R.layout.fragment_my_info_modify), Cas
         }
     }
 
+    private fun showAddress() {
+        if (::binding.isInitialized) binding.tvAddress1.text = listOfNotNull(zipCd, addr1).joinToString(" ")
+    }
+
+    /** The server's info fills the form once; later the form keeps what the user entered. */
     private fun showMyInfo(myInfo: MyInfoInq) = with(binding) {
+        if (loaded) return@with
+        loaded = true
         info = myInfo
+        zipCd = myInfo.zipCd
+        addr1 = myInfo.addr1
         purpose = myInfo.cashReceiptPurposeType
         issue = myInfo.cashReceiptIssueType
         tvName.text = myInfo.custNm
         tvPhoneNo.text = myInfo.custPhoneNoMasking
         tvTeleco.text = myInfo.telcoNm
-        tvAddress1.text = listOfNotNull(myInfo.zipCd, myInfo.addr1).joinToString(" ")
+        showAddress()
         etEmail.setText(myInfo.custEmail.orEmpty())
         etAddress2.setText(myInfo.addr2.orEmpty())
         etCashReceipt.setText(myInfo.cashReceiptInfo.orEmpty())
@@ -120,8 +151,8 @@ class MyInfoModifyFragment : BaseFragment(R.layout.fragment_my_info_modify), Cas
         saving = true
         viewModel.requestMyInfoChange(RequestMyInfoChgInq(
             custEmail = binding.etEmail.text.toString(),
-            custZipCd = info.zipCd,
-            custAddr1 = info.addr1,
+            custZipCd = zipCd,
+            custAddr1 = addr1,
             custAddr2 = binding.etAddress2.text.toString(),
             cashReceiptInfo = receipt,
             cashReceiptPurposeType = purpose.type.takeIf { receipt.isNotEmpty() },
@@ -135,6 +166,9 @@ class MyInfoModifyFragment : BaseFragment(R.layout.fragment_my_info_modify), Cas
     }
 
     companion object {
+        /** The address search page of the app's web. */
+        const val ADDRESS_PAGE = "/olopay/v1/tot/address"
+
         fun getViewModel(fragment: MyInfoModifyFragment): AuthViewModel = fragment.viewModel
 
         fun clearInputs(fragment: MyInfoModifyFragment) = with(fragment.binding) {
