@@ -15,7 +15,7 @@ fun HectoRoomCreateFlow(
     roomSubject: String,
     roomNote: String,
     card: (error: SBError) -> Unit,
-    errorMapper: ApiFlow
+    errorMapper: PaymentRepositoryImpl
 ): Flow<ResponseHectoRoomCreate?> {
     return flow {
         val apiResult = ApiService().requestCreateHectoRoom(

@@ -11,7 +11,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomExit
 class HectoRoomExitFlow(
     private val roomId: String,
     private val onError: (SBError) -> Unit,
-    private val errorMapper: ErrorMapper,
+    private val errorMapper: PaymentRepositoryImpl,
 ) : suspend (FlowCollector<BaseResponseData>) -> Unit {
 
     override suspend fun invoke(flowCollector: FlowCollector<BaseResponseData>) {

@@ -9,7 +9,7 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomList
 
-internal suspend fun HectoRoomRepository.hectoRoomListFlow(status: NetworkConstants.HectoRoomStatusAPI,
+internal suspend fun PaymentRepositoryImpl.hectoRoomListFlow(status: NetworkConstants.HectoRoomStatusAPI,
     onError: (SBError) -> Unit): Flow<ResponseHectoRoomList> = flow {
     val response = ApiService().requestSearchHectoRoomList(status.status)
     if (response is ApiResponse.Success) {

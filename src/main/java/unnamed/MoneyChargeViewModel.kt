@@ -17,6 +17,24 @@ import kr.co.fenridex.sb010pay.data.model.MoneyInqResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyStandby
 import kr.co.fenridex.sb010pay.data.model.MoneyStandbyResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyUnpaidListResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kr.co.fenridex.sb010pay.data.error.ErrorType
+import kr.co.fenridex.sb010pay.data.model.BaseResponseData
+import kr.co.fenridex.sb010pay.data.model.HectoAccountInfo
+import kr.co.fenridex.sb010pay.data.model.HectoAccountInfoList
+import kr.co.fenridex.sb010pay.data.model.HectoAccountListResponse
+import kr.co.fenridex.sb010pay.data.model.HectoRoomCreate
+import kr.co.fenridex.sb010pay.data.model.HectoRoomCreateResponse
+import kr.co.fenridex.sb010pay.data.model.HectoRoomEventInfo
+import kr.co.fenridex.sb010pay.data.model.HectoRoomEventListInfo
+import kr.co.fenridex.sb010pay.data.model.HectoRoomMemberCount
+import kr.co.fenridex.sb010pay.data.model.HectoRoomInfo
+import kr.co.fenridex.sb010pay.data.model.HectoRoomInfoList
+import kr.co.fenridex.sb010pay.data.model.HectoRoomMemberCountResponse
+import kr.co.fenridex.sb010pay.data.model.MoneyTransferAvailableAmtResponse
+import kr.co.fenridex.sb010pay.data.model.PartnerMoneyInfo
+import kr.co.fenridex.sb010pay.data.model.PartnerMoneyInfoResponse
 
 /**
  * 머니: 잔액 조회(머니 홈), 충전, 자동충전, 휴대폰 충전, 환불, 출금, 적립 대기, 미납. 머니 화면들과 결제, 사용내역,
@@ -199,5 +217,193 @@ class MoneyChargeViewModel : KycResultViewModel() {
 
         fun invokeApplyKycResult(viewModel: MoneyChargeViewModel, response: KycResultInfoResponse?) =
             viewModel.invokeApplyKycResult(response)
+    }
+
+    // 송금 (transfer part): 동료에게 보내기 (J27), 머니 방 (J28), 파트너 머니 전환 (J31)
+
+    /** 머니 방 이벤트 조회가 실패했다 (재연결을 보여 준다) */
+    val transferError: MutableLiveData<Event<SBError>> = MutableLiveData()
+
+    /** 머니 방 나가기 결과: 성공도 API_SUCCESS 유형으로 온다 (방 삭제는 [roomError], 돈 뽑기는 [autoChargeError]) */
+    val walletError: MutableLiveData<Event<SBError>> = MutableLiveData()
+
+    val transferAvailable: MutableLiveData<Event<Int>> = MutableLiveData()
+    val hectoAccounts: MutableLiveData<Event<HectoAccountInfoList>> = MutableLiveData()
+    val roomMemberCount: MutableLiveData<Event<HectoRoomMemberCount>> = MutableLiveData()
+    val partnerMoney: MutableLiveData<Event<PartnerMoneyInfo>> = MutableLiveData()
+    val roomCreate: MutableLiveData<Event<HectoRoomCreate>> = MutableLiveData()
+
+    /** 방의 이벤트 목록 (지금까지 받은 것 모두) */
+    val hectoRoomEvents: MutableLiveData<Event<List<HectoRoomEventInfo>>> = MutableLiveData()
+
+    /** 방의 상태: 참여 인원, 상태, 나눠 보낸 돈의 id */
+    val hectoRoomEventList: MutableLiveData<Event<HectoRoomEventListInfo>> = MutableLiveData()
+
+    private var lastEventId = ""
+    private var busy = false
+    private var transferId = ""
+    private val roomEvents = ArrayList<HectoRoomEventInfo>()
+
+    /** 이 id 다음의 이벤트부터 받는다 ("": 처음부터) */
+    fun setLastEventId(id: String) {
+        lastEventId = id
+        if (id.isEmpty()) roomEvents.clear()
+    }
+
+    fun setBusy(value: Boolean) { busy = value }
+
+    fun isBusy(): Boolean = busy
+
+    fun applyTransferAvailable(info: MoneyTransferAvailableAmtResponse) =
+        transferAvailable.postValue(Event(info.transferAvailableAmt ?: 0))
+
+    fun applyHectoAccounts(list: HectoAccountListResponse) = hectoAccounts.postValue(Event(HectoAccountInfoList(
+        list.accountCnt ?: 0,
+        list.accountList.orEmpty().map {
+            HectoAccountInfo(it.custId ?: "", it.companyName ?: "", it.departmentName ?: "", it.position ?: "",
+                it.employeeNameMasking ?: "", it.phoneNoMasking ?: "", it.email ?: "", it.employeeStatus ?: "", it.joinDay ?: "")
+        })))
+
+    fun applyRoomMemberCount(count: HectoRoomMemberCountResponse) =
+        roomMemberCount.postValue(Event(HectoRoomMemberCount(count.memberCount ?: 0)))
+
+    fun applyPartnerMoney(info: PartnerMoneyInfoResponse) = partnerMoney.postValue(Event(PartnerMoneyInfo(
+        cashGuid = info.cashGuid, partnerMoneyBalance = info.partnerMoneyBalance, custOwnMoneySum = info.custOwnMoneySum ?: 0,
+        rettoMoneyBalance = info.rettoMoneyBalance ?: 0, minExchangePrice = info.minExchangePrice ?: 0,
+        exchangeRatio = info.exchangeRatio ?: 0F, userShowRatio = info.userShowRatio ?: "", exchangeScale = info.exchangeScale ?: 0,
+        psblSwitchPrice = info.psblSwitchPrice ?: 0, isMinor = info.minorYn.isBlankOr(false),
+        minorMoneyLimit = info.minorMoneyLimit ?: -1, minorLimitToastMsg = info.minorLimitToastMsg ?: "",
+        minorLimitDisplayMsg = info.minorLimitDisplayMsg ?: "")))
+
+    fun postRoomCreate(roomName: String, roomPwd: String, created: HectoRoomCreateResponse) =
+        roomCreate.postValue(Event(HectoRoomCreate(created.roomId ?: "", roomName, roomPwd)))
+
+    /** 방의 새 이벤트와 상태를 조회한다 (방 화면이 1초마다 부른다) */
+    fun getRoomEventList(roomId: String) {
+        viewModelScope.launch {
+            repository.fetchHectoRoomEvents(roomId, lastEventId, {}, {}, { transferError.postValue(Event(it)) }).collect { response ->
+                if (response.resCode != ErrorType.API_SUCCESS.type) {
+                    transferError.postValue(Event(repository.toError(ErrorType.getErrorCode(response.resCode), response.resMessage)))
+                    return@collect
+                }
+                val info = response.resData
+                transferId = info.transferId ?: ""
+                val events = info.roomEventList.orEmpty().map {
+                    HectoRoomEventInfo(it.eventId ?: "", NetworkConstants.HectoRoomEventType.entries.firstOrNull { type -> type.name == it.eventType }
+                        ?: NetworkConstants.HectoRoomEventType.NOTICE, it.eventContnt ?: "", "", false, it.regDate ?: "")
+                }
+                if (events.isNotEmpty()) {
+                    roomEvents.addAll(events)
+                    hectoRoomEvents.postValue(Event(roomEvents.toList()))
+                }
+                lastEventId = info.lastHectoRoomEventId ?: lastEventId
+                hectoRoomEventList.postValue(Event(HectoRoomEventListInfo(info.roomEventCnt ?: 0, info.joinMemberCnt ?: 0, lastEventId,
+                    NetworkConstants.HectoRoomStatus.entries.firstOrNull { it.name == info.roomStatus } ?: NetworkConstants.HectoRoomStatus.TRANSFER_READY,
+                    transferId)))
+            }
+        }
+    }
+
+    /** 방에 나눠 보낸 돈에서 내 몫을 뽑는다 (돈 뽑기): 결과는 [autoChargeError], 본인확인이 필요하면 [result] */
+    fun getHectoRoomEvents(roomId: String) {
+        viewModelScope.launch {
+            flow { MoneyPickUpCollector(transferId, { autoChargeError.postValue(Event(it)) }, repository)(this) }.collect { response ->
+                setBusy(false)
+                if (response.resCode == ErrorType.API_SUCCESS.type) autoChargeError.postValue(Event(SBError(ErrorType.API_SUCCESS, roomId)))
+                else if (response.resCode == ErrorType.API_KYC_NOT_FULFILL_USER.type) postResponse(response.resData)
+                else autoChargeError.postValue(Event(repository.toError(ErrorType.getErrorCode(response.resCode), response.resMessage)))
+            }
+        }
+    }
+
+    fun deleteRoom(roomId: String) = roomResult(roomError, DeleteHectoRoomFlow(roomId, { roomError.postValue(Event(it)) }, repository).asFlow())
+
+    fun exitRoom(roomId: String) = roomResult(walletError, flow { HectoRoomExitFlow(roomId, { walletError.postValue(Event(it)) }, repository)(this) })
+
+    private fun roomResult(target: MutableLiveData<Event<SBError>>, call: Flow<BaseResponseData>) {
+        viewModelScope.launch {
+            call.collect { target.postValue(Event(repository.toError(ErrorType.getErrorCode(it.resCode), it.resMessage))) }
+        }
+    }
+
+    /** 동료에게 보낼 수 있는 금액 */
+    fun requestTransferAvailable() {
+        viewModelScope.launch {
+            MoneyTransferAvailableMoneyFlow({ postOverallError(it) }, repository).collect().collect(AvailableMoneyCollector<Unit>(this@MoneyChargeViewModel))
+        }
+    }
+
+    /** 재직자 검색 (이름, 부서) */
+    fun searchHectoAccounts(query: String) {
+        viewModelScope.launch {
+            SearchHectoAccountsFlow(query, { postOverallError(it) }, repository).build().collect(HectoAccountListCollector(this@MoneyChargeViewModel))
+        }
+    }
+
+    /** 진행 중인 방과 종료된 방 목록 */
+    val proceedRooms: MutableLiveData<Event<HectoRoomInfoList>> = MutableLiveData()
+    val closeRooms: MutableLiveData<Event<HectoRoomInfoList>> = MutableLiveData()
+
+    fun loadRooms(status: NetworkConstants.HectoRoomStatusAPI) {
+        viewModelScope.launch {
+            repository.hectoRoomListFlow(status) { postOverallError(it) }.collect { response ->
+                if (response.resCode != ErrorType.API_SUCCESS.type) {
+                    postOverallError(repository.toError(ErrorType.getErrorCode(response.resCode), response.resMessage))
+                    return@collect
+                }
+                val rooms = response.resData.roomList.orEmpty().map {
+                    HectoRoomInfo(status, it.roomId ?: "",
+                        NetworkConstants.HectoRoomImageType.entries.firstOrNull { type -> type.name == it.roomImgType } ?: NetworkConstants.HectoRoomImageType.IMG_1,
+                        it.roomName ?: "", it.maxMemberCount ?: 0, it.joinMemberCount ?: 0,
+                        it.pointTransferExecuteYn.isBlankOr(false), it.joinYn.isBlankOr(false))
+                }
+                (if (status == NetworkConstants.HectoRoomStatusAPI.CLOSE) closeRooms else proceedRooms)
+                    .postValue(Event(HectoRoomInfoList(response.resData.roomCnt ?: rooms.size, rooms)))
+            }
+        }
+    }
+
+    fun refreshRoomsByStatus(status: NetworkConstants.HectoRoomStatusAPI) = loadRooms(status)
+
+    /** 방을 만든다: 결과는 [roomCreate] */
+    fun createRoom(imageType: NetworkConstants.HectoRoomImageType, roomName: String, roomPwd: String) {
+        viewModelScope.launch {
+            HectoRoomCreateFlow(imageType.name, roomName, roomPwd, { postOverallError(it) }, repository).collect { response ->
+                if (response == null) return@collect
+                if (response.resCode == ErrorType.API_SUCCESS.type) postRoomCreate(roomName, roomPwd, response.resData)
+                else postOverallError(repository.toSbError(ErrorType.getErrorCode(response.resCode), response.resMessage))
+            }
+        }
+    }
+
+    /** 들어가려는 방 */
+    var roomStatus: NetworkConstants.HectoRoomStatusAPI = NetworkConstants.HectoRoomStatusAPI.PROCEED
+    private var joinRoomId = ""
+
+    fun getRoomId(): String = joinRoomId
+
+    /** 방 들어가기 결과: 성공도 API_SUCCESS 유형으로 온다 */
+    val roomJoin: MutableLiveData<Event<SBError>> = MutableLiveData()
+
+    /** [roomId] 방([roomName])에 비밀번호 [password]로 들어간다 */
+    fun requestRoomJoin(roomId: String, roomName: String, password: String) {
+        joinRoomId = roomId
+        viewModelScope.launch {
+            flow { HectoRoomJoinFlow(roomId, password, { roomJoin.postValue(Event(it)) }, repository)(this) }.collect {
+                roomJoin.postValue(Event(repository.toError(ErrorType.getErrorCode(it.resCode), it.resMessage)))
+            }
+        }
+    }
+
+    /** 방에 [amount]원을 [count]명 몫으로 나눠 보낸다: 결과는 [transferPlural] (성공도 API_SUCCESS 유형) */
+    val transferPlural: MutableLiveData<Event<SBError>> = MutableLiveData()
+
+    fun requestTransferPlural(roomId: String, amount: Int, memo: String, count: Int) {
+        viewModelScope.launch {
+            MoneyTransferPluralFlow(roomId, amount, memo, count, { transferPlural.postValue(Event(it)) }, repository)().collect {
+                if (it.resCode == ErrorType.API_KYC_NOT_FULFILL_USER.type) postResponse(it.resData)
+                else transferPlural.postValue(Event(repository.toError(ErrorType.getErrorCode(it.resCode), it.resMessage)))
+            }
+        }
     }
 }

@@ -13,7 +13,7 @@ class MoneyRequestFlowCoroutine(
 	private val amount: Int,
 	private val memo: String,
 	private val onError: (SBError) -> Unit,
-	private val repository: ApiFlow
+	private val repository: PaymentRepositoryImpl
 ) : suspend (FlowCollector<ResponseBaseResponseWithKyc>) -> Unit {
 	override suspend fun invoke(collector: FlowCollector<ResponseBaseResponseWithKyc>) {
 		val service = ApiService.Companion.invoke()

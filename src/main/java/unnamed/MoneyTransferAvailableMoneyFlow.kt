@@ -10,7 +10,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseMoneyTransferAvailableMoney
 
 class MoneyTransferAvailableMoneyFlow(
     private val onError: (SBError) -> Unit,
-    private val errorMapper: MoneyTransferExceptionErrorMapper,
+    private val errorMapper: PaymentRepositoryImpl,
 ) {
     fun collect(): Flow<ResponseMoneyTransferAvailableMoney> =
         flow {

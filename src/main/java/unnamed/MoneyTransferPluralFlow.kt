@@ -14,10 +14,10 @@ class MoneyTransferPluralFlow(private val target: String, private val amount: In
     operator fun invoke(): Flow<ResponseBaseResponseWithKyc> = flow {
         val apiService = ApiService.invoke()
         val dataResp = RequestMoneyPlural(
-            target = target,
-            amount = amount,
-            memo = memo,
-            count = count
+            target,
+            amount,
+            memo,
+            count
         )
 
         val response = apiService.requestMoneyTransferPlural(dataResp)

@@ -3,7 +3,7 @@ package unnamed
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.onError
 import com.skydoves.sandwich.onException
-import com.skydoves.sandwich.onSuccess
+import com.skydoves.sandwich.suspendOnSuccess
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -27,7 +27,7 @@ internal class PartnerMoneyInfoFlow(
 
         val response: ApiResponse<ResponsePartnerMoneyInfo> = api.requestPartnerMoneyInfo(partnerId)
 
-        response.onSuccess {
+        response.suspendOnSuccess {
             collector.emit(data)
         }
 
@@ -36,7 +36,7 @@ internal class PartnerMoneyInfoFlow(
         }
 
         response.onException {
-            onError.invoke(errorMapper.toError(message = message, throwable = this.exception))
+            onError.invoke(errorMapper.toError(this.exception, message))
         }
     }
 }

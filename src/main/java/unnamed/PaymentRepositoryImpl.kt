@@ -675,4 +675,7 @@ class PaymentRepositoryImpl : Repository {
             }
             .flowOn(Dispatchers.IO)
     }
+
+    /** 머니 방 들어가기의 예외를 오류로 (transfer part) */
+    fun makeExceptionWithStatusCode(e: Throwable, message: String?) = toError(e, message)
 }

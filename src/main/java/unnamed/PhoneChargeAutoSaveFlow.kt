@@ -18,7 +18,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeAutoInq
 class PhoneChargeAutoSaveFlow(
     private val saveRequest: RequestPhoneChargeAutoSave,
     private val onError: (SBError) -> Unit,
-    private val errorMapper: ApiFlow
+    private val errorMapper: PaymentRepositoryImpl
 ) {
     suspend fun invoke(collector: FlowCollector<ResponsePhoneChargeAutoInq>) {
         ApiService().requestPhoneChargeAutoSave( saveRequest).apply {

@@ -16,11 +16,11 @@ private class RoomCreateCollector(
 
     private suspend fun handleRoomCreate(response: ResponseHectoRoomCreate) {
         if (response.resCode == ErrorType.API_SUCCESS.type) {
-            invokePostRoomCreate(hostModel, roomName, roomId, response.resData)
+            hostModel.postRoomCreate(roomName, roomId, response.resData)
         } else {
             val errorType = ErrorType.getErrorCode(response.resCode)
-            val rawError = getWalletRepository(hostModel).toSbError(errorType, response.resMessage)
-            invokePostOverallError(hostModel, SBError(rawError.type, rawError.message))
+            val rawError = MoneyChargeViewModel.getWalletRepository(hostModel).toSbError(errorType, response.resMessage)
+            MoneyChargeViewModel.invokePostOverallError(hostModel, SBError(rawError.type, rawError.message))
         }
     }
 }

@@ -78,7 +78,7 @@ class HistoryFlowsTest {
         state.addEmployee(colleague, "헥토", "개발팀", "팀장")
         state.wallet.move(me.custId, 20000, "CHARGE", "충전")
         AppPrefs.token = tokens.getValue(me.custId)
-        flow<ResponseBaseResponseWithKyc> { MoneyRequestFlowCoroutine(colleague.custId, 5000, "ORD-H1", { errors += it }, ApiFlow())(this) }.first()
+        flow<ResponseBaseResponseWithKyc> { MoneyRequestFlowCoroutine(colleague.custId, 5000, "ORD-H1", { errors += it }, PaymentRepositoryImpl())(this) }.first()
 
         val list = page(me, today, today, 1).resData.payUsageList!!
         assertEquals(listOf("TRANSFER_SEND" to "-", "CHARGE" to "+"), list.map { it.trType to it.sign })

@@ -81,7 +81,7 @@ class TransferFlowsTest {
         ErrorType.getErrorCode((response as ApiResponse.Success).data.resCode)
 
     private fun send(to: SignRoutes.User, amount: Int, ordNo: String): ErrorType = runBlocking {
-        val reply = flow<ResponseBaseResponseWithKyc> { MoneyRequestFlowCoroutine(to.custId, amount, ordNo, { errors += it }, ApiFlow())(this) }.first()
+        val reply = flow<ResponseBaseResponseWithKyc> { MoneyRequestFlowCoroutine(to.custId, amount, ordNo, { errors += it }, PaymentRepositoryImpl())(this) }.first()
         ErrorType.getErrorCode(reply.resCode)
     }
 
@@ -98,7 +98,7 @@ class TransferFlowsTest {
         val found = (ApiService().requestSearchHectoAccountList("개발") as ApiResponse.Success).data.resData
         assertEquals(listOf(colleague.custId), found.accountList!!.map { it.custId })
         assertEquals("이*다", found.accountList!![0].employeeNameMasking)
-        val available = MoneyTransferAvailableMoneyFlow({ errors += it }, MoneyTransferExceptionErrorMapper()).collect().first()
+        val available = MoneyTransferAvailableMoneyFlow({ errors += it }, PaymentRepositoryImpl()).collect().first()
         assertEquals(30000, available.resData.transferAvailableAmt)
 
         assertEquals(ErrorType.API_SUCCESS, send(colleague, 12000, "ORD-1"))
@@ -115,7 +115,7 @@ class TransferFlowsTest {
         val guest1 = signIn("01022220002", "최손님", 0)
         val guest2 = signIn("01022220003", "정손님", 0)
         actAs(host)
-        val created = HectoRoomCreateFlow("IMG_1", "점심 정산", "4321", { errors += it }, ApiFlow()).first()!!
+        val created = HectoRoomCreateFlow("IMG_1", "점심 정산", "4321", { errors += it }, PaymentRepositoryImpl()).first()!!
         val roomId = created.resData.roomId!!
 
         actAs(guest1)
@@ -171,5 +171,40 @@ class TransferFlowsTest {
         assertEquals(ErrorType.API_SUCCESS, change("10000"))
         assertEquals(1000L + 9200L, state.wallet.balance(user.custId))
         assertEquals(2000, (api.requestPartnerMoneyInfo("CULTURE") as ApiResponse.Success).data.resData.partnerMoneyBalance)
+    }
+
+    @Test
+    fun roomScreenModelFollowsTheFeedAndPicksUpAShare() {
+        val host = signIn("01044440001", "윤방장", 9000)
+        val guest = signIn("01044440002", "서손님", 0)
+        val hostModel = MoneyChargeViewModel()
+        val guestModel = MoneyChargeViewModel()
+        actAs(host)
+        hostModel.createRoom(NetworkConstants.HectoRoomImageType.IMG_1, "회식", "1234")
+        val roomId = next(hostModel.roomCreate).roomId
+
+        actAs(guest)
+        guestModel.requestRoomJoin(roomId, "회식", "9999")
+        assertEquals(ErrorType.API_FAILURE_PASSWORD, next(guestModel.roomJoin).type)
+        guestModel.requestRoomJoin(roomId, "회식", "1234")
+        assertEquals(ErrorType.API_SUCCESS, next(guestModel.roomJoin).type)
+
+        actAs(host)
+        hostModel.requestTransferPlural(roomId, 9000, "회식비", 1)
+        assertEquals(ErrorType.API_SUCCESS, next(hostModel.transferPlural).type)
+
+        actAs(guest)
+        guestModel.setLastEventId("")
+        guestModel.getRoomEventList(roomId)
+        assertEquals(NetworkConstants.HectoRoomStatus.PICKUP_READY, next(guestModel.hectoRoomEventList).roomStatus)
+        val feed = next(guestModel.hectoRoomEvents).map { it.eventType.name }
+        guestModel.getHectoRoomEvents(roomId)
+        assertEquals(ErrorType.API_SUCCESS, next(guestModel.autoChargeError).type)
+        guestModel.getRoomEventList(roomId)
+        assertEquals(NetworkConstants.HectoRoomStatus.PICKUP_CLOSE, next(guestModel.hectoRoomEventList).roomStatus)
+        assertEquals(feed + listOf("PICKUP", "CLOSE"), next(guestModel.hectoRoomEvents).map { it.eventType.name })
+        assertEquals(9000L, state.wallet.balance(guest.custId))
+        guestModel.exitRoom(roomId)
+        assertEquals(ErrorType.API_SUCCESS, next(guestModel.walletError).type)
     }
 }

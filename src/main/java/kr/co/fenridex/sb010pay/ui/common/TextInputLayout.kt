@@ -1,5 +1,6 @@
 package kr.co.fenridex.sb010pay.ui.common
 
+import androidx.core.widget.doAfterTextChanged
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -22,6 +23,11 @@ class TextInputLayout @JvmOverloads constructor(
     }
 
     fun getText(): String = binding.etInput.text?.toString().orEmpty()
+
+    /** 입력이 바뀔 때마다 [listener] */
+    fun setTextChangeListener(listener: (String) -> Unit) {
+        binding.etInput.doAfterTextChanged { listener(it?.toString().orEmpty()) }
+    }
 
     fun setTopHint(hint: String) {
         binding.tvHint.text = hint

@@ -36,19 +36,27 @@ import unnamed.UiUtils
 import unnamed.observe
 
 class HectoRoomEventFragment : BaseFragment(R.layout.fragment_hecto_room_event) {
-    private lateinit var binding: FragmentHectoRoomEventBinding
-    private val viewModel by activityViewModels<MoneyChargeViewModel>()
+    lateinit var binding: FragmentHectoRoomEventBinding
+    val viewModel by activityViewModels<MoneyChargeViewModel>()
     private lateinit var collectJob: Job
     private val adapter: HectoRoomEventAdapter by lazy {
         HectoRoomEventAdapter()
     }
     private var roomStatus = HectoRoomStatusAPI.PROCEED //초기화
-    private var roomId: String = ""
+    var roomId: String = ""
     private var roomName: String = ""
     private var memberCount: Int = 0
 
     companion object {
         private const val delayMillis = 1000L
+
+        fun getRoomId2(fragment: HectoRoomEventFragment): String = fragment.roomId
+        fun getRoomStatus2(fragment: HectoRoomEventFragment): HectoRoomStatusAPI = fragment.roomStatus
+        fun viewModelOf(fragment: HectoRoomEventFragment): MoneyChargeViewModel = fragment.viewModel
+        fun bindingOf(fragment: HectoRoomEventFragment): FragmentHectoRoomEventBinding? = fragment.binding
+        fun reconnect(fragment: HectoRoomEventFragment) = fragment.startCollecting()
+        fun showDeleteDialogFor(fragment: HectoRoomEventFragment) = fragment.showDeleteDialog()
+        fun showExitDialogFor(fragment: HectoRoomEventFragment) = fragment.showExitDialog()
     }
 
     private val args: HectoRoomEventFragmentArgs by navArgs()
@@ -84,7 +92,7 @@ class HectoRoomEventFragment : BaseFragment(R.layout.fragment_hecto_room_event) 
         viewLifecycleOwner.observe(viewModel.roomError, ::handleDeleteResult)
         viewLifecycleOwner.observe(viewModel.walletError, ::handleExitResult)
         viewLifecycleOwner.observe(viewModel.autoChargeError, ::showErrorUnlessSuccess)
-        viewLifecycleOwner.observe(viewModel.kycResult, ::handleKycResult)
+        viewLifecycleOwner.observe(viewModel.result, ::handleKycResult)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -128,7 +136,7 @@ class HectoRoomEventFragment : BaseFragment(R.layout.fragment_hecto_room_event) 
     }
 
     private fun renderRoomStatus(event: Event2<HectoRoomEventListInfo>) {
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             Timber.d("$it]")
             memberCount = it.joinMemberCount
             showMemberCount(it.joinMemberCount)
@@ -194,8 +202,8 @@ class HectoRoomEventFragment : BaseFragment(R.layout.fragment_hecto_room_event) 
         }
     }
 
-    private fun handleError(event: Event2<SBError>) {
-        event.contentIfNotHandled?.let {
+    fun handleError(event: Event2<SBError>) {
+        event.getContentIfNotHandled()?.let {
             Timber.d("$it]")
             collectJob.cancel()
             showReconnectLayout()
@@ -207,7 +215,7 @@ class HectoRoomEventFragment : BaseFragment(R.layout.fragment_hecto_room_event) 
     }
 
     private fun showErrorUnlessSuccess(event: Event2<SBError>) {
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             Timber.d("$it]")
             when (it.type) {
                 ErrorType.API_SUCCESS -> { }
@@ -221,7 +229,7 @@ class HectoRoomEventFragment : BaseFragment(R.layout.fragment_hecto_room_event) 
     }
 
     private fun handleDeleteResult(event: Event2<SBError>) {
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             Timber.d("$it]")
             when (it.type) {
                 ErrorType.API_SUCCESS -> {
@@ -238,7 +246,7 @@ class HectoRoomEventFragment : BaseFragment(R.layout.fragment_hecto_room_event) 
     }
 
     private fun handleExitResult(event: Event2<SBError>) {
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             Timber.d("$it]")
             when (it.type) {
                 ErrorType.API_SUCCESS -> {
@@ -255,7 +263,7 @@ class HectoRoomEventFragment : BaseFragment(R.layout.fragment_hecto_room_event) 
     }
 
     private fun showRoomEvents(event: Event2<List<HectoRoomEventInfo>>) {
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             Timber.d("$it]")
             val rv = binding.rvContents
             val canScrollDown = rv.canScrollVertically(1)
@@ -273,8 +281,8 @@ class HectoRoomEventFragment : BaseFragment(R.layout.fragment_hecto_room_event) 
 
     private fun handleKycResult(event: Event2<KycResultInfo>) {
         Timber.d("$event]")
-        event.contentIfNotHandled?.let {
-            showKycResult(it)
+        event.getContentIfNotHandled()?.let {
+            handleKycResult(it)
         }
     }
 
@@ -303,10 +311,10 @@ class HectoRoomEventFragment : BaseFragment(R.layout.fragment_hecto_room_event) 
         showDialog(
             DialogData(
                 contents = getString(R.string.deleteRoomContent),
-                positiveButtonText = getString(R.string.doDelete),
-                negativeButtonText = getString(R.string.cancel)
+                positiveText = getString(R.string.doDelete),
+                negativeText = getString(R.string.cancel)
             ),
-            onPositiveButtonClick = {
+            onConfirm = {
                 viewModel.deleteRoom(roomId)
             }
         )
@@ -316,10 +324,10 @@ class HectoRoomEventFragment : BaseFragment(R.layout.fragment_hecto_room_event) 
         showDialog(
             DialogData(
                 contents = getString(R.string.exitRoomContent),
-                positiveButtonText = getString(R.string.exitRoom),
-                negativeButtonText = getString(R.string.cancel)
+                positiveText = getString(R.string.exitRoom),
+                negativeText = getString(R.string.cancel)
             ),
-            onPositiveButtonClick = {
+            onConfirm = {
                 viewModel.exitRoom(roomId)
             }
         )

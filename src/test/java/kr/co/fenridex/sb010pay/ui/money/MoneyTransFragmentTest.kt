@@ -1,0 +1,98 @@
+package kr.co.fenridex.sb010pay.ui.money
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.stub.SignRoutes
+import kr.co.fenridex.sb010pay.stub.StubServer
+import kr.co.fenridex.sb010pay.stub.TransferRoutes
+import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import unnamed.AppPrefs
+
+/** J27 on its screen: the money screens' colleague transfer, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w400dp-h4000dp")
+class MoneyTransFragmentTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("sb010pay.server", server.url())
+        AppPrefs.init(ApplicationProvider.getApplicationContext())
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun tap(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun MoneyActivity.screen(): Fragment =
+        (supportFragmentManager.findFragmentById(R.id.navHostMoney) as NavHostFragment).childFragmentManager.fragments.first()
+
+    private inline fun <reified T : Fragment> MoneyActivity.shown(): T? = screen().childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    @Test
+    fun sendsMoneyToAColleagueFoundInTheEmployeeDirectory() {
+        val accounts = SignRoutes.accounts(server)
+        val me = accounts.addUser("01011110001", "김하늘", "135790")
+        val colleague = accounts.addUser("01011110002", "이바다", "135791")
+        AppPrefs.token = accounts.signIn(me)
+        val state = TransferRoutes.state(server)
+        state.addEmployee(me, "헥토", "재무팀", "매니저")
+        state.addEmployee(colleague, "헥토", "개발팀", "팀장")
+        state.wallet.move(me.custId, 30000, "CHARGE", "")
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+        activity.navController.navigate(R.id.moneyTransFragment)
+        val trans = { activity.screen() as MoneyTransFragment }
+        waitUntil { activity.screen() is MoneyTransFragment && trans().binding.tvTransAmt.text.toString() == "30,000원" }
+
+        tap(trans().binding.layoutTarget)
+        waitUntil { activity.shown<EmployeesBottomSheetFragment>()?.view != null }
+        val sheet = activity.shown<EmployeesBottomSheetFragment>()!!
+        sheet.binding.etName.setText("개발")
+        tap(sheet.binding.btSearch)
+        waitUntil { sheet.binding.rvEmployee.childCount == 1 }
+        tap(sheet.binding.rvEmployee.getChildAt(0))
+        assertEquals("헥토 이*다", trans().binding.tvBankAccountInfo.text.toString())
+
+        trans().binding.etTransMoney.setText("40000")
+        assertEquals(false, trans().binding.btTrans.isEnabled)
+        trans().binding.etTransMoney.setText("12000")
+        tap(trans().binding.btTrans)
+        waitUntil { activity.shown<CommonDialog>()?.view != null }
+        tap(activity.shown<CommonDialog>()!!.requireView().findViewById(R.id.btConfirm))
+
+        waitUntil { state.wallet.balance(colleague.custId) == 12000L && trans().binding.tvTransAmt.text.toString() == "18,000원" }
+        assertEquals(18000L, state.wallet.balance(me.custId))
+    }
+}
