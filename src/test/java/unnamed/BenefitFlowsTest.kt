@@ -62,7 +62,7 @@ class BenefitFlowsTest {
         assertEquals(100, saved.resData.benefitPrice)
         with(home().resData) {
             assertEquals(100, pointBalance)
-            assertEquals("Y", missionList!!.single().benefitSaveAt)
+            assertEquals(BenefitRoutes.YES, missionList!!.single().benefitSaveAt)
         }
 
         assertEquals(SignRoutes.RET_ERROR, save("BM01").resCode)

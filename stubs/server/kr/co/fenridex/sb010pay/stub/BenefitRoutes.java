@@ -14,6 +14,12 @@ import java.util.Map;
  */
 public final class BenefitRoutes implements StubServer.Routes {
 
+    /** The app's NetworkConstants.BenefitIdType.MODULE_ID and BenefitModule.APP_ALARM. */
+    public static final String MODULE_ID = "MODULE_ID";
+    public static final String APP_ALARM = "APP_ALARM";
+    /** A flag's "yes" as the app reads it (its hidden "Y" decodes to "", see isBlankOr); "no" is "N". */
+    public static final String YES = "";
+
     private static final DateTimeFormatter SERVER_DT = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
 
     /** A point mission (or a free-charge item): saving it once adds [benefitPrice] points. */
@@ -22,8 +28,11 @@ public final class BenefitRoutes implements StubServer.Routes {
         public final String moduleId;
         public final String moduleTitle;
         public final int benefitPrice;
-        /** "Y" once the user has saved its points. */
+        /** {@link #YES} once the user has saved its points. */
         public volatile String benefitSaveAt = "N";
+        /** {@link #YES} when tapping it saves its points at once; else its page ({@code linkPath}) is where it is done. */
+        public volatile String imdtPayAt = "N";
+        public volatile String linkPath = "";
 
         public Mission(String benefitId, String moduleId, String moduleTitle, int benefitPrice) {
             this.benefitId = benefitId;
@@ -71,19 +80,23 @@ public final class BenefitRoutes implements StubServer.Routes {
                 return StubServer.ok(data);
             }
         });
-        // J40: a mission's points are saved once; the balance grows by its price
+        // J40: a mission's points are saved once; the balance grows by its price. A mission is looked up by its
+        // module id (srhType MODULE_ID) or by its benefit id. J41: the benefit-alarm mission turns the user's
+        // benefit notifications on.
         server.route("requestBenefitSavePoint", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return noSession();
             Account account = benefits(server).account(user);
             String id = call.field("srhId");
+            boolean byModule = MODULE_ID.equals(call.field("srhType"));
             synchronized (account) {
                 Mission mission = null;
-                for (Mission m : account.missions) if (m.benefitId.equals(id)) mission = m;
+                for (Mission m : account.missions) if ((byModule ? m.moduleId : m.benefitId).equals(id)) mission = m;
                 if (mission == null) return StubServer.fail(SignRoutes.RET_ERROR, "참여할 수 없는 혜택입니다.");
-                if ("Y".equals(mission.benefitSaveAt)) return StubServer.fail(SignRoutes.RET_ERROR, "이미 적립된 혜택입니다.");
-                mission.benefitSaveAt = "Y";
+                if (YES.equals(mission.benefitSaveAt)) return StubServer.fail(SignRoutes.RET_ERROR, "이미 적립된 혜택입니다.");
+                mission.benefitSaveAt = YES;
                 account.pointBal += mission.benefitPrice;
+                if (APP_ALARM.equals(mission.moduleId)) account.notiRecvSetYn = YES;
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("moduleTitle", mission.moduleTitle);
                 data.put("benefitPrice", mission.benefitPrice);

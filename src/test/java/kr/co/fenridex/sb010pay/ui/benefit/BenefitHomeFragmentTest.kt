@@ -1,0 +1,140 @@
+package kr.co.fenridex.sb010pay.ui.benefit
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.stub.BenefitRoutes
+import kr.co.fenridex.sb010pay.stub.SignRoutes
+import kr.co.fenridex.sb010pay.stub.StubServer
+import kr.co.fenridex.sb010pay.ui.base.CommonDialogs
+import kr.co.fenridex.sb010pay.ui.main.MainActivity
+import kr.co.fenridex.sb010pay.ui.popup.BenefitSavePointBottomSheetFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import unnamed.AppPrefs
+
+/** The benefit tab (J40), the benefit-alarm mission (J41), the AdPopcorn feed's consent (J42), the tab's Coupang ad (J43). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w400dp-h4000dp")
+class BenefitHomeFragmentTest {
+    private lateinit var server: StubServer
+    private lateinit var account: BenefitRoutes.Account
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("sb010pay.server", server.url())
+        AppPrefs.init(ApplicationProvider.getApplicationContext())
+        val accounts = SignRoutes.accounts(server)
+        val user = accounts.addUser("01012345678", "홍길동", "135790")
+        AppPrefs.token = accounts.signIn(user)
+        account = BenefitRoutes.benefits(server).account(user)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun benefitTab(): Pair<MainActivity, BenefitHomeFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab(MainActivity.Tab.BENEFIT)
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as BenefitHomeFragment
+        return activity to fragment
+    }
+
+    @Test
+    fun anInstantMissionSavesItsPointsOnceFromTheBenefitTab() {
+        account.missions += BenefitRoutes.Mission("BM01", "MOD01", "출석 체크", 100).apply { imdtPayAt = BenefitRoutes.YES }
+        val (_, fragment) = benefitTab()
+        val missions = fragment.requireView().findViewById<RecyclerView>(R.id.rvMission)
+        waitUntil { fragment.binding!!.layoutToolbar.tvMyPoint.text == "0P" && missions.childCount == 1 }
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        missions.getChildAt(0).performClick()
+        waitUntil { fragment.childFragmentManager.findFragmentByTag(BenefitSavePointBottomSheetFragment.TAG) != null }
+        waitUntil { fragment.binding!!.layoutToolbar.tvMyPoint.text == "100P" }
+        assertEquals(100, account.pointBal)
+        assertEquals(BenefitRoutes.YES, account.missions.single().benefitSaveAt)
+
+        // saved already: a second tap tells so and saves nothing
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        missions.getChildAt(0).performClick()
+        waitUntil { fragment.requireActivity().supportFragmentManager.findFragmentByTag(CommonDialogs.TAG) != null }
+        assertEquals(100, account.pointBal)
+    }
+
+    @Test
+    fun theTabShowsTheCoupangAdOnlyWhenThereIsOne() {
+        val (_, fragment) = benefitTab()
+        waitUntil { fragment.binding!!.layoutToolbar.tvMyPoint.text == "0P" }
+        assertEquals(View.GONE, fragment.binding!!.layoutCoupangAd.root.visibility)
+
+        BenefitRoutes.benefits(server).coupangAds["BENEFIT_HOME"] = "https://ad.example/p/1"
+        fragment.onResume()
+        waitUntil { fragment.binding!!.layoutCoupangAd.root.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun theAlarmMissionNeedsTheAlarmOnAndTurnsTheUsersBenefitNotificationsOn() {
+        account.missions += BenefitRoutes.Mission("BM02", BenefitRoutes.APP_ALARM, "혜택 알림 받기", 50)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val intent = android.content.Intent(ApplicationProvider.getApplicationContext(), BenefitNativeMissionActivity::class.java)
+            .putExtra(BenefitNativeMissionActivity.KEY_START_FRAGMENT, BenefitNativeMissionActivity.BenefitMissionStartFragment.ALARM_MISSION as android.os.Parcelable)
+        val activity = Robolectric.buildActivity(BenefitNativeMissionActivity::class.java, intent).setup().get()
+        val mission = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as BenefitAlarmMissionFragment
+        val save = activity.findViewById<View>(R.id.btnMissionSave)
+        assertFalse(save.isEnabled)
+
+        activity.findViewById<SwitchCompat>(R.id.swBenefitAlarm).isChecked = true
+        assertTrue(save.isEnabled)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        save.performClick()
+        waitUntil { mission.childFragmentManager.findFragmentByTag(BenefitSavePointBottomSheetFragment.TAG) != null }
+        assertEquals(50, account.pointBal)
+        assertEquals(BenefitRoutes.YES, account.notiRecvSetYn)
+    }
+
+    @Test
+    fun theAdPopcornFeedAsksForConsentFirstAndClosesWithoutIt() {
+        val declined = Robolectric.buildActivity(AdPopcornFeedActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = declined.supportFragmentManager.findFragmentByTag(CommonDialogs.TAG)!!
+        dialog.requireView().findViewById<View>(R.id.btCancel).performClick()
+        assertTrue(declined.isFinishing)
+        assertFalse(AppPrefs.isAdAgreement())
+
+        val agreed = Robolectric.buildActivity(AdPopcornFeedActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        agreed.supportFragmentManager.findFragmentByTag(CommonDialogs.TAG)!!.requireView().findViewById<View>(R.id.btConfirm).performClick()
+        assertTrue(AppPrefs.isAdAgreement())
+        assertEquals(1, agreed.binding.layoutAdPopcornMain.childCount)
+        assertFalse(agreed.isFinishing)
+    }
+}
