@@ -14,7 +14,7 @@ final class ZenvitecFeedFunctionReference(receiver: Any?) : FunctionReferenceImp
     RequestFidoCheck.decryptString(""),
     CheckCardTrListResponse.decodeString(""),
     0,
-), Function1<Event<out SBError?>, Unit> {
+), Function1<Event<out SBError?>, Any?> {
     override fun invoke(p1: Event<out SBError?>) {
         handleError(p1)
     }

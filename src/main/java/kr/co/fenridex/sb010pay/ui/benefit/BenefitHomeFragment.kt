@@ -68,6 +68,8 @@ class BenefitHomeFragment : BaseFragment(R.layout.fragment_benefit_home) {
         binding.layoutMission.rvMission.adapter = missionAdapter
         binding.layoutFreeCharge.rvCharge.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.layoutFreeCharge.rvCharge.adapter = chargeAdapter
+        binding.layoutAdPopcorn.root.setSafeClickListener { launchActivity(AdPopcornFeedActivity::class.java) }
+        binding.layoutZenvitec.root.setSafeClickListener { launchActivity(ZenvitecFeedActivity::class.java) }
         binding.layoutCoupangAd.root.visibility = View.GONE
         binding.layoutRetto.root.visibility = View.GONE
     }
