@@ -10,6 +10,6 @@ class ContextFlowCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = RepositoryProvider.productRepository ?: return
-        repository.loadItemById(RequestOtid.decodeString(""))?.collect(CouponAlarmCollector(context))
+        repository.loadItemById(RequestOtid.decodeString(""))?.collect(CouponAlarmCollector<NotificationSchedule?>(context))
     }
 }

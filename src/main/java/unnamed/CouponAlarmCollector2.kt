@@ -20,13 +20,13 @@ class CouponAlarmCollector2(
                 set(Calendar.SECOND, 0)
             }
             // today's alarm time already passed: schedule for the next day
-            if (now.isPast()) now.add(Calendar.DAY_OF_MONTH, 1)
-            val pendingIntent: PendingIntent = createPendingIntent(
+            if (AlarmScheduler.isBeforeNow(now)) now.add(Calendar.DAY_OF_MONTH, 1)
+            val pendingIntent: PendingIntent = AlarmScheduler.createPendingIntent(
                 context,
                 100,
                 CouponAlarmReceiver.CouponReceiveActionType.SCHEDULED_RECEIVE
             )
-            scheduleAlarm(context, now, pendingIntent)
+            AlarmScheduler.setAlarm(context, now, pendingIntent)
         }
     }
 }

@@ -21,7 +21,7 @@ class ExpiringCouponNotifier(
         if (count > 0) {
             val title = context.getString(R.string.notification_title_expire_coupon)
             val body = context.getString(R.string.notification_body_expire_coupon)
-            val landingUrl = CouponTypes.LandingTarget.landingUrl()
+            val landingUrl = CouponUrlProvider()
             val intent = receiver.createIntent(context, title, landingUrl ?: "")
             NotificationHelper.show(context, 101, title, body, intent)
         }

@@ -7,7 +7,7 @@ class PreloadFlowCoroutine(private val viewModel: ChargeViewModel) : suspend (Co
         GlobalLoadingScope.resetScope()
         try {
             // The current schedule is collected first, then the current month's action schedule
-            viewModel.notificationRepository?.storeItem(viewModel.currentSchedule())?.collect(ContextRefreshCollector)
+            viewModel.notificationRepository?.storeItem(viewModel.currentSchedule())?.collect(ContextRefreshCollector())
             viewModel.notificationRepository?.storeItem(viewModel.currentMonthActionSchedule)?.collect(UnitCollector)
         } finally {
             GlobalLoadingScope.cancelIfActive()
