@@ -1,0 +1,45 @@
+package kr.co.fenridex.sb010pay.ui.coupon
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import kr.co.fenridex.sb010pay.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/** J47: the coupon wallet opens on the coupon home; registering a coupon starts with choosing how (album scan or typing it in). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w400dp-h4000dp")
+class CouponCollectActivityTest {
+
+    private fun CouponCollectActivity.click(id: Int) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun CouponCollectActivity.current() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.last()
+
+    @Test
+    fun theCouponHomeLeadsToChoosingHowToRegisterACoupon() {
+        val activity = Robolectric.buildActivity(CouponCollectActivity::class.java).setup().get()
+        assertEquals(CouponCollectHomeFragment::class.java, activity.current().javaClass)
+
+        activity.click(R.id.ivCouponReg)
+        assertEquals(CouponCollectSelectFragment::class.java, activity.current().javaClass)
+
+        // without the photo permission the album scan asks for it first
+        activity.click(R.id.layoutAlbumScan)
+        assertEquals(CouponCollectSelectFragment::class.java, activity.current().javaClass)
+        assertEquals(1, shadowOf(activity).lastRequestedPermission?.requestedPermissions?.size)
+    }
+}
