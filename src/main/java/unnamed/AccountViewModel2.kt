@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.FriendReferralCdResponse
+import kr.co.fenridex.sb010pay.data.model.RankingStatusInfoResponse
 
 /**
  * The view-model of the friend's referral code (J9) and of the sign screens' account state: its errors go to
@@ -43,6 +45,13 @@ class AccountViewModel2 : ViewModel() {
 
     /** No code entered: the step is done. */
     fun refresh() = successResult.postValue(Event2(true))
+
+    /** The user's invite code and the referral ranking (J45), as the server answers them. */
+    val inviteCode = MutableLiveData<Event2<FriendReferralCdResponse?>>()
+    fun applyResult(data: FriendReferralCdResponse?) = inviteCode.postValue(Event2(data))
+    val rankingStatus = MutableLiveData<Event2<RankingStatusInfoResponse?>>()
+    fun applyRankingStatus(data: RankingStatusInfoResponse?) = rankingStatus.postValue(Event2(data))
+    @JvmField val errorFactory = errorMapper
 
     companion object {
         @JvmStatic fun postError(vm: AccountViewModel2, e: SBError) = vm.postError(e)

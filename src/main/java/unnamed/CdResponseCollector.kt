@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseFRCd
 
-class CdResponseCollector(private val viewModel: PointViewModel) :
+class CdResponseCollector(private val viewModel: AccountViewModel2) :
     FlowCollector<ResponseFRCd> {
     override suspend fun emit(cd: ResponseFRCd) {
         handleCdResponse(cd)

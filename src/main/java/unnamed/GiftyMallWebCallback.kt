@@ -9,7 +9,7 @@ class GiftyMallWebCallback(
     val fragment: GiftyMallFragment
 ): WebPageListener {
     override fun onPageEvent(event: String?) {
-        Timber.d(WTATitle.decode("") + event + ']')
+        Timber.d(WTATitle.decodeXorString("") + event + ']')
         when (event) {
             else -> GiftyMallFragment.viewModelOf(fragment).pageData()
                 .postValue(GiftyMallFragment.pageStateOf(fragment))

@@ -10,7 +10,7 @@ private class HomeBannerClickListener(
     override fun invoke(view: View) = onBannerClicked(view)
 
     private fun onBannerClicked(view: View) = with(fragment) {
-        openDestination(RettoActivity.DestType.RETTO_FILL_BOX)
+        navigateTo(RettoActivity.DestType.RETTO_FILL_BOX)
 
         val replaceStr1 = jo.k("")
 

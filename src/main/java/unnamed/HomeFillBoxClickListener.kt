@@ -10,7 +10,7 @@ private class HomeFillBoxClickListener(
     override fun invoke(view: View) = onFillBoxClick(view)
 
     private fun onFillBoxClick(view: View) = with(fragment) {
-        openDestination(RettoActivity.DestType.RETTO_FILL_BOX)
+        navigateTo(RettoActivity.DestType.RETTO_FILL_BOX)
 
         val replaceStr1 = jo.k("")
 

@@ -7,10 +7,7 @@ import kr.co.fenridex.sb010pay.ui.retto.RettoActivity
 class HomeRettoClickHandler(private val fragment: HomeFragment) : () -> Unit {
 
     override fun invoke() {
-        HomeFragment.openRettoMain(
-            fragment,
-            RettoActivity.DestType.RETTO_MAIN
-        )
+        fragment.navigateTo(RettoActivity.DestType.RETTO_MAIN)
         val model = CheckCardTrDetailResponse.decodeString("")
         Analytics.trackEvent(
             Analytics.CustomEvent.RETTO_MAIN_CLICK,

@@ -6,7 +6,7 @@ import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseFRRankingStatusInfo
 
 /** Forwards ranking-status data or the resulting error to the view model. */
-class RankingStatusCollector(private val viewModel: PointViewModel) :
+class RankingStatusCollector(private val viewModel: AccountViewModel2) :
     FlowCollector<ResponseFRRankingStatusInfo> {
     override suspend fun emit(value: ResponseFRRankingStatusInfo) {
         handleRankingStatus(value)

@@ -10,7 +10,7 @@ internal class RettoPrizeClickAction(private val fragment : HomeFragment) : (Vie
    }
 
    private fun onPrizeClick(view : View) {
-      fragment.openRetto(RettoActivity.DestType.RETTO_RECEIVE)
+      fragment.navigateTo(RettoActivity.DestType.RETTO_RECEIVE)
       (fragment.bindingOf() ?: throw UninitializedPropertyAccessException("")).layoutRettoPrize.root.gone()
    }
 }

@@ -18,6 +18,8 @@ public final class HomeRoutes implements StubServer.Routes {
 
     /** Result code of a call the server refuses (ErrorType.EXCEPTION_RET_ERROR). */
     public static final int RET_ERROR = 9999;
+    /** The gift-mall tab's page (hot deals), served to an app that passed the integrity check. */
+    public static final String HOTDEAL_PAGE = "/nfe/hotdeal";
 
     private static final DateTimeFormatter SEND_DT = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
 
@@ -223,6 +225,7 @@ public final class HomeRoutes implements StubServer.Routes {
         server.route("requestHomeUserInfo", call -> homeInfo(home(server), call.field("input")));
         server.route("getWholeInq", call -> wholeInq(home(server)));
         server.route("requestHotdealShareSuccess", call -> shareHotdeal(home(server), call.field("hotdealId"), call.field("hotdealShareId")));
+        WebRoutes.addPage(server, HOTDEAL_PAGE, "<html><body><h1>Hot deals</h1></body></html>");
     }
 
     /** The inbox, newest first; opening it marks every notification as seen. */

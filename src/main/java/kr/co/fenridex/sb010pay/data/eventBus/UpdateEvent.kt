@@ -116,6 +116,9 @@ class UpdateEvent(private val listener: EventListener) {
         // Stand-ins for hidden-string decoders: each returns its input unchanged.
         @JvmStatic
         fun decode(o: Any?): String = o as? String ?: ""
+
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -5,4 +5,10 @@ data class WholeMenuCategory(
     val categoryName: String = "",
     val menuList: List<WholeMenu> = emptyList(),
     val isSelected: Boolean = false,
-)
+) {
+    companion object {
+        // Stand-in for a hidden-string decoder: returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+    }
+}

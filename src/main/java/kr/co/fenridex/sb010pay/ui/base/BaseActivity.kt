@@ -155,6 +155,9 @@ open class BaseActivity : AppCompatActivity() {
         if (isFinish) finish()
     }
 
+    fun moveActivity(targetClass: Class<out Activity>, extras: Bundle? = null, isFinish: Boolean = false) =
+        launchActivity(targetClass, extras, isFinish)
+
     /** Starts [targetClass] with the extras and data this screen was given. */
     fun start(targetClass: Class<out Activity>, extras: Bundle?, data: Uri?) {
         startActivity(Intent(this, targetClass).apply {

@@ -57,6 +57,13 @@ import unnamed.NotifyClickAction
 import unnamed.PushViewModel
 import unnamed.InviteCodeCopyListener
 import unnamed.MoneyFormatter
+import unnamed.HomeMoneyClickAction
+import unnamed.HomeFragmentFillBoxClickListener
+import unnamed.HomeRettoClickHandler
+import unnamed.HomeRettoRegClickListener
+import unnamed.RettoPrizeClickAction
+import kr.co.fenridex.sb010pay.ui.retto.RettoActivity
+import kr.co.fenridex.sb010pay.ui.money.MoneyActivity
 import unnamed.setSafeClickListener
 
 /**
@@ -112,6 +119,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.layoutGigworker.layoutHeader.setSafeClickListener(HomeFragmentClickAction(this))
         binding.layoutGigworker.ivToggle.setSafeClickListener(HomeFragmentClickListener(this))
         binding.ivAlarm.setSafeClickListener(NotifyClickAction(this))
+        binding.layoutMoney.root.setSafeClickListener(HomeMoneyClickAction(this))
+        binding.layoutRetto.layoutRettoTitle.setSafeClickListener { HomeRettoClickHandler(this)() }
+        binding.layoutRetto.layoutRettoNotExist.root.setSafeClickListener(HomeRettoRegClickListener(this))
+        binding.layoutRetto.layoutRettoFillMoney.root.setSafeClickListener(HomeFragmentFillBoxClickListener(this))
+        binding.layoutRettoPrize.root.setSafeClickListener(RettoPrizeClickAction(this))
         binding.layoutGiftyMall.rvBanner.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.layoutGiftyMall.rvBanner.adapter = productAdapter
         dealHolder = GiftyMallDealViewHolder(
@@ -168,6 +180,14 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     }
 
     fun bindingOf(): FragmentHomeBinding? = binding
+
+    /** 레또 화면을 [dest] 로 연다 */
+    fun navigateTo(dest: RettoActivity.DestType) =
+        launchActivity(RettoActivity::class.java, Bundle().apply { putParcelable(RettoActivity.KEY_DEST_TYPE, dest) })
+
+    /** 머니 화면을 [start] 부터 연다 */
+    fun openMoney(start: MoneyActivity.MoneyStartFragment) =
+        launchActivity(MoneyActivity::class.java, Bundle().apply { putParcelable(MoneyActivity.KEY_START_FRAGMENT, start) })
 
     fun getScreenName(): String = screenName
 

@@ -20,6 +20,7 @@ import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import unnamed.GiftyMallExtendMenuAdapter
 import unnamed.MainActivityMenuCallback
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
+import kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity
 import kr.co.fenridex.sb010pay.ui.notify.NotifyActivity
 import timber.log.Timber
 import unnamed.CouponTypes
@@ -194,7 +195,7 @@ class MainActivity : BaseActivity() {
     fun openWebUrl(url: String) {
         if (url.isEmpty()) return
         startActivity(
-            Intent().setClassName(this, COMMON_WEB_VIEW_ACTIVITY).putExtras(Bundle().apply { putString("url", url) })
+            Intent(this, CommonWebViewActivity::class.java).putExtras(Bundle().apply { putString("url", url) })
         )
     }
 
@@ -208,9 +209,6 @@ class MainActivity : BaseActivity() {
         const val KEY_LANDING_TYPE = "landingType"
         const val KEY_LANDING_TARGET = "landingTarget"
         const val KEY_LANDING_TARGET_URL = "landingTargetUrl"
-
-        // CommonWebViewActivity (the web part) is not in the build yet: named by its class name until it is
-        private const val COMMON_WEB_VIEW_ACTIVITY = "kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity"
 
         fun handleLanding(activity: MainActivity, event: Event<LandingData>) {
             event.getContentIfNotHandled()?.let { activity.moveToLanding(it) }

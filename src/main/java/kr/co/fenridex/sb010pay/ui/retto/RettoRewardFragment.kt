@@ -48,7 +48,7 @@ class RettoRewardFragment : BaseFragment(R.layout.fragment_retto_reward) {
     }
 
     private fun handleBasicResponse(event: Event<BasicResponse>) {
-        event.contentIfNotHandled?.let { res ->
+        event.getContentIfNotHandled()?.let { res ->
             Timber.d("${RequestAuthPassChk.decodeXorString("")}$res]")
             val code = res.resCode
             if (code == ErrorType.API_SUCCESS.type) {
@@ -66,8 +66,8 @@ class RettoRewardFragment : BaseFragment(R.layout.fragment_retto_reward) {
     private fun showInvalidUserDialog(msg: String?) {
         showDialog(
             DialogData(
-                content = msg,
-                confirmBtnText = getString(R.string.confirm)
+                contents = msg.orEmpty(),
+                positiveText = getString(R.string.confirm)
             ),
             onConfirm = {
                 activity?.finish()
@@ -78,8 +78,8 @@ class RettoRewardFragment : BaseFragment(R.layout.fragment_retto_reward) {
     private fun showWrongCodeDialog(msg: String?) {
         showDialog(
             DialogData(
-                content = msg,
-                confirmBtnText = getString(R.string.confirm)
+                contents = msg.orEmpty(),
+                positiveText = getString(R.string.confirm)
             ),
             onConfirm = {
                 binding.etRettoRewardCode.requestFocus()
@@ -91,8 +91,8 @@ class RettoRewardFragment : BaseFragment(R.layout.fragment_retto_reward) {
         showDialog(
             DialogData(
                 title = getString(R.string.retto_reward_error_registered_user_title),
-                content = getString(R.string.retto_reward_error_registered_user_content),
-                confirmBtnText = getString(R.string.confirm)
+                contents = getString(R.string.retto_reward_error_registered_user_content),
+                positiveText = getString(R.string.confirm)
             ),
             onConfirm = {
                 val directions = RettoRewardFragmentDirections.actionToRettoFragment(
@@ -125,13 +125,13 @@ class RettoRewardFragment : BaseFragment(R.layout.fragment_retto_reward) {
     }
 
     private fun handleLoading(event: Event<Boolean>) {
-        event.contentIfNotHandled?.let { isLoading ->
+        event.getContentIfNotHandled()?.let { isLoading ->
             if (isLoading) (requireActivity() as BaseActivity).showLoading() else (requireActivity() as BaseActivity).hideLoading()
         }
     }
 
     private fun handleError(event: Event<SBError>) {
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             Timber.d("${WTAWithdrawMetawalk.decodeString("")}${it}]")
             (requireActivity() as BaseActivity).showError(it)
         }
@@ -147,7 +147,7 @@ class RettoRewardFragment : BaseFragment(R.layout.fragment_retto_reward) {
     }
 
     private fun handleHistory(event: Event<RettoRewardHistoryInfo>) {
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             Timber.d("${WTAWithdrawMetawalk.decodeString("")}${it}]")
             val info = it.takeIf { history -> !history.isEventProgress }
 

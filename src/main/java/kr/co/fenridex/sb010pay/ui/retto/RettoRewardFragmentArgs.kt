@@ -14,14 +14,14 @@ public data class RettoRewardFragmentArgs(
 ) : NavArgs {
     public fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.set("", this.rettoInviteCd)
+        result.set("rettoInviteCd", this.rettoInviteCd)
         result.set(CouponStatusData.decodeString(""), this.isDormancyUser)
         return result
     }
 
     public fun toBundle(): Bundle {
         val result = Bundle()
-        result.putString("", this.rettoInviteCd)
+        result.putString("rettoInviteCd", this.rettoInviteCd)
         result.putBoolean(WTACopyToClipboard.decodeString(""), this.isDormancyUser)
         return result
     }
@@ -39,8 +39,8 @@ public data class RettoRewardFragmentArgs(
         public fun fromBundle(bundle: Bundle): RettoRewardFragmentArgs {
             bundle.classLoader = RettoRewardFragmentArgs::class.java.classLoader
             val __rettoInviteCd : String?
-            if (bundle.containsKey("")) {
-                __rettoInviteCd = bundle.getString("")
+            if (bundle.containsKey("rettoInviteCd")) {
+                __rettoInviteCd = bundle.getString("rettoInviteCd")
                 if (__rettoInviteCd == null) {
                     throw IllegalArgumentException(BasicResponse.decodeString(""))
                 }
@@ -59,8 +59,8 @@ public data class RettoRewardFragmentArgs(
         @JvmStatic
         public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): RettoRewardFragmentArgs {
             val __rettoInviteCd : String?
-            if (savedStateHandle.contains("")) {
-                __rettoInviteCd = savedStateHandle[""]
+            if (savedStateHandle.contains("rettoInviteCd")) {
+                __rettoInviteCd = savedStateHandle["rettoInviteCd"]
                 if (__rettoInviteCd == null) {
                     throw IllegalArgumentException(BasicResponse.decodeString(""))
                 }

@@ -10,6 +10,10 @@ import kr.co.fenridex.sb010pay.stub.HomeRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import kr.co.fenridex.sb010pay.common.web.WebBridge
+import kr.co.fenridex.sb010pay.stub.AppIronRoutes
+import java.security.MessageDigest
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +76,12 @@ class MainActivityTest {
         assertEquals(referral.id, (benefit.layoutParams as ConstraintLayout.LayoutParams).topToBottom)
         assertEquals(MainActivity.Tab.A, activity.currentTab)
         waitUntil { activity.findViewById<View>(R.id.ivAlarm).isSelected }
+
+        // the balance opens the money screen
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.layoutMoney).performClick()
+        assertEquals(kr.co.fenridex.sb010pay.ui.money.MoneyActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -138,6 +148,36 @@ class MainActivityTest {
         home.dealService = false
         homeFragment.refreshHome()
         waitUntil { activity.findViewById<View>(R.id.layoutDeal).visibility == View.GONE }
+    }
+
+    @Test
+    fun giftMallTabShowsTheMallPageAndItsMainPopupAnswersThePage() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val signature = android.content.pm.Signature("a1b2c3")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(signature)
+        AppIronRoutes.registerApp(server, app.packageName,
+            MessageDigest.getInstance("SHA-256").digest(signature.toByteArray()).joinToString("") { "%02x".format(it) })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab(MainActivity.Tab.GIFTY_MALL)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        val web = shadowOf((host.primaryNavigationFragment as GiftyMallFragment).webView.webView)
+        waitUntil { web.lastLoadDataWithBaseURL != null }
+        assertTrue(web.lastLoadDataWithBaseURL!!.data.contains("Hot deals"))
+
+        // the page asks for its main popup; closing it answers the page's callback
+        (web.getJavascriptInterface("") as WebBridge).giftimallMainPopup(
+            """{"popupData":[{"popupId":"P1","popupTitle":"a","popupImagePath":"","popupUrl":"/nfe/p1"},""" +
+                """{"popupId":"P2","popupTitle":"b","popupImagePath":"","popupUrl":"/nfe/p2"}],"callbackId":"cb1"}"""
+        )
+        waitUntil { host.fragments.any { it is GiftyMallMainPopupDialogFragment } }
+        val popup = host.fragments.filterIsInstance<GiftyMallMainPopupDialogFragment>().single()
+        assertEquals("2", popup.requireView().findViewById<TextView>(R.id.tvTotalPage).text.toString())
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        popup.requireView().findViewById<View>(R.id.tvClose).performClick()
+        waitUntil { web.lastEvaluatedJavascript?.contains("cb1") == true }
+        assertTrue(web.lastEvaluatedJavascript!!.contains("\"actionType\":\"CLOSE\""))
+        assertEquals(R.id.navigation_gifty_mall, activity.navController.currentDestination?.id)
     }
 
     private fun androidx.viewpager2.widget.ViewPager2.findViewHolderForAdapterPosition() =

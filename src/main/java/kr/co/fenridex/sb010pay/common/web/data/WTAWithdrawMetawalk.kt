@@ -7,6 +7,7 @@ data class WTAWithdrawMetawalk(
 ) {
 
     companion object {
+        @JvmStatic fun decodeString(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         @JvmStatic fun decode(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         // XOR-decodes from the last character backwards, alternating two keys
         @JvmStatic

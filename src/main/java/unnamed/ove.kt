@@ -1,0 +1,7 @@
+package unnamed
+
+/** A hidden-string decoder the home's retto clicks call: stand-in that returns its input unchanged. */
+object ove {
+    @JvmStatic
+    fun k(o: Any?): String = o as? String ?: ""
+}

@@ -1,0 +1,69 @@
+package kr.co.fenridex.sb010pay.stub;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Retto rewards (J44): the reward event's period, and reward codes. A code is issued for one customer (or for anyone,
+ * when issued without one); a customer registers one reward code while the event runs. State in {@code server.state}
+ * under "retto".
+ */
+public final class RettoRoutes implements StubServer.Routes {
+
+    public static final int RET_ERROR = 9999;
+    /** ErrorType.API_RETTO_REWARD_REGISTERED_ERROR / _INVALID_USER_ERROR / _INVALID_CODE_ERROR */
+    public static final int REWARD_REGISTERED = 3001;
+    public static final int REWARD_INVALID_USER = 3002;
+    public static final int REWARD_INVALID_CODE = 3003;
+
+    public static final class Retto {
+        public volatile boolean eventInProgress = true;
+        public volatile String eventStartDay = "";
+        public volatile String eventEndDay = "";
+        /** reward code -> the customer id it was issued for ("" for anyone) */
+        public final Map<String, String> codes = new ConcurrentHashMap<>();
+        /** customer id -> the reward code registered */
+        public final Map<String, String> registered = new ConcurrentHashMap<>();
+
+        public void issueCode(String code, String custId) {
+            codes.put(code, custId == null ? "" : custId);
+        }
+    }
+
+    public static Retto retto(StubServer server) {
+        return (Retto) server.state.computeIfAbsent("retto", k -> new Retto());
+    }
+
+    @Override
+    public void register(StubServer server) {
+        server.route("requestRettoRewardHist", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            Retto retto = retto(server);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("evntStartDay", retto.eventStartDay);
+            m.put("evntEndDay", retto.eventEndDay);
+            m.put("lePrgrsYn", retto.eventInProgress ? "Y" : "N");
+            m.put("rewardSaveYn", retto.registered.containsKey(user.custId) ? "Y" : "N");
+            return StubServer.ok(m);
+        });
+        server.route("requestRettoRewardCodeReg", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            return registerCode(retto(server), user.custId, call.field("leCd"));
+        });
+    }
+
+    private static Map<String, Object> registerCode(Retto retto, String custId, String code) {
+        synchronized (retto) {
+            if (!retto.eventInProgress) return StubServer.fail(RET_ERROR, "보상 이벤트가 끝났어요.");
+            String owner = code == null ? null : retto.codes.get(code);
+            if (owner == null) return StubServer.fail(REWARD_INVALID_CODE, "보상 코드를 다시 확인해 주세요.");
+            if (!owner.isEmpty() && !owner.equals(custId)) return StubServer.fail(REWARD_INVALID_USER, "보상 대상이 아니에요.");
+            if (retto.registered.containsKey(custId)) return StubServer.fail(REWARD_REGISTERED, "이미 보상을 받으셨어요.");
+            retto.registered.put(custId, code);
+            return StubServer.ok(null);
+        }
+    }
+}
