@@ -27,10 +27,7 @@ internal class PinCheckFlow(
             )
             onError.invoke(error)
         } else if (value is ApiResponse.Failure.Exception) {
-            val error = repository.toError(
-                throwable = value.exception,
-                exceptionMessage = value.message,
-            )
+            val error = repository.toError(value.exception, value.message)
             onError.invoke(error)
         }
     }

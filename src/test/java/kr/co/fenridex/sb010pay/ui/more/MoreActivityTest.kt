@@ -1,0 +1,178 @@
+package kr.co.fenridex.sb010pay.ui.more
+
+import android.Manifest
+import android.app.Application
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.common.web.data.WTAAddress
+import kr.co.fenridex.sb010pay.stub.AppIronRoutes
+import kr.co.fenridex.sb010pay.stub.MoreRoutes
+import kr.co.fenridex.sb010pay.stub.SignRoutes
+import kr.co.fenridex.sb010pay.stub.StubServer
+import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import unnamed.AddressWebContextLambda
+import unnamed.AppPrefs
+import java.security.MessageDigest
+import java.time.Duration
+
+/** The "more" screens (J50-J53) in MoreActivity, as a signed-in user, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w400dp-h4000dp")
+class MoreActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var server: StubServer
+    private lateinit var profile: MoreRoutes.Profile
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("sb010pay.server", server.url())
+        AppPrefs.init(app)
+        val accounts = SignRoutes.accounts(server)
+        val user = accounts.addUser("01012345678", "홍길동", "135790")
+        AppPrefs.token = accounts.signIn(user)
+        profile = MoreRoutes.board(server).profile(user)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun start(destination: Int? = null): MoreActivity {
+        val activity = Robolectric.buildActivity(MoreActivity::class.java).setup().get()
+        destination?.let { activity.navController!!.navigate(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun MoreActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
+    private fun MoreActivity.checked(id: Int) = findViewById<CompoundButton>(id).isChecked
+    private fun MoreActivity.click(id: Int) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        findViewById<View>(id).performClick()
+    }
+    private fun MoreActivity.dialogShown() = supportFragmentManager.fragments.any { it is CommonDialog }
+
+    @Test
+    fun settingsShowTheAlarmsAndSwitchingOneOffSavesIt() {
+        profile.alarms["BENEFIT"] = false
+        val activity = start()
+        waitUntil { activity.text(R.id.tvAppVersion) == MoreRoutes.LATEST_VERSION }
+        assertTrue(activity.checked(R.id.scNoticeAlarm))
+        assertFalse(activity.checked(R.id.scBenefitAlarm))
+
+        activity.click(R.id.scNoticeAlarm)
+        waitUntil { profile.alarms["NOTICE"] == false }
+    }
+
+    @Test
+    fun anAlarmTurnedOnWithoutTheNotificationPermissionGoesBackOff() {
+        profile.alarms["SERVICE"] = false
+        val activity = start()
+        waitUntil { activity.text(R.id.tvAppVersion) == MoreRoutes.LATEST_VERSION }
+        activity.click(R.id.scServiceAlarm)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions.single())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.checked(R.id.scServiceAlarm))
+        assertEquals(false, profile.alarms["SERVICE"])
+    }
+
+    @Test
+    fun emailConsentNeedsAnAddressAndTheSheetRegistersOne() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = start(R.id.marketingSettingFragment)
+        waitUntil { activity.findViewById<View>(R.id.tvEmailReg)?.visibility == View.VISIBLE }
+
+        activity.click(R.id.scEmail)
+        waitUntil { activity.dialogShown() }
+        assertFalse(activity.checked(R.id.scEmail))
+        assertFalse(profile.emailRecv)
+
+        activity.click(R.id.tvEmailReg)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<EmailRegBottomSheetFragment>().single()
+        sheet.binding.etRegEmail.setText("kim@example.com")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        sheet.binding.btConfirm.performClick()
+        waitUntil { profile.email == "kim@example.com" && activity.findViewById<View>(R.id.tvEmailReg).visibility == View.GONE }
+
+        activity.click(R.id.scEmail)
+        waitUntil { profile.emailRecv }
+    }
+
+    @Test
+    fun myInfoIsModifiedWithTheSearchedAddressOrRefusedWithTheServersReason() {
+        val signature = Signature("a1b2c3")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(signature)
+        AppIronRoutes.registerApp(server, app.packageName,
+            MessageDigest.getInstance("SHA-256").digest(signature.toByteArray()).joinToString("") { "%02x".format(it) })
+        val activity = start(R.id.myInfoFragment)
+        waitUntil { activity.text(R.id.tvName) == "홍길동" }
+
+        activity.click(R.id.layoutCommComp)
+        waitUntil { activity.navController!!.currentDestination?.id == R.id.myInfoModifyFragment }
+        activity.click(R.id.tvAddress1)
+        waitUntil { activity.navController!!.currentDestination?.id == R.id.addressWebViewFragment }
+        // the address page hands its pick to the app's bridge
+        val page = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as AddressWebViewFragment
+        AddressWebContextLambda(page).invoke().address(WTAAddress("06236", "Seoul, Teheran-ro 1", "R"))
+        waitUntil { activity.navController!!.currentDestination?.id == R.id.myInfoModifyFragment && activity.text(R.id.tvAddress1) == "06236 Seoul, Teheran-ro 1" }
+        activity.findViewById<EditText>(R.id.etEmail).setText("kim@example")
+        activity.click(R.id.btConfirm)
+        waitUntil { activity.dialogShown() }
+        assertEquals(null, profile.email)
+
+        activity.findViewById<EditText>(R.id.etEmail).setText("kim@example.com")
+        activity.click(R.id.btConfirm)
+        waitUntil { activity.navController!!.currentDestination?.id == R.id.myInfoFragment && activity.text(R.id.tvEmail) == "kim@example.com" }
+        assertEquals("06236", profile.zipCd)
+    }
+
+    @Test
+    fun noticesListFixedOnesFirstAndEventsLoadTheNextPageAtTheEnd() {
+        MoreRoutes.board(server).notices.add(MoreRoutes.Post("n1", "Old news", "", "20260101", "", false))
+        MoreRoutes.board(server).notices.add(MoreRoutes.Post("n2", "Pinned", "", "20250101", "", true))
+        val notices = start(R.id.noticeFragment)
+        waitUntil { notices.findViewById<RecyclerView>(R.id.rvNoticeList).adapter!!.itemCount == 2 }
+        val first = notices.findViewById<RecyclerView>(R.id.rvNoticeList).getChildAt(0)
+        assertEquals("Pinned", first.findViewById<TextView>(R.id.tvTitle).text.toString())
+
+        repeat(12) { MoreRoutes.board(server).events.add(MoreRoutes.Post("e$it", "Event $it", "", "2026010$it", "20991231", false)) }
+        val events = start(R.id.eventFragment)
+        val list = events.findViewById<RecyclerView>(R.id.rvEventList)
+        waitUntil { list.adapter!!.itemCount == 10 }
+        list.scrollToPosition(9)
+        waitUntil { list.adapter!!.itemCount == 12 }
+    }
+}
