@@ -2,12 +2,16 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
+import com.skydoves.sandwich.ApiResponse
+import kr.co.fenridex.sb010pay.common.network.ApiService
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.BaseResponseData
 import kr.co.fenridex.sb010pay.data.model.CmPayApprovResponse
@@ -16,6 +20,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestCmPayApprov
 import kr.co.fenridex.sb010pay.data.model.RequestFidoCheck
 import kr.co.fenridex.sb010pay.data.model.RequestGwPayApprov
 import kr.co.fenridex.sb010pay.data.model.RequestMyInfoChgInq
+import kr.co.fenridex.sb010pay.data.model.RequestOtid
 import kr.co.fenridex.sb010pay.data.model.RequestPinCheck
 import kr.co.fenridex.sb010pay.data.model.RequestRettoChargeApprov
 import kr.co.fenridex.sb010pay.data.model.RequestRettoFillChargeApprov
@@ -35,6 +40,13 @@ import kr.co.fenridex.sb010pay.data.model.ResponseSetting
 import kr.co.fenridex.sb010pay.repository.Repository
 
 class ApiRepositoryImpl : Repository {
+
+    /** A server answer goes down the flow; a failed call goes to onError. */
+    private suspend fun <T> ApiResponse<T>.emitTo(collector: FlowCollector<T>, onError: (SBError) -> Unit) = when (this) {
+        is ApiResponse.Success -> collector.emit(data)
+        is ApiResponse.Failure.Error -> onError(SBError(ErrorType.HTTP_EXCEPTION, statusCode.code.toString()))
+        is ApiResponse.Failure.Exception -> onError(toError(exception, message))
+    }
     
     suspend fun requestMyInfoChange(
         req: RequestMyInfoChgInq,
@@ -42,18 +54,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<ResponseMyInfoInq> {
-        val baseResp = ApiClient.bkAuth.requestMyInfoChange(req)
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp.parseData<ResponseMyInfoInq>())
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().setMyInfoChgInq(req).emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->
@@ -68,18 +69,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<BaseResponseData> {
-        val baseResp = ApiClient.bkAuth.checkPin(request)
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp)
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().setPinCheck(request).emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->
@@ -93,18 +83,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<ResponseNotice> {
-        val baseResp = ApiClient.bkMisc.fetchNotice()
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp.parseData<ResponseNotice>())
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().getNotice().emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->
@@ -119,18 +98,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<BaseResponseData> {
-        val baseResp = ApiClient.bkMisc.setPush(request)
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp)
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().setPush(request).emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->
@@ -145,18 +113,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<BaseResponseData> {
-        val baseResp = ApiClient.bkMisc.setMkRecv(request)
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp)
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().setMkRecv(request).emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->
@@ -170,18 +127,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<ResponseSetting> {
-        val baseResp = ApiClient.bkMisc.fetchSetting()
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp.parseData<ResponseSetting>())
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().getSetting().emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->
@@ -197,18 +143,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<ResponseEventList> {
-        val baseResp = ApiClient.bkMisc.fetchEventList(page, pageSize)
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp.parseData<ResponseEventList>())
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().getEventList(page, pageSize).emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->
@@ -222,18 +157,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<ResponseMyInfoInq> {
-        val baseResp = ApiClient.bkAuth.fetchMyInfo()
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp.parseData<ResponseMyInfoInq>())
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().getMyInfoInq().emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->
@@ -247,18 +171,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<ResponseMkRecv> {
-        val baseResp = ApiClient.bkMisc.fetchMkRecv()
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp.parseData<ResponseMkRecv>())
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().getMkRecv().emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->
@@ -273,18 +186,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<BaseResponseData> {
-        val baseResp = ApiClient.bkAuth.setEmail(req)
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp)
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().setEmail(req).emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->
@@ -299,20 +201,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<BaseResponseData> {
-        val baseResp = ApiClient.bkAuth.checkFido(
-            encFidoData = request.getEncFidoData()
-        )
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp)
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().checkFido(request).emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->
@@ -327,18 +216,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<GwPayApprovResponse> {
-        val baseResp = ApiClient.bkPay.approveGwPay(request)
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp.parseData<GwPayApprovResponse>())
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().setGwPayApprov(request).emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->
@@ -353,18 +231,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<ResponseRettoChargeApprov> {
-        val baseResp = ApiClient.bkPay.approveRettoCharge(request)
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp.parseData<ResponseRettoChargeApprov>())
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().setRettoChargeApprov(request).emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->
@@ -378,18 +245,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<ResponseCheckRettoRegister> {
-        val baseResp = ApiClient.bkPay.checkRettoRegister()
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp.parseData<ResponseCheckRettoRegister>())
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().checkRettoRegister().emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->
@@ -403,18 +259,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<ResponseRettoUnregister> {
-        val baseResp = ApiClient.bkPay.unregisterRetto()
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp.parseData<ResponseRettoUnregister>())
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().rettoUnregister().emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->
@@ -429,18 +274,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<CmPayApprovResponse> {
-        val baseResp = ApiClient.bkPay.approveCmPay(request)
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp.parseData<CmPayApprovResponse>())
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().setCmPayApprov(request).emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->
@@ -456,21 +290,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<ResponseOtid> {
-        val baseResp = ApiClient.bkMisc.fetchOtid(
-            content = content,
-            encType = encType
-        )
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp.parseData<ResponseOtid>())
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().requestOtid(RequestOtid(encType.type, content)).emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->
@@ -485,18 +305,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<GwPayApprovResponse> {
-        val baseResp = ApiClient.bkPay.approveGwPay(request)
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp.parseData<GwPayApprovResponse>())
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().setGwPayApprov(request).emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->
@@ -511,18 +320,7 @@ class ApiRepositoryImpl : Repository {
         onComplete: () -> Unit,
         onError: (SBError) -> Unit
     ) = flow<ResponseRettoFillChargeApprov> {
-        val baseResp = ApiClient.bkPay.approveRettoFillCharge(request)
-
-        when (baseResp.resultCode) {
-            ApiClient.RESULT_SUCCESS -> {
-                emit(baseResp.parseData<ResponseRettoFillChargeApprov>())
-            }
-
-            ApiClient.RESULT_FAIL -> {
-                val e = baseResp.parseError()
-                onError.invoke(e)
-            }
-        }
+        ApiService().setRettoFillChargeApprov(request).emitTo(this, onError)
     }.onStart {
         onStart.invoke()
     }.onCompletion { cause ->

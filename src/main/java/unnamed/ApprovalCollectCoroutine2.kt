@@ -1,5 +1,7 @@
 package unnamed
 
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.model.GwPayApprovResponse
 import kr.co.fenridex.sb010pay.data.model.RequestGwPayApprov
 
 class ApprovalCollectCoroutine2(
@@ -12,10 +14,10 @@ class ApprovalCollectCoroutine2(
         try {
             owner.remoteRepo.approveGwPay(
                 approvalRequest,
-                ProgressStartAction(owner),
+                ShowLoadingAction8(owner),
                 ProgressResetAction(owner),
                 SbErrorForwarder3(owner)
-            ).collect(ApprovalResultCollector(owner, approvalRequest))
+            ).collect(PayApprovalResponseCollector<GwPayApprovResponse>(owner, NetworkConstants.AuthType.getType(approvalRequest.authType)))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

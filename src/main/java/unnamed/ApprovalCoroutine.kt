@@ -7,7 +7,7 @@ internal class ApprovalCoroutine(
     suspend operator fun invoke() {
         GlobalLoadingScope.resetScope()
         try {
-            viewModel.repository.unregisterRetto(
+            viewModel.remoteRepo.unregisterRetto(
                 RettoUnregisterStartCallback(viewModel),
                 RettoUnregisterCompleteCallback(viewModel),
                 RettoUnregisterErrorCallback(viewModel),

@@ -8,6 +8,6 @@ internal class ApprovalErrorDelegate(private val owner: AuthViewModel) : (SBErro
     override fun invoke(e: SBError) = onError(e)
 
     fun onError(e: SBError) {
-        AuthViewModel.forwardGeneralError(owner, e)
+        owner.forwardGeneralError(e)
     }
 }

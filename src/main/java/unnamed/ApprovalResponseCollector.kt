@@ -51,7 +51,7 @@ class ApprovalResponseCollector<T>(
             }
             else -> {
                 // API 오류
-                val e = viewModel.getLocalRepo()
+                val e = viewModel.localRepo
                     .toError(ErrorType.getErrorCode(approv.resCode), approv.resMessage)
                 viewModel.forwardApiError(SBError(e.type, e.message))
             }

@@ -15,15 +15,15 @@ suspend fun approveChargeCoroutine(
     GlobalLoadingScope.resetScope()
     try {
         // 충전 승인 요청
-        AuthViewModel.getRemoteRepo(viewModel)
+        viewModel.remoteRepo
             .run {
                 approveRettoFillCharge(approveChargeReq,
-                    postSuccess = PostSuccessAction(viewModel),
-                    loadingEnd = LoadingDismissLambda(viewModel),
-                    postError = ErrorDisplayAction2(viewModel)
+                    PostSuccessAction(viewModel),
+                    LoadingDismissLambda(viewModel),
+                    ErrorDisplayAction2(viewModel)
                 )
             }
-            .collect(ApprovalResponseCollector(viewModel, approveChargeReq))
+            .collect(ApprovalResponseCollector<Unit>(viewModel, approveChargeReq))
     } finally {
         GlobalLoadingScope.cancelIfActive()
     }

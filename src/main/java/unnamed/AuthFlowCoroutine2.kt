@@ -9,7 +9,7 @@ class AuthFlowCoroutine2(private val viewModel: AuthViewModel, private val title
         val userKey = AppPrefs.instance.getUserKey()
         GlobalLoadingScope.resetScope()
         try {
-            val repository = AuthViewModel.getRemoteRepo(viewModel)
+            val repository = viewModel.remoteRepo
             val otidType = NetworkConstants.OtidType.APP_PAY
             val flow = repository.fetchOtid(userKey, otidType, ResultShowCallback(viewModel), HideAuthProgressAction(viewModel), ErrorHandlerLambda12(viewModel))
             flow.collect(OtidResponseCollector3(title, viewModel, authType, payload))

@@ -18,6 +18,7 @@ import kr.co.fenridex.sb010pay.data.model.EventList
 import kr.co.fenridex.sb010pay.data.model.EventResponse
 import kr.co.fenridex.sb010pay.data.model.GwPayApprovData
 import kr.co.fenridex.sb010pay.data.model.GwPayApprovResponse
+import kr.co.fenridex.sb010pay.data.model.KycResultInfoResponse
 import kr.co.fenridex.sb010pay.data.model.MkRecv
 import kr.co.fenridex.sb010pay.data.model.MkRecvResponse
 import kr.co.fenridex.sb010pay.data.model.MyInfoInq
@@ -39,6 +40,8 @@ import kr.co.fenridex.sb010pay.data.model.RequestSetMkRecv
 import kr.co.fenridex.sb010pay.data.model.RequestSetPush
 import kr.co.fenridex.sb010pay.data.model.ResponseRettoChargeApprov
 import kr.co.fenridex.sb010pay.data.model.ResponseRettoFillChargeApprov
+import kr.co.fenridex.sb010pay.data.model.ResponseEventList
+import kr.co.fenridex.sb010pay.data.model.ResponseSetting
 import kr.co.fenridex.sb010pay.data.model.RettoChargeApprovData
 import kr.co.fenridex.sb010pay.data.model.RettoFillChargeApprovData
 import kr.co.fenridex.sb010pay.data.model.RettoUnregisterData
@@ -55,8 +58,8 @@ class AuthViewModel : KycResultViewModel() {
         Timber.d(RequestAuthMobileChkOnly.decode(""))
     }
 
-    private val remoteRepo = ApiRepository()
-    private val localRepo = LocalDataSource()
+    val remoteRepo = ApiRepositoryImpl()
+    val localRepo = LocalDataSource()
     var loadingState = MutableLiveData<SingleEvent<Boolean>>()
         private set
     var generalError = MutableLiveData<SingleEvent<SBError>>()
@@ -108,113 +111,119 @@ class AuthViewModel : KycResultViewModel() {
     var messageLive = MutableLiveData<String>()
         private set
 
+    fun showLoading() = loadingState.postValue(SingleEvent(true))
+
+    fun hideLoading() = loadingState.postValue(SingleEvent(false))
+
     fun postMessage(message: String?) = messageLive.postValue(message)
 
     fun refreshSettings() {
         viewModelScope.launch {
-            applySettingResponse(remoteRepo.getSetting())
+            DataLoadCoroutine2(this@AuthViewModel).invoke(this)
         }
     }
 
     fun requestMarketingRecv() {
         viewModelScope.launch {
-            applyMkRecv(remoteRepo.getMkRecv())
+            remoteRepo.fetchMkRecv(::showLoading, ::hideLoading, ::postApiError).collect { applyMkRecv(it.resData) }
         }
     }
 
     fun requestPushSetting(push: RequestSetPush) {
         viewModelScope.launch {
-            applyPushResult(remoteRepo.setPush(push), push.alarmType, push.recvYn)
+            PushSettingCoroutine(this@AuthViewModel, push)(this)
         }
     }
 
     fun requestSetEmail(email: RequestSetEmail) {
         viewModelScope.launch {
-            applyBasicResponse(remoteRepo.setEmail(email))
+            SetEmailCoroutine(this@AuthViewModel, email)(this)
         }
     }
 
     fun requestSetMarketing(recv: RequestSetMkRecv) {
         viewModelScope.launch {
-            applyMkRecvResult(remoteRepo.setMkRecv(recv), recv.alarmType, recv.recvYn)
+            remoteRepo.setMkRecv(recv, ::showLoading, ::hideLoading, ::postApiError).collect(ReceiveResponseCollector<Unit>(this@AuthViewModel, recv))
         }
     }
 
     fun requestRange(start: Int, count: Int) {
         viewModelScope.launch {
-            applyEventResponse(remoteRepo.getEventList(start, count))
+            DataRequestJob(this@AuthViewModel, start, count)(this)
         }
     }
 
     fun requestFidoCheck(check: RequestFidoCheck) {
         viewModelScope.launch {
-            applyCertResponse(remoteRepo.checkFido(check))
+            remoteRepo.checkFido(check, ::showLoading, ::hideLoading, ::postApiError).collect {
+                applyCertResponse(CertBasicResponse(it.resCode, it.resMessage, fidoToken = check.fidoToken, authType = NetworkConstants.AuthType.FIDO_TOKEN))
+            }
         }
     }
 
     fun requestMyInfo() {
         viewModelScope.launch {
-            applyMyInfoResponse(remoteRepo.getMyInfo())
+            remoteRepo.fetchMyInfo(::showLoading, ::hideLoading, ::postApiError).collect(MyInfoResponseCollector(this@AuthViewModel))
         }
     }
 
     fun requestCheckRettoRegister() {
         viewModelScope.launch {
-            applyCheckRettoRegister(remoteRepo.checkRettoRegister())
+            remoteRepo.checkRettoRegister(::showLoading, ::hideLoading, ::postApiError).collect(RettoRegisterResultCollector(this@AuthViewModel))
         }
     }
 
     fun requestPinCheck(check: RequestPinCheck) {
         viewModelScope.launch {
-            applyCertResponse(remoteRepo.checkPin(check))
+            PinCheckSubmitLambda(this@AuthViewModel, check)()
         }
     }
 
     fun requestMyInfoChange(inq: RequestMyInfoChgInq) {
         viewModelScope.launch {
-            applyMyInfoResponse(remoteRepo.getMyInfoChange(inq))
+            requestMyInfoChangeFlow(this@AuthViewModel, inq)
         }
     }
 
-    fun startAuth(authType: NetworkConstants.AuthType, orderSeq: String?, transactionId: String) {
+    fun startAuth(authType: NetworkConstants.AuthType, authValue: String?, payData: String) {
         viewModelScope.launch {
-            requestGwPayApproval(RequestGwPayApprov(orderSeq, transactionId, authType))
+            requestGwPayApproval(RequestGwPayApprov(authType.type, authValue, payData = payData))
         }
     }
 
-    fun startPassAuth(authType: NetworkConstants.AuthType, orderSeq: String?, transactionId: String) {
+    fun startPassAuth(authType: NetworkConstants.AuthType, authValue: String?, payData: String) {
         viewModelScope.launch {
-            requestCmPayApproval(RequestCmPayApprov(orderSeq, transactionId, authType))
+            requestCmPayApproval(RequestCmPayApprov(authType.type, authValue, payData = payData))
         }
     }
 
-    fun startMobileAuth(authType: NetworkConstants.AuthType, orderSeq: String?, transactionId: String) {
+    fun startMobileAuth(authType: NetworkConstants.AuthType, authValue: String?, chargeData: String) {
         viewModelScope.launch {
-            requestRettoCharge(RequestRettoChargeApprov(orderSeq, transactionId, authType))
+            requestRettoCharge(RequestRettoChargeApprov(authType.type, authValue.orEmpty(), "", "", "", chargeData))
         }
     }
 
     private fun requestGwPayApproval(approv: RequestGwPayApprov) {
         viewModelScope.launch {
-            applyGwPayApproval(remoteRepo.gwPayApprov(approv), approv.authType)
+            ApprovalCollectCoroutine2(this@AuthViewModel, approv).execute()
         }
     }
 
     private fun requestCmPayApproval(approv: RequestCmPayApprov) {
         viewModelScope.launch {
-            applyCmPayApproval(remoteRepo.cmPayApprov(approv), approv.authType)
+            CmPayApprovalCollector(this@AuthViewModel, approv)(this)
         }
     }
 
     private fun requestRettoCharge(approv: RequestRettoChargeApprov) {
         viewModelScope.launch {
-            applyRettoChargeResponse(remoteRepo.rettoChargeApprov(approv), approv.authType)
+            remoteRepo.approveRettoCharge(approv, ::showLoading, ::hideLoading, ::postApiError).collect(RettoChargeApprovCollector(this@AuthViewModel, approv))
         }
     }
 
-    fun startCertification(authType: NetworkConstants.AuthType, orderSeq: String?, transactionId: String, pinNo: String) {
+    fun startCertification(authType: NetworkConstants.AuthType, authValue: String?, chargeData: String) {
         viewModelScope.launch {
-            requestRettoFillCharge(RequestRettoFillChargeApprov(orderSeq, transactionId, pinNo, authType))
+            requestRettoFillCharge(RequestRettoFillChargeApprov(authType.type, authValue.orEmpty(), "", "", "", chargeData))
         }
     }
 
@@ -223,12 +232,12 @@ class AuthViewModel : KycResultViewModel() {
 
         settingLive.postValue(SingleEvent(
             Setting(DateUtils.convertDate(response?.lastPinNoChangeDt, "", ""),
-            response?.noticeRecvYn.getBooleanOrDefault(),
-            response?.eventNoticeRecvYn.getBooleanOrDefault(),
-            response?.serviceNoticeRecvYn.getBooleanOrDefault(),
+            response?.noticeRecvYn.isBlankOr(),
+            response?.eventNoticeRecvYn.isBlankOr(),
+            response?.serviceNoticeRecvYn.isBlankOr(),
             response?.latestVer.orEmpty(),
-            response?.moneyLottoJoinYn.getBooleanOrDefault(),
-            response?.onlyMkPushRecvYn.getBooleanOrDefault())))
+            response?.moneyLottoJoinYn.isBlankOr(),
+            response?.onlyMkPushRecvYn.isBlankOr())))
     }
 
     private fun applyMyInfoResponse(response: MyInfoInqResponse?, isForWeb: Boolean = false) {
@@ -239,7 +248,7 @@ class AuthViewModel : KycResultViewModel() {
             telcoNm = response?.telcoNm.orEmpty(),
             custPhoneNo = PhoneUtils.getStrippedPhoneNumber(response?.custPhoneNo),
             custPhoneNoMasking = response?.custPhoneNoMasking.orEmpty(),
-            smsRecvAgree = response?.smsRecvAgree.getBooleanOrDefault(),
+            isSmsRecvAgree = response?.smsRecvAgree.isBlankOr(),
             custEmail = response?.custEmail,
             zipCd = response?.zipCd,
             addr1 = response?.addr1,
@@ -254,9 +263,9 @@ class AuthViewModel : KycResultViewModel() {
                 response?.cashReceiptIssueType),
             cashReceiptIssueTypeNm = response?.cashReceiptIssueTypeNm.orEmpty(),
             lastLoginDt = DateUtils.convertDate(response?.lastLoginDt, "", ""),
-            friendEventPrgrsYn = response?.friendEventPrgrsYn.getBooleanOrDefault(),
+            isFriendEventPrgrs = response?.friendEventPrgrsYn.isBlankOr(),
             inviteCd = response?.inviteCd.orEmpty(),
-            cashReceiptDispListResponse = response?.cashReceiptDispListResponse?.map {
+            cashReceiptDispList = response?.cashReceiptDispListResponse?.map {
                 CashReceiptDispList(
                     cashReceiptPurposeType = NetworkConstants.CashReceiptPurposeType.getType(
                         it.cashReceiptPurposeType),
@@ -267,11 +276,11 @@ class AuthViewModel : KycResultViewModel() {
                     dispOrder = it.dispOrder.orEmpty()
                 )
             },
-            isForWeb = isForWeb,
+            isModify = isForWeb,
             kycResultInfo = response?.kycResultInfo?.let { toKycResult(it) })))
     }
 
-    private fun postApiError(error: SBError) {
+    fun postApiError(error: SBError) {
         Timber.d("${RequestAuthPassReq.decode("")}${error.type}${RequestAuthMobileChkOnly.decode("")}${error.message}]")
 
         apiError.postValue(SingleEvent(error))
@@ -281,9 +290,9 @@ class AuthViewModel : KycResultViewModel() {
         Timber.d("${RequestAuthPassReq.decode("")}$response]")
 
         rettoUnregisterLive.postValue(SingleEvent(RettoUnregisterData(
-            blockYn = response.blockYn.getBooleanOrDefault(),
+            isBlock = response.blockYn.isBlankOr(),
             blockEndTime = response.blockEndTime.orEmpty(),
-            excessMoneyYn = response.excessMoneyYn.getBooleanOrDefault())))
+            isExcessMoney = response.excessMoneyYn.isBlankOr())))
     }
 
     private fun applyPushResult(result: BasicResponse?, type: String?, recv: String?) {
@@ -292,7 +301,7 @@ class AuthViewModel : KycResultViewModel() {
         if (result == null) return
 
         pushSetLive.postValue(SingleEvent(SetPushResponse(result.resCode, result.resMessage,
-            NetworkConstants.AlarmType.getType(type), recv.getBooleanOrDefault())))
+            NetworkConstants.AlarmType.getType(type), recv.isBlankOr())))
     }
 
     private fun applyCmPayApproval(response: CmPayApprovResponse?, type: NetworkConstants.AuthType) {
@@ -304,7 +313,7 @@ class AuthViewModel : KycResultViewModel() {
             resCode = response.resCode,
             resMessage = response.resMessage,
             custCmCouponId = response.cmPayApprovResData?.custCmCouponId.orEmpty(),
-            type = type)))
+            authType = type)))
     }
 
     private fun applyNoticeResponse(response: NoticeResponse?) {
@@ -317,8 +326,8 @@ class AuthViewModel : KycResultViewModel() {
                     noticeTitle = it.noticeTitle.orEmpty(),
                     noticeRegDt = DateUtils.convertDate(it.noticeRegDt, "", ""),
                     noticeCategory = NetworkConstants.NoticeCategoryType.getType(it.noticeCategory),
-                    noticeChkYn = it.noticeChkYn.getBooleanOrDefault(),
-                    noticeFixedYn = it.noticeFixedYn.getBooleanOrDefault(),
+                    noticeChkYn = it.noticeChkYn.isBlankOr(),
+                    noticeFixedYn = it.noticeFixedYn.isBlankOr(),
                     landing = buildLanding(it.landingType, it.landingTarget, it.landingTargetUrl)
                 )
             })))
@@ -333,12 +342,12 @@ class AuthViewModel : KycResultViewModel() {
             blockYn = response.resData?.blockYn.orEmpty(),
             sysdate = response.resData?.sysdate.orEmpty(),
             reapplyYn = response.resData?.reapplyYn.orEmpty(),
-            type = type)))
+            authType = type)))
     }
 
     fun requestRettoUnregister() {
         viewModelScope.launch {
-            applyRettoUnregister(remoteRepo.rettoUnregister())
+            ApprovalCoroutine(this@AuthViewModel)()
         }
     }
 
@@ -354,10 +363,10 @@ class AuthViewModel : KycResultViewModel() {
         Timber.d("${RequestAuthPassReq.decode("")}$response]")
 
         marketingRecvLive.postValue(SingleEvent(MkRecv(
-            response?.smsRecvAgree.getBooleanOrDefault(),
-            response?.pushRecvAgree.getBooleanOrDefault(),
-            response?.emailRecvAgree.getBooleanOrDefault(),
-            response?.emailSetYn.getBooleanOrDefault())))
+            response?.smsRecvAgree.isBlankOr(),
+            response?.pushRecvAgree.isBlankOr(),
+            response?.emailRecvAgree.isBlankOr(),
+            response?.emailSetYn.isBlankOr())))
     }
 
     private fun applyEventResponse(response: EventResponse?) {
@@ -369,12 +378,12 @@ class AuthViewModel : KycResultViewModel() {
                     eventUID = it.eventUID.orEmpty(),
                     eventStartDay = DateUtils.convertDate(it.eventStartDay, "", ""),
                     eventEndDay = DateUtils.convertDate(it.eventEndDay, "", ""),
-                    eventEndYn = it.eventEndYn.getBooleanOrDefault(),
+                    isEventEnd = it.eventEndYn.isBlankOr(),
                     eventTitle = it.eventTitle.orEmpty(),
                     bannerImgUrl = it.bannerImgUrl.orEmpty(),
                     bannerLinkType = NetworkConstants.EventBannerLinkType.getType(it.bannerLinkType),
                     bannerLinkUrl = it.bannerLinkUrl.orEmpty(),
-                    popupUseYn = it.popupUseYn.getBooleanOrDefault(true),
+                    popupUseYn = it.popupUseYn.isBlankOr(true),
                     landing = buildLanding(it.landingType, it.landingTarget, it.landingTargetUrl)
                 )
             })))
@@ -391,10 +400,10 @@ class AuthViewModel : KycResultViewModel() {
         Timber.d("${RequestAuthMobileChkOnly.decode("")}$response]")
 
         checkRettoLive.postValue(SingleEvent(CheckRettoRegisterData(
-            lottoYn = response.moneyLottoYn.getBooleanOrDefault(),
-            cardYn = response.cardYn.getBooleanOrDefault(),
-            lottoReceiveYn = response.lottoReceiveYn.getBooleanOrDefault(),
-            nextWeekStartYn = response.nextWeekStartYn.getBooleanOrDefault())))
+            isMoneyLottoJoin = response.moneyLottoYn.isBlankOr(),
+            isCreditCard = response.cardYn.isBlankOr(),
+            isLottoReceive = response.lottoReceiveYn.isBlankOr(),
+            isNextWeekStart = response.nextWeekStartYn.isBlankOr())))
     }
 
     private fun applyMkRecvResult(response: BasicResponse?, type: String?, recv: String?) {
@@ -403,7 +412,7 @@ class AuthViewModel : KycResultViewModel() {
         if (response == null) return
 
         marketingSetLive.postValue(SingleEvent(SetMkRecvResponse(response.resCode, response.resMessage,
-            NetworkConstants.MarketingAlarmType.getType(type), recv.getBooleanOrDefault())))
+            NetworkConstants.MarketingAlarmType.getType(type), recv.isBlankOr())))
     }
 
     /**
@@ -450,7 +459,7 @@ class AuthViewModel : KycResultViewModel() {
             resCode = response.resCode,
             resMessage = response.resMessage,
             sysdate = response.resData?.sysdate ?: "",
-            type = type)))
+            authType = type)))
     }
 
     private fun applyCertResponse(response: CertBasicResponse?) {
@@ -500,19 +509,89 @@ class AuthViewModel : KycResultViewModel() {
 
     private fun requestRettoFillCharge(approv: RequestRettoFillChargeApprov) {
         viewModelScope.launch {
-            applyRettoFillChargeResponse(remoteRepo.rettoFillChargeApprov(approv), approv.authType)
+            approveChargeCoroutine(this@AuthViewModel, approv)
         }
     }
 
     fun requestNoticeList() {
         viewModelScope.launch {
-            applyNoticeResponse(remoteRepo.getNoticeList())
+            MenuCategoryLoadLambda(this@AuthViewModel)()
         }
     }
 
-    fun startFullAuth(authType: NetworkConstants.AuthType, orderSeq: String?, transactionId: String, pinNo: String) {
+    fun startFullAuth(authType: NetworkConstants.AuthType, authValue: String?, chargeData: String) {
         viewModelScope.launch {
-            requestRettoFillCharge(RequestRettoFillChargeApprov(orderSeq, transactionId, pinNo, authType))
+            requestRettoFillCharge(RequestRettoFillChargeApprov(authType.type, authValue.orEmpty(), "", "", "", chargeData))
         }
+    }
+
+    // --- what the answers' collectors and the flows' callbacks call
+
+    fun forwardGeneralError(error: SBError) = postGeneralError(error)
+
+    fun forwardApiError(error: SBError) = postApiError(error)
+
+    fun sendApiError(error: SBError) = postApiError(error)
+
+    fun postError(error: SBError) = postApiError(error)
+
+    fun sendCmPayApprovSuccess(response: CmPayApprovResponse, type: NetworkConstants.AuthType) = applyCmPayApproval(response, type)
+
+    fun sendKycResultSuccess(info: KycResultInfoResponse) = postResponse(info)
+
+    fun forwardKycResult(info: KycResultInfoResponse) = postResponse(info)
+
+    fun forwardRettoFillResponse(response: ResponseRettoFillChargeApprov, type: NetworkConstants.AuthType) =
+        applyRettoFillChargeResponse(response, type)
+
+    fun forwardBasicResult(response: BasicResponse) = applyBasicResponse(response)
+
+    fun forwardMarketingResult(response: BasicResponse, type: String?, recv: String?) = applyMkRecvResult(response, type, recv)
+
+    fun postAuthCertResult(response: CertBasicResponse) = applyCertResponse(response)
+
+    fun forwardRettoChargeRequest(request: RequestRettoChargeApprov) = requestRettoCharge(request)
+
+    fun forwardRettoUnregister(response: RettoUnregisterResponse) = applyRettoUnregister(response)
+
+    fun forwardEventResult(response: EventResponse?) = applyEventResponse(response)
+
+    fun forwardNoticeResult(response: NoticeResponse?) = applyNoticeResponse(response)
+
+    fun forwardMyInfo(response: MyInfoInqResponse?) = applyMyInfoResponse(response)
+
+    companion object {
+        @JvmStatic
+        fun forwardApiError(vm: AuthViewModel, error: SBError) = vm.postApiError(error)
+
+        @JvmStatic
+        fun forwardKycResult(vm: AuthViewModel, info: KycResultInfoResponse) = vm.postResponse(info)
+
+        @JvmStatic
+        fun forwardGwPayApproval(vm: AuthViewModel, value: GwPayApprovResponse, authType: NetworkConstants.AuthType) =
+            vm.applyGwPayApproval(value, authType)
+
+        @JvmStatic
+        fun forwardRettoChargeResponse(vm: AuthViewModel, approv: ResponseRettoChargeApprov, type: NetworkConstants.AuthType) =
+            vm.applyRettoChargeResponse(approv, type)
+
+        @JvmStatic
+        fun forwardCheckRetto(vm: AuthViewModel, data: CheckRettoRegisterResponse) = vm.applyCheckRettoRegister(data)
+
+        @JvmStatic
+        fun forwardPushResult(vm: AuthViewModel, response: BasicResponse, type: String?, recv: String?) =
+            vm.applyPushResult(response, type, recv)
+
+        @JvmStatic
+        fun forwardSettingResult(vm: AuthViewModel, setting: SettingResponse) = vm.applySettingResponse(setting)
+
+        @JvmStatic
+        fun getLocalRepository(vm: AuthViewModel) = vm.localRepo
+
+        @JvmStatic
+        fun handleFailure(vm: AuthViewModel, error: SBError) = vm.postApiError(error)
+
+        @JvmStatic
+        fun handleError(vm: AuthViewModel, error: SBError) = vm.postApiError(error)
     }
 }

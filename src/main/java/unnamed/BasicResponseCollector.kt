@@ -13,11 +13,10 @@ import kr.co.fenridex.sb010pay.data.model.BasicResponse
 class BasicResponseCollector<T>(private val viewModel: AuthViewModel) : FlowCollector<BaseResponseData> {
     override suspend fun emit(value: BaseResponseData) {
         if (value.resCode == ErrorType.API_SUCCESS.type) {
-            val basicResponse = BasicResponse(value.resCode, value.resMessage)
-            viewModel.forwardBasicResult(basicResponse)
+            viewModel.forwardBasicResult(value)
         } else {
             val errorType = ErrorType.getErrorCode(value.resCode)
-            val sbError = viewModel.localRepo.toSbError(errorType, value.resMessage)
+            val sbError = viewModel.localRepo.toError(errorType, value.resMessage)
             viewModel.forwardGeneralError(SBError(sbError.type, sbError.message))
         }
     }

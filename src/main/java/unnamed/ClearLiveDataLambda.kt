@@ -6,6 +6,6 @@ class ClearLiveDataLambda(val viewModel: AuthViewModel) : Function0<Unit> {
     }
 
     fun postFalse() {
-        viewModel.loadingState.postValue(Event(event = false))
+        viewModel.loadingState.postValue(Event(false))
     }
 }

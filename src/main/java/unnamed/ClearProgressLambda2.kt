@@ -2,6 +2,6 @@ package unnamed
 
 class ClearProgressLambda2(private val viewModel: AuthViewModel) : Function0<Unit> {
     override fun invoke() {
-        viewModel.progress.postValue(Event2(false))
+        viewModel.loadingState.postValue(Event2(false))
     }
 }

@@ -51,14 +51,14 @@ internal class CmPayApprovCollector<T>(
             }
 
             else -> {
-                val errorType = viewModel.localRepo.buildError(
+                val errorType = viewModel.localRepo.toError(
                     ErrorType.getErrorCode(response.resCode),
                     response.resMessage
                 )
                 viewModel.sendApiError(
                     SBError(
-                        errorType = errorType.type,
-                        errorMsg = errorType.message,
+                        type = errorType.type,
+                        message = errorType.message,
                     )
                 )
             }

@@ -7,7 +7,7 @@ class CmPayApprovalCollector(private val viewModel: AuthViewModel, private val a
     override suspend fun invoke(scope: CoroutineScope) {
         GlobalLoadingScope.resetScope()
         try {
-            AuthViewModel.getRemoteRepo(viewModel).approveCmPay(approval, CmPayApprovStartAction(viewModel), CmPayApprovCompleteAction(viewModel), CmPayApprovErrorAction(viewModel)).collect(CmPayApprovCollector(viewModel, approval))
+            viewModel.remoteRepo.approveCmPay(approval, CmPayApprovStartAction(viewModel), CmPayApprovCompleteAction(viewModel), CmPayApprovErrorAction(viewModel)).collect(CmPayApprovCollector<Unit>(viewModel, approval))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

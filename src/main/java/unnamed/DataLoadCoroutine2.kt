@@ -8,8 +8,8 @@ class DataLoadCoroutine2(
     suspend fun invoke(scope: CoroutineScope) {
         GlobalLoadingScope.resetScope()
         try {
-            AuthViewModel.getRemoteRepo(viewModel)
-                .fetchSetting({ viewModel.postTrueState() }, { viewModel.clearProgress() }, SbErrorHandler(viewModel))
+            viewModel.remoteRepo
+                .fetchSetting({ viewModel.showLoading() }, { viewModel.hideLoading() }, SbErrorHandler(viewModel))
                 .collect(SettingResponseCollector(viewModel))
         } finally {
             GlobalLoadingScope.cancelIfActive()

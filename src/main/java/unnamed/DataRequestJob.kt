@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kr.co.fenridex.sb010pay.data.model.ResponseEventList
 
 /**
  * pageIndex / pageSize 로 목록을 요청하고 결과 Flow 를 수집한다.
@@ -14,13 +15,13 @@ class DataRequestJob(
     override suspend fun invoke(scope: CoroutineScope) {
         GlobalLoadingScope.resetScope()
         try {
-            repository.getRemoteRepo.fetchEventList(
-                pageIndex = pageIndex,
-                pageSize = pageSize,
-                resultHandler = ResultShowAction(repository),
-                loadingHandler = LoadingDismissHolderAction(repository),
-                errorReporter = ErrorForwardLambda4(repository)
-            ).collect(EventListCollector(repository))
+            repository.remoteRepo.fetchEventList(
+                pageIndex,
+                pageSize,
+                ResultShowAction(repository),
+                LoadingDismissHolderAction(repository),
+                ErrorForwardLambda4(repository)
+            ).collect(EventListCollector<ResponseEventList>(repository))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

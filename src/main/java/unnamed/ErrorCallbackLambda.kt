@@ -3,5 +3,5 @@ package unnamed
 import kr.co.fenridex.sb010pay.data.error.SBError
 
 class ErrorCallbackLambda(private val owner: AuthViewModel) : (SBError) -> Unit {
-    override fun invoke(error: SBError) = AuthViewModel.forwardGeneralError(owner, error)
+    override fun invoke(error: SBError) = owner.forwardGeneralError(error)
 }

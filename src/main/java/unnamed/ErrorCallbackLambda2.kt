@@ -6,7 +6,7 @@ class ErrorCallbackLambda2(
 
     @JvmField val viewModel: AuthViewModel
 
-) : kotlin.jvm.functions.Function1<SBError, kotlin.Unit> {
+) : (SBError) -> Unit {
 
     override fun invoke(e: SBError) {
         AuthViewModel.handleFailure(viewModel, e)

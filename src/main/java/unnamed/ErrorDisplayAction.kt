@@ -9,6 +9,6 @@ class ErrorDisplayAction(val viewModel: AuthViewModel) : (SBError) -> Unit {
     }
 
     fun onError(it: SBError) {
-        viewModel.showError(it)
+        viewModel.postApiError(it)
     }
 }

@@ -4,6 +4,6 @@ import kr.co.fenridex.sb010pay.data.error.SBError
 
 class ErrorHandlerLambda14(private val viewModel: AuthViewModel) : (SBError) -> Unit {
     override operator fun invoke(err: SBError) {
-        viewModel.onApiError(err)
+        viewModel.postApiError(err)
     }
 }

@@ -10,7 +10,7 @@ class EventListCollector<T>(private val viewModel: AuthViewModel) : FlowCollecto
         val list = value as ResponseEventList
         if (list.resCode == ErrorType.API_SUCCESS.type) viewModel.forwardEventResult(list.resData)
         else viewModel.forwardGeneralError(
-            viewModel.getLocalRepo().toError(ErrorType.getErrorCode(list.resCode), list.resMessage)
+            viewModel.localRepo.toError(ErrorType.getErrorCode(list.resCode), list.resMessage)
                 .let { error -> SBError(error.type, error.message) }
         )
     }

@@ -2,6 +2,6 @@ package unnamed
 
 class HideLoadingAction8(private val viewModel: AuthViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.loadingEvent.postValue(Event2(false))
+        viewModel.loadingState.postValue(Event2(false))
     }
 }

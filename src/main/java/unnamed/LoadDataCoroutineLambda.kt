@@ -4,8 +4,8 @@ internal suspend fun loadData(viewModel: AuthViewModel) {
     GlobalLoadingScope.resetScope()
     try {
         viewModel.remoteRepo.checkRettoRegister(
-            { viewModel.loadingTrue() },
-            { viewModel.loadingFalse() },
+            { viewModel.showLoading() },
+            { viewModel.hideLoading() },
             { viewModel.postError(it) }
         )
             .collect {

@@ -4,6 +4,6 @@ class LoadingDismissHolderAction(
     private val vm: AuthViewModel
 ) : () -> Unit {
     override fun invoke() {
-        vm.loadingEvent().postValue(Event2(false))
+        vm.loadingState.postValue(Event2(false))
     }
 }

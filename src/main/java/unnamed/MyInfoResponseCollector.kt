@@ -18,7 +18,7 @@ class MyInfoResponseCollector(
         if (inq.resCode == ErrorType.API_SUCCESS.type) {
             viewModel.forwardMyInfo(inq.resData)
         } else {
-            val error = viewModel.getLocalRepo().withCode(ErrorType.getErrorCode(inq.resCode), inq.resMessage)
+            val error = viewModel.localRepo.toError(ErrorType.getErrorCode(inq.resCode), inq.resMessage)
             viewModel.forwardGeneralError(SBError(error.type, error.message))
         }
     }

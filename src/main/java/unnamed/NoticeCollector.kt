@@ -13,7 +13,7 @@ class NoticeCollector(private val viewModel: AuthViewModel) : FlowCollector<Resp
         } else {
             val localRepo = viewModel.localRepo
             val originalError =
-                localRepo.toSBError(ErrorType.getErrorCode(value.resCode), value.resMessage)
+                localRepo.toError(ErrorType.getErrorCode(value.resCode), value.resMessage)
             val sbError = SBError(originalError.type, originalError.message)
             viewModel.forwardGeneralError(sbError)
         }

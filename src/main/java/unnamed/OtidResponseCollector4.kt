@@ -25,7 +25,7 @@ class OtidResponseCollector4<T>(
             )
         } else {
             val errorType = ErrorType.getErrorCode(otid.resCode)
-            val errorMessage = chargeCallback.getLocalRepo().createError(errorType, otid.resMessage)
+            val errorMessage = chargeCallback.localRepo.toError(errorType, otid.resMessage)
             chargeCallback.forwardApiError(SBError(errorMessage.type, errorMessage.message))
         }
     }

@@ -29,8 +29,8 @@ class PayApprovalResponseCollector<T> (
                 authType = NetworkConstants.AuthType.getType(authType.type)
             )
         } else {
-            val e: SBError = AuthViewModel.getLocalRepo(approvalHandler)
-                .toSBError(
+            val e: SBError = approvalHandler.localRepo
+                .toError(
                     ErrorType.getErrorCode(response.resCode),
                     response.resMessage
                 )

@@ -18,7 +18,7 @@ class PinCheckCollector(
                 ErrorType.API_SUCCESS.type, ErrorType.API_RESET_PASSWORD.type, ErrorType.API_FAILURE_PASSWORD.type -> viewModel.postAuthCertResult(CertBasicResponse(
                     resCode, resMessage, request.pinNo, authType = NetworkConstants.AuthType.PIN_NO))
                 else -> {
-                    val error = viewModel.localRepo.mapError(ErrorType.getErrorCode(resCode), resMessage)
+                    val error = viewModel.localRepo.toError(ErrorType.getErrorCode(resCode), resMessage)
                     viewModel.postApiError(SBError(error.type, error.message))
                 }
             }

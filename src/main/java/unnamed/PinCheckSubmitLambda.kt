@@ -10,12 +10,12 @@ class PinCheckSubmitLambda(
 	    GlobalLoadingScope.resetScope()
 
 	    try {
-	        AuthViewModel.getRemoteRepo(viewModel)
+	        viewModel.remoteRepo
 	            .checkPin(
-	                pinCheck = pinCheck,
-	                showLoading = PostSuccessLambda(viewModel),
-	                hideLoading = ClearLiveDataLambda(viewModel),
-	                onError = ErrorForwarder3(viewModel)
+	                pinCheck,
+	                PostSuccessLambda(viewModel),
+	                ClearLiveDataLambda(viewModel),
+	                ErrorForwarder3(viewModel)
 	            )
 	            .collect(PinCheckCollector(viewModel, pinCheck))
 	    } finally {

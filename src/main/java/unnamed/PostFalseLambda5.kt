@@ -8,6 +8,6 @@ class PostFalseLambda5(
     }
 
     fun postFalse() {
-        viewModel.getLoadingState().postValue(Event(false))
+        viewModel.loadingState.postValue(Event(false))
     }
 }

@@ -11,13 +11,13 @@ class PushSettingCoroutine(
         val localPushRequest = pushRequest
         GlobalLoadingScope.resetScope()
         try {
-            val remoteRepository = repository.getRemoteRepo()
+            val remoteRepository = repository.remoteRepo
             remoteRepository.setPush(
                 localPushRequest,
                 ShowProgressAction(repository),
                 ResetLoadingFlagLambda(repository),
                 ErrorShowLambda(repository)
-            ).collect(PushSettingCollector(repository, localPushRequest))
+            ).collect(RequestSetPushCollector<Unit>(repository, localPushRequest))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

@@ -16,11 +16,11 @@ class ReceiveResponseCollector<T>(private val owner: AuthViewModel, private val 
         when (it.resCode) {
             ErrorType.API_SUCCESS.type -> {
                 owner.forwardMarketingResult(
-                    BasicResponse(it.resCode, it.resMessage), request.recvType, request.recvYn)
+                    it, request.recvType, request.recvYn)
             }
             else -> {
                 val error = owner.localRepo
-                    .toSBError(ErrorType.getErrorCode(it.resCode), it.resMessage)
+                    .toError(ErrorType.getErrorCode(it.resCode), it.resMessage)
                 owner.forwardGeneralError(SBError(error.type, error.message))
             }
         }

@@ -5,10 +5,10 @@ import kr.co.fenridex.sb010pay.data.model.RequestMyInfoChgInq
 suspend fun requestMyInfoChangeFlow(viewModel: AuthViewModel, changeRequest: RequestMyInfoChgInq) {
     GlobalLoadingScope.resetScope()
     try {
-        viewModel.authRemoteRepo.requestMyInfoChange(
-            changeRequest, showProgressAction = ShowAuthProgressAction(viewModel),
-            hideProgressAction = HideLoadingLambda5(viewModel), errorCallback1 = ErrorCallbackLambda2(viewModel)
-        ).collect(FlowResultCollector3(viewModel))
+        viewModel.remoteRepo.requestMyInfoChange(
+            changeRequest, ShowLoadingAction8(viewModel),
+            HideLoadingLambda5(viewModel), ErrorCallbackLambda2(viewModel)
+        ).collect(MyInfoResponseCollector(viewModel))
     } finally {
         GlobalLoadingScope.cancelIfActive()
     }

@@ -13,10 +13,10 @@ internal class RequestSetPushCollector<T>(
 ) : FlowCollector<BaseResponseData> {
     suspend fun handleResponse(data: BaseResponseData) {
         if (data.resCode != ErrorType.API_SUCCESS.type) {
-            val mapError: SBError = AuthViewModel.getLocalRepo(viewModel).mapError(ErrorType.getErrorCode(data.resCode), data.resMessage)
-            AuthViewModel.forwardGeneralError(viewModel, SBError(mapError.type, mapError.message))
+            val mapError: SBError = viewModel.localRepo.toError(ErrorType.getErrorCode(data.resCode), data.resMessage)
+            viewModel.forwardGeneralError(SBError(mapError.type, mapError.message))
         } else {
-            AuthViewModel.forwardPushResult(viewModel, BasicResponse(data.resCode, data.resMessage), request.recvType, request.recvYn)
+            AuthViewModel.forwardPushResult(viewModel, data, request.recvType, request.recvYn)
         }
     }
 

@@ -2,6 +2,6 @@ package unnamed
 
 class ResetFlagAction(private val viewModel: AuthViewModel) : Function0<Unit> {
     override fun invoke() {
-        viewModel.getLoadingState().postValue(Event(false))
+        viewModel.loadingState.postValue(Event(false))
     }
 }

@@ -6,6 +6,6 @@ class ResetLoadingAction2(private val viewModel: AuthViewModel) : () -> Unit {
     }
 
     fun resetLoading() {
-        viewModel.getLoadingState().postValue(Resource(false))
+        viewModel.loadingState.postValue(Resource(false))
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class ResetLoadingFlagLambda(private val viewModel: AuthViewModel) : Function0<Unit> {
     fun resetLoadingFlag() {
-        viewModel.getLoadingState().postValue(Event2(false))
+        viewModel.loadingState.postValue(Event2(false))
     }
 
     override fun invoke() {

@@ -10,11 +10,11 @@ class RettoRegisterResultCollector(private val owner: AuthViewModel) : FlowColle
         if (value.resCode == ErrorType.API_SUCCESS.type) {
             AuthViewModel.forwardCheckRetto(owner, value.resData)
         } else {
-            val err = AuthViewModel.getLocalRepo(owner).buildError(
+            val err = owner.localRepo.toError(
                 ErrorType.getErrorCode(value.resCode),
                 value.resMessage
             )
-            AuthViewModel.forwardApiError(owner, SBError(err.type, err.message))
+            owner.forwardApiError(SBError(err.type, err.message))
         }
     }
 }

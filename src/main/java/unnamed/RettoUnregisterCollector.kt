@@ -15,7 +15,7 @@ class RettoUnregisterCollector(private val viewModel: AuthViewModel) : FlowColle
         if (response.resCode == ErrorType.API_SUCCESS.type) {
             viewModel.forwardRettoUnregister(response.resData)
         } else {
-            val error = viewModel.getLocalRepo().toError(
+            val error = viewModel.localRepo.toError(
                 ErrorType.getErrorCode(response.resCode),
                 response.resMessage
             )

@@ -7,6 +7,6 @@ import kr.co.fenridex.sb010pay.data.error.SBError
  */
 class SBErrorHandler3(private val viewModel: AuthViewModel) : (SBError) -> Unit {
     override fun invoke(it: SBError) {
-        viewModel.handleApiError(it)
+        viewModel.forwardApiError(it)
     }
 }

@@ -10,6 +10,6 @@ internal class SbErrorForwarder3(
     private val viewModel: AuthViewModel
 ) : (SBError) -> Unit {
     override fun invoke(error: SBError) {
-        viewModel.handleErrorCommon(error)
+        viewModel.forwardApiError(error)
     }
 }

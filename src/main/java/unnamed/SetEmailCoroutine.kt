@@ -7,12 +7,12 @@ class SetEmailCoroutine(private val target: AuthViewModel, private val email: Re
     override suspend fun invoke(scope: CoroutineScope) {
         GlobalLoadingScope.resetScope()
         try {
-            val repository = AuthViewModel.getRemoteRepo(target)
+            val repository = target.remoteRepo
             val onSuccess = AuthSuccessAction(target)
             val onFinished = SetLoadingFalseAction(target)
             val onError = AuthErrorHandler(target)
             val flow = repository.setEmail(email, onSuccess, onFinished, onError)
-            val collector = EmailResultCollector(target)
+            val collector = BasicResponseCollector<Unit>(target)
             flow.collect(collector)
         } finally {
             GlobalLoadingScope.cancelIfActive()

@@ -11,7 +11,7 @@ internal class SetMkRecvJob(
         // held for the whole request and released even when it fails
         IdlingCounter.increment()
         try {
-            viewModel.getRemoteRepo().setMarketingReceive(
+            viewModel.remoteRepo.setMarketingReceive(
                 req,
                 AuthLoadingShowAction(viewModel),
                 AuthLoadingHideAction(viewModel),

@@ -20,11 +20,11 @@ class SettingResponseCollector<T>(
         if (setting.resCode == ErrorType.API_SUCCESS.type) {
             AuthViewModel.forwardSettingResult(viewModel, setting.resData)
         } else {
-            val error = AuthViewModel.getLocalRepository(viewModel).buildError(
+            val error = AuthViewModel.getLocalRepository(viewModel).toError(
                 ErrorType.getErrorCode(setting.resCode),
                 setting.resMessage
             )
-            AuthViewModel.forwardGeneralError(viewModel, SBError(error.type, error.message))
+            viewModel.forwardGeneralError(SBError(error.type, error.message))
         }
     }
 }

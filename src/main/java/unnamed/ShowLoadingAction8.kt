@@ -2,6 +2,6 @@ package unnamed
 
 class ShowLoadingAction8(private val viewModel: AuthViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.apiLoading.postValue(Event(true))
+        viewModel.loadingState.postValue(Event(true))
     }
 }

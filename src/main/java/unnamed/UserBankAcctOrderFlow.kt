@@ -20,7 +20,7 @@ class UserBankAcctOrderFlow(
         GlobalLoadingScope.resetScope()
 
         try {
-            AuthViewModel.getRemoteRepo(owner).fetchOtid(
+            owner.remoteRepo.fetchOtid(
                 otid,
                 NetworkConstants.OtidType.APP_PAY,
                 { owner.showLoading() },

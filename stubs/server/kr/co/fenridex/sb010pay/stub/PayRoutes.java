@@ -9,7 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * The pay part's calls (J16 the pay code behind the barcode): the payer's PIN (sealed under the session's
  * authToken) or FIDO token is checked against the user that sign-in made ({@link SignRoutes}), with the same
  * wrong-PIN count and lock; a good check hands out a fresh pay code, valid {@link #PAY_CODE_SECONDS} seconds, with
- * the money balance ({@link HomeRoutes}). State under "pay" in {@code server.state}.
+ * the money balance ({@link HomeRoutes}). J17: a web page's gift-mall (setCmPayApprov) or gig-worker (setGwPayApprov)
+ * payment is approved by the same check, once per payment data. State under "pay" in {@code server.state}.
  */
 public final class PayRoutes implements StubServer.Routes {
 
@@ -32,6 +33,8 @@ public final class PayRoutes implements StubServer.Routes {
     public static final class Pay {
         public final Map<String, PayCode> codes = new ConcurrentHashMap<>();
         public final Map<String, String> latest = new ConcurrentHashMap<>();
+        /** Web payments approved (J17): the payment data, once, and what its approval handed out. */
+        public final Map<String, String> approved = new ConcurrentHashMap<>();
     }
 
     public static Pay pay(StubServer server) {
@@ -43,27 +46,8 @@ public final class PayRoutes implements StubServer.Routes {
         server.route("requestPayAuthCheck", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(SignRoutes.RET_ERROR, "로그인이 필요합니다.");
-            String type = String.valueOf(call.field("authType"));
-            String value = SignRoutes.unseal(String.valueOf(call.field("authValue")), call.header("authToken"));
-            if ("PIN".equals(type)) {
-                if (user.pinFailCount >= SignRoutes.PIN_FAIL_LIMIT) {
-                    return StubServer.fail(SignRoutes.RESET_PASSWORD, "비밀번호를 재설정해 주세요.");
-                }
-                if (user.pin == null || !user.pin.equals(value)) {
-                    user.pinFailCount++;
-                    if (user.pinFailCount >= SignRoutes.PIN_FAIL_LIMIT) {
-                        return StubServer.fail(SignRoutes.RESET_PASSWORD, "비밀번호를 " + SignRoutes.PIN_FAIL_LIMIT + "회 잘못 입력했습니다. 비밀번호를 재설정해 주세요.");
-                    }
-                    return StubServer.fail(SignRoutes.FAILURE_PASSWORD, "비밀번호가 일치하지 않습니다. (" + user.pinFailCount + "/" + SignRoutes.PIN_FAIL_LIMIT + ")");
-                }
-                user.pinFailCount = 0;
-            } else if ("FIDO".equals(type)) {
-                if (!user.fidoRegistered || !user.fidoToken.equals(value)) {
-                    return StubServer.fail(SignRoutes.RET_ERROR, "생체 인증 정보가 일치하지 않습니다.");
-                }
-            } else {
-                return StubServer.fail(SignRoutes.RET_ERROR, "인증 방법이 올바르지 않습니다.");
-            }
+            Map<String, Object> refused = checkAuth(user, call, false);
+            if (refused != null) return refused;
             Pay pay = pay(server);
             String old = pay.latest.get(user.custId);
             if (old != null) pay.codes.remove(old);
@@ -79,6 +63,87 @@ public final class PayRoutes implements StubServer.Routes {
             m.put("payCodeLimitTime", PAY_CODE_SECONDS);
             return StubServer.ok(m);
         });
+        server.route("setCmPayApprov", call -> approve(server, call, "cm"));
+        server.route("setGwPayApprov", call -> approve(server, call, "gw"));
+        server.route("setRettoChargeApprov", call -> approveRetto(server, call, "retto"));
+        server.route("setRettoFillChargeApprov", call -> approveRetto(server, call, "fill"));
+    }
+
+    /**
+     * The payer's PIN (sealed under the session's authToken) or FIDO token against the user, with the wrong-PIN
+     * count and lock: null when it passes, else the refusal (in the gig-worker envelope resCd/resMsg when [gw]).
+     */
+    private static Map<String, Object> checkAuth(SignRoutes.User user, StubServer.Call call, boolean gw) {
+        String type = String.valueOf(call.field("authType"));
+        String value = SignRoutes.unseal(String.valueOf(call.field("authValue")), call.header("authToken"));
+        if ("PIN".equals(type)) {
+            if (user.pinFailCount >= SignRoutes.PIN_FAIL_LIMIT) {
+                return fail(gw, SignRoutes.RESET_PASSWORD, "비밀번호를 재설정해 주세요.");
+            }
+            if (user.pin == null || !user.pin.equals(value)) {
+                user.pinFailCount++;
+                if (user.pinFailCount >= SignRoutes.PIN_FAIL_LIMIT) {
+                    return fail(gw, SignRoutes.RESET_PASSWORD, "비밀번호를 " + SignRoutes.PIN_FAIL_LIMIT + "회 잘못 입력했습니다. 비밀번호를 재설정해 주세요.");
+                }
+                return fail(gw, SignRoutes.FAILURE_PASSWORD, "비밀번호가 일치하지 않습니다. (" + user.pinFailCount + "/" + SignRoutes.PIN_FAIL_LIMIT + ")");
+            }
+            user.pinFailCount = 0;
+            return null;
+        } else if ("FIDO".equals(type)) {
+            if (!user.fidoRegistered || !user.fidoToken.equals(value)) {
+                return fail(gw, SignRoutes.RET_ERROR, "생체 인증 정보가 일치하지 않습니다.");
+            }
+            return null;
+        }
+        return fail(gw, SignRoutes.RET_ERROR, "인증 방법이 올바르지 않습니다.");
+    }
+
+    /** The envelope; web payment approvals answer with resCd/resMsg. */
+    private static Map<String, Object> fail(boolean gw, int code, String message) {
+        return gw ? gwEnvelope(code, message, null) : StubServer.fail(code, message);
+    }
+
+    private static Map<String, Object> gwEnvelope(int code, String message, Object resData) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("resCd", code);
+        m.put("resMsg", message);
+        m.put("resData", resData);
+        return m;
+    }
+
+    /** A web page's payment (gift-mall or gig-worker), approved once by the payer's PIN or FIDO token. */
+    private static Map<String, Object> approve(StubServer server, StubServer.Call call, String kind) {
+        SignRoutes.User user = SignRoutes.userOf(server, call);
+        if (user == null) return gwEnvelope(SignRoutes.RET_ERROR, "로그인이 필요합니다.", null);
+        String payData = call.field("payData");
+        if (payData == null || payData.isEmpty()) return gwEnvelope(SignRoutes.RET_ERROR, "결제 정보가 없습니다.", null);
+        Map<String, Object> refused = checkAuth(user, call, true);
+        if (refused != null) return refused;
+        String key = kind + ":" + user.custId + ":" + payData;
+        if (pay(server).approved.putIfAbsent(key, newCode()) != null) {
+            return gwEnvelope(SignRoutes.RET_ERROR, "이미 승인된 결제입니다.", null);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        if ("cm".equals(kind)) m.put("custCmCouponId", pay(server).approved.get(key));
+        return gwEnvelope(StubServer.SUCCESS, "", m);
+    }
+
+    /** A Retto charge or fill-box charge a web page started, approved once by the payer's PIN or FIDO token. */
+    private static Map<String, Object> approveRetto(StubServer server, StubServer.Call call, String kind) {
+        SignRoutes.User user = SignRoutes.userOf(server, call);
+        if (user == null) return StubServer.fail(SignRoutes.RET_ERROR, "로그인이 필요합니다.");
+        String chargeData = call.field("chargeData");
+        if (chargeData == null || chargeData.isEmpty()) return StubServer.fail(SignRoutes.RET_ERROR, "충전 정보가 없습니다.");
+        Map<String, Object> refused = checkAuth(user, call, false);
+        if (refused != null) return refused;
+        if (pay(server).approved.putIfAbsent(kind + ":" + user.custId + ":" + chargeData, newCode()) != null) {
+            return StubServer.fail(SignRoutes.RET_ERROR, "이미 승인된 충전입니다.");
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("blockYn", "N");
+        m.put("sysdate", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()));
+        m.put("reapplyYn", "N");
+        return StubServer.ok(m);
     }
 
     private static String newCode() {

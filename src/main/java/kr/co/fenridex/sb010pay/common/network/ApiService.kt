@@ -528,6 +528,13 @@ interface ApiService {
         @Query("page") page: Int
     ): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUsageHistory>
 
+    // --- pay: PIN/bio approval of web payments, Retto registration check (J17)
+    @POST("checkFido")
+    suspend fun checkFido(@Body request: kr.co.fenridex.sb010pay.data.model.RequestFidoCheck): ApiResponse<BaseResponseData>
+
+    @POST("checkRettoRegister")
+    suspend fun checkRettoRegister(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCheckRettoRegister>
+
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
 

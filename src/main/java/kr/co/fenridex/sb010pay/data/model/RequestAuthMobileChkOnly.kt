@@ -29,6 +29,7 @@ data class RequestAuthMobileChkOnly(
 ) {
 
     companion object {
+        @JvmStatic fun decode(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         @JvmStatic fun k(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         /**
          * 끝 문자부터 두 키(0x1c, 0x66)를 번갈아 XOR 하여 문자열을 복원

@@ -10,6 +10,7 @@ data class RequestAuthPassReq(
     }
 
     companion object {
+        @JvmStatic fun decode(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         // Stand-ins for hidden-string decoders: each returns its input unchanged.
         @JvmStatic
         fun decodeXorString(o: Any?): String = o as? String ?: ""
