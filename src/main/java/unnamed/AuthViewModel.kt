@@ -560,6 +560,8 @@ class AuthViewModel : KycResultViewModel() {
 
     fun forwardMyInfo(response: MyInfoInqResponse?) = applyMyInfoResponse(response)
 
+    fun forwardMkRecv(response: MkRecvResponse?) = applyMkRecv(response)
+
     companion object {
         @JvmStatic
         fun forwardApiError(vm: AuthViewModel, error: SBError) = vm.postApiError(error)

@@ -78,7 +78,8 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
     override fun observeViewModel() {
         viewModel.settingLive.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let(::showSetting) }
         viewModel.pushSetLive.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let(::applyPushResult) }
-        viewModel.generalError.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { e -> (requireActivity() as MoreActivity).showError(e) } }
+        // a refused change: the server's reason, and the switches as the server holds them
+        viewModel.generalError.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { e -> (requireActivity() as MoreActivity).showError(e); viewModel.refreshSettings() } }
         viewModel.apiError.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { e -> (requireActivity() as MoreActivity).showError(e) } }
     }
 

@@ -109,13 +109,12 @@ class MoreActivityTest {
 
     @Test
     fun emailConsentNeedsAnAddressAndTheSheetRegistersOne() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        profile.smsRecv = true
         val activity = start(R.id.marketingSettingFragment)
-        waitUntil { activity.findViewById<View>(R.id.tvEmailReg)?.visibility == View.VISIBLE }
+        waitUntil { activity.findViewById<CompoundButton>(R.id.scSms)?.isChecked == true }
 
         activity.click(R.id.scEmail)
-        waitUntil { activity.dialogShown() }
-        assertFalse(activity.checked(R.id.scEmail))
+        waitUntil { activity.dialogShown() && !activity.checked(R.id.scEmail) }
         assertFalse(profile.emailRecv)
 
         activity.click(R.id.tvEmailReg)
@@ -148,7 +147,7 @@ class MoreActivityTest {
         val page = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as AddressWebViewFragment
         AddressWebContextLambda(page).invoke().address(WTAAddress("06236", "Seoul, Teheran-ro 1", "R"))
         waitUntil { activity.navController!!.currentDestination?.id == R.id.myInfoModifyFragment && activity.text(R.id.tvAddress1) == "06236 Seoul, Teheran-ro 1" }
-        activity.findViewById<EditText>(R.id.etEmail).setText("kim@example")
+        activity.findViewById<EditText>(R.id.etEmail).setText("kim@example.c1")
         activity.click(R.id.btConfirm)
         waitUntil { activity.dialogShown() }
         assertEquals(null, profile.email)
