@@ -1,0 +1,105 @@
+package kr.co.fenridex.sb010pay.ui.auth
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.eltenor.appiron.keypad.Keyboard.basic.view.KeyButtonView
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.stub.PayRoutes
+import kr.co.fenridex.sb010pay.stub.SignRoutes
+import kr.co.fenridex.sb010pay.stub.StubServer
+import kr.co.fenridex.sb010pay.ui.base.CommonDialogs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppPrefs
+
+/** J17: the PIN approval screen - a web page's gift-mall payment approved once by the PIN, and the plain PIN gate. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w400dp-h2000dp")
+class AuthActivityTest {
+    private lateinit var server: StubServer
+    private lateinit var user: SignRoutes.User
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("sb010pay.server", server.url())
+        AppPrefs.init(ApplicationProvider.getApplicationContext())
+        SignRoutes.accounts(server).let { user = it.addUser("01012345678", "홍길동", "135790"); AppPrefs.token = it.signIn(user) }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun keys(root: View): List<KeyButtonView> =
+        if (root is KeyButtonView) listOf(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { keys(g.getChildAt(it)) } } ?: emptyList()
+
+    private fun AuthActivity.type(pin: String) = (pin.map { it.toString() } + "DONE").forEach { label ->
+        val key = keys(findViewById(R.id.secureKeypad)).first { it.getChildAt(1).contentDescription.toString().substringBefore(", ") == label }
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(0, 0, action, key.left + key.width / 2f, key.top + key.height / 2f, 0)
+            (key.parent as View).dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun start(type: AuthActivity.LayoutType, data: String? = null) = Robolectric.buildActivity(AuthActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), AuthActivity::class.java)
+            .putExtra(AuthActivity.EXTRA_LAYOUT_TYPE, type).putExtra(AuthActivity.EXTRA_AUTH_DATA, data)).setup().get()
+
+    private fun result(activity: AuthActivity): Intent {
+        waitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        return shadowOf(activity).resultIntent
+    }
+
+    @Test
+    fun theGiftMallPaymentIsApprovedByThePinOnce() {
+        val first = start(AuthActivity.LayoutType.CM_PAY, "order-1")
+        first.type("135790")
+        assertEquals(0, result(first).getIntExtra(AuthActivity.EXTRA_RES_CODE, -1))
+        assertEquals(1, PayRoutes.pay(server).approved.size)
+
+        // the server refuses a second approval of the same payment: an error on the screen, not a result
+        val again = start(AuthActivity.LayoutType.CM_PAY, "order-1")
+        again.type("135790")
+        waitUntil { again.supportFragmentManager.findFragmentByTag(CommonDialogs.TAG) != null }
+        assertFalse(again.isFinishing)
+        assertEquals(1, PayRoutes.pay(server).approved.size)
+    }
+
+    @Test
+    fun thePinGateCountsAWrongPinAndHandsBackTheRightOne() {
+        val activity = start(AuthActivity.LayoutType.L)
+        activity.type("111111")
+        waitUntil { activity.findViewById<TextView>(R.id.tvBottomMsg).text.contains("(1/5)") }
+        activity.type("135790")
+        assertEquals("135790", result(activity).getStringExtra(AuthActivity.EXTRA_PIN_NO))
+        assertEquals(0, user.pinFailCount)
+    }
+}
