@@ -191,15 +191,19 @@ class AuthViewModel : KycResultViewModel() {
         }
     }
 
-    fun startPassAuth(authType: NetworkConstants.AuthType, authValue: String?, payData: String) {
+    /** The gift-mall payment: an APP_PAY OTID first, then the PIN sealed under it approves [payData]. */
+    fun startPassAuth(authType: NetworkConstants.AuthType, pinNo: String, payData: String) {
         viewModelScope.launch {
-            requestCmPayApproval(RequestCmPayApprov(authType.type, authValue, payData = payData))
+            remoteRepo.fetchOtid(AppPrefs.getUserKey(), NetworkConstants.OtidType.APP_PAY, ::showLoading, ::hideLoading, ::postApiError)
+                .collect(OtidResponseCollector(pinNo, this@AuthViewModel, authType, payData))
         }
     }
 
-    fun startMobileAuth(authType: NetworkConstants.AuthType, authValue: String?, chargeData: String) {
+    /** The Retto charge: an APP_PAY OTID first, then the PIN sealed under it and the request's hash approve [chargeData]. */
+    fun startMobileAuth(authType: NetworkConstants.AuthType, pinNo: String, chargeData: String, chargePrice: String) {
         viewModelScope.launch {
-            requestRettoCharge(RequestRettoChargeApprov(authType.type, authValue.orEmpty(), "", "", "", chargeData))
+            remoteRepo.fetchOtid(AppPrefs.getUserKey(), NetworkConstants.OtidType.APP_PAY, ::showLoading, ::hideLoading, ::postApiError)
+                .collect(OtidResponseCollector4<Unit>(pinNo, chargePrice, this@AuthViewModel, authType, chargeData))
         }
     }
 
@@ -551,6 +555,8 @@ class AuthViewModel : KycResultViewModel() {
     fun postAuthCertResult(response: CertBasicResponse) = applyCertResponse(response)
 
     fun forwardRettoChargeRequest(request: RequestRettoChargeApprov) = requestRettoCharge(request)
+
+    fun forwardCmPayRequest(request: RequestCmPayApprov) = requestCmPayApproval(request)
 
     fun forwardRettoUnregister(response: RettoUnregisterResponse) = applyRettoUnregister(response)
 

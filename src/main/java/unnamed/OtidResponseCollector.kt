@@ -18,7 +18,7 @@ class OtidResponseCollector(
         if (otid.resCode == ErrorType.API_SUCCESS.type) {
             val otid = otid.resData.otid ?: ""
             val formatted =
-                NameFormatter.formatter.format(payKey, otid)
+                NameFormatter.formatter.encode(payKey, otid)
             resultHandler.forwardCmPayRequest(
                 RequestCmPayApprov(
                     authType.type,
@@ -28,7 +28,7 @@ class OtidResponseCollector(
                 )
             )
         } else {
-            val error = resultHandler.getLocalRepo().createError(
+            val error = resultHandler.localRepo.toError(
                 ErrorType.getErrorCode(otid.resCode),
                 otid.resMessage
             )

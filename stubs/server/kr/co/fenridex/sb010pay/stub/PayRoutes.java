@@ -46,7 +46,7 @@ public final class PayRoutes implements StubServer.Routes {
         server.route("requestPayAuthCheck", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(SignRoutes.RET_ERROR, "로그인이 필요합니다.");
-            Map<String, Object> refused = checkAuth(user, call, false);
+            Map<String, Object> refused = checkAuth(server, user, call, false);
             if (refused != null) return refused;
             Pay pay = pay(server);
             String old = pay.latest.get(user.custId);
@@ -70,12 +70,22 @@ public final class PayRoutes implements StubServer.Routes {
     }
 
     /**
-     * The payer's PIN (sealed under the session's authToken) or FIDO token against the user, with the wrong-PIN
-     * count and lock: null when it passes, else the refusal (in the gig-worker envelope resCd/resMsg when [gw]).
+     * The payer's PIN or FIDO token against the user, with the wrong-PIN count and lock: sealed under the APP_PAY OTID
+     * the request names (issued for the user's number, good once), else under the session's authToken. Null when it
+     * passes, else the refusal (in the gig-worker envelope resCd/resMsg when [gw]).
      */
-    private static Map<String, Object> checkAuth(SignRoutes.User user, StubServer.Call call, boolean gw) {
+    private static Map<String, Object> checkAuth(StubServer server, SignRoutes.User user, StubServer.Call call, boolean gw) {
         String type = String.valueOf(call.field("authType"));
-        String value = SignRoutes.unseal(String.valueOf(call.field("authValue")), call.header("authToken"));
+        String otid = call.field("otid");
+        String key = call.header("authToken");
+        if (otid != null && !otid.isEmpty()) {
+            SignRoutes.Otid issued = SignRoutes.accounts(server).otids.remove(otid);
+            if (issued == null || !"APP_PAY".equals(issued.type) || !user.phoneNo.equals(issued.value)) {
+                return fail(gw, SignRoutes.RET_ERROR, "거래 정보가 올바르지 않습니다.");
+            }
+            key = otid;
+        }
+        String value = SignRoutes.unseal(String.valueOf(call.field("authValue")), key);
         if ("PIN".equals(type)) {
             if (user.pinFailCount >= SignRoutes.PIN_FAIL_LIMIT) {
                 return fail(gw, SignRoutes.RESET_PASSWORD, "비밀번호를 재설정해 주세요.");
@@ -117,7 +127,7 @@ public final class PayRoutes implements StubServer.Routes {
         if (user == null) return gwEnvelope(SignRoutes.RET_ERROR, "로그인이 필요합니다.", null);
         String payData = call.field("payData");
         if (payData == null || payData.isEmpty()) return gwEnvelope(SignRoutes.RET_ERROR, "결제 정보가 없습니다.", null);
-        Map<String, Object> refused = checkAuth(user, call, true);
+        Map<String, Object> refused = checkAuth(server, user, call, true);
         if (refused != null) return refused;
         String key = kind + ":" + user.custId + ":" + payData;
         if (pay(server).approved.putIfAbsent(key, newCode()) != null) {
@@ -134,7 +144,7 @@ public final class PayRoutes implements StubServer.Routes {
         if (user == null) return StubServer.fail(SignRoutes.RET_ERROR, "로그인이 필요합니다.");
         String chargeData = call.field("chargeData");
         if (chargeData == null || chargeData.isEmpty()) return StubServer.fail(SignRoutes.RET_ERROR, "충전 정보가 없습니다.");
-        Map<String, Object> refused = checkAuth(user, call, false);
+        Map<String, Object> refused = checkAuth(server, user, call, false);
         if (refused != null) return refused;
         if (pay(server).approved.putIfAbsent(kind + ":" + user.custId + ":" + chargeData, newCode()) != null) {
             return StubServer.fail(SignRoutes.RET_ERROR, "이미 승인된 충전입니다.");

@@ -11,12 +11,13 @@ import unnamed.AuthViewModel
  */
 class AuthActivity : BaseActivity() {
 
-    /** L: the plain PIN check; the others approve the web page's payment data ([EXTRA_AUTH_DATA]). */
+    /** L: the plain PIN check; the others approve the web page's payment data ([EXTRA_AUTH_DATA], a Retto charge's price [EXTRA_AUTH_PRICE]). */
     enum class LayoutType { L, CM_PAY, GW_PAY, RETTO_REG, RETTO_FILL }
 
     companion object {
         const val EXTRA_LAYOUT_TYPE = "layoutType"
         const val EXTRA_AUTH_DATA = "authData"
+        const val EXTRA_AUTH_PRICE = "authPrice"
         const val EXTRA_PIN_NO = "pinNo"
         const val EXTRA_AUTH_TYPE = "authType"
         const val EXTRA_RES_CODE = "resCode"

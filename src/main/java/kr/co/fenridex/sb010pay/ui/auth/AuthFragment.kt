@@ -119,9 +119,10 @@ class AuthFragment : BaseFragment(R.layout.fragment_auth) {
         val data = requireActivity().intent.getStringExtra(AuthActivity.EXTRA_AUTH_DATA).orEmpty()
         when (viewModel.layoutType) {
             AuthActivity.LayoutType.L -> viewModel.requestPinCheck(RequestPinCheck(pinNo))
-            AuthActivity.LayoutType.CM_PAY -> viewModel.startPassAuth(type, sealed, data)
+            AuthActivity.LayoutType.CM_PAY -> viewModel.startPassAuth(type, pinNo, data)
             AuthActivity.LayoutType.GW_PAY -> viewModel.startAuth(type, sealed, data)
-            AuthActivity.LayoutType.RETTO_REG -> viewModel.startMobileAuth(type, sealed, data)
+            AuthActivity.LayoutType.RETTO_REG -> viewModel.startMobileAuth(type, pinNo, data,
+                requireActivity().intent.getStringExtra(AuthActivity.EXTRA_AUTH_PRICE).orEmpty())
             AuthActivity.LayoutType.RETTO_FILL -> viewModel.startCertification(type, sealed, data)
         }
     }

@@ -40,6 +40,7 @@ class AuthActivityTest {
         System.setProperty("sb010pay.server", server.url())
         AppPrefs.init(ApplicationProvider.getApplicationContext())
         SignRoutes.accounts(server).let { user = it.addUser("01012345678", "홍길동", "135790"); AppPrefs.token = it.signIn(user) }
+        AppPrefs.setUserId(user.phoneNo)
     }
 
     @After
