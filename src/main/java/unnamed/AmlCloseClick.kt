@@ -10,7 +10,7 @@ class AmlCloseClick(@JvmField val fragment: BankAccountOccupancyFragment) : Func
     {
         val activity = fragment.requireActivity()
         when (activity) {
-            is AMLActivity -> { activity.closeAml()
+            is AMLActivity -> { activity.close()
                 Analytics.sendEvent(Analytics.CustomEvent.AML_CLOSE)
                 EventTracker.trackEvent(EventTracker.EventName.AML_CLOSE)
             }

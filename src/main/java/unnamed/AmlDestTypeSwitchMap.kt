@@ -8,7 +8,7 @@ internal class AmlDestTypeSwitchMap {
         val map: IntArray = IntArray(AMLActivity.DestType.values().size)
 
         init {
-            map[AMLActivity.DestType.C.ordinal] = 1
+            map[AMLActivity.DestType.LANDING.ordinal] = 1
         }
     }
 }

@@ -17,12 +17,12 @@ internal class AmlLandingAction(
      * 이동에 필요한 파라미터를 [Bundle]에 담아 전달합니다.
      *
      * 전송되는 파라미터:
-     * - `start_dest`: 목적지 구분 키 ([AMLActivity.DestType.L])
+     * - `start_dest`: 목적지 구분 키 ([AMLActivity.DestType.LANDING])
      * - `url`: 랜딩 페이지 URL ([KycResultInfo].landingData.landingTargetUrl), 없을 경우 빈 문자열
      */
     override fun invoke() {
         val bundle = Bundle().apply {
-            putParcelable("start_dest", AMLActivity.DestType.L)
+            putParcelable("start_dest", AMLActivity.DestType.LANDING)
             putString("url", kycInfo.landingData?.landingTargetUrl ?: "")
         }
 

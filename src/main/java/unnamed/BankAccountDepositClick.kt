@@ -8,7 +8,7 @@ class BankAccountDepositClick(private val fragment: BankAccountDepositFragment) 
     override fun invoke(view: View) {
         val activity = fragment.requireActivity()
         if (activity is AMLActivity) {
-            activity.finishFlow()
+            activity.close()
             Analytics.logCustomEvent(
                 Analytics.CustomEvent.AML_CLOSE
             )

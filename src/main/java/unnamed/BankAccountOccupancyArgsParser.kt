@@ -12,10 +12,10 @@ object BankAccountOccupancyArgsParser {
     @JvmStatic
     fun fromSavedStateHandle(handle: SavedStateHandle): BankAccountOccupancyFragmentArgs {
         val value: Boolean
-        if (handle.contains(RequestUserBankAcctSetDef.decode(""))) {
+        if (handle.contains(RequestUserBankAcctSetDef.decodeString(""))) {
             // 키가 있는데 값이 null 이면 잘못된 인자
             value = handle.get<Boolean>(RequestPartnerMoneyChange.decode(""))
-                ?: throw IllegalArgumentException(RequestUserBankAcctSetDef.decode(""))
+                ?: throw IllegalArgumentException(RequestUserBankAcctSetDef.decodeString(""))
         } else {
             value = false
         }
@@ -26,7 +26,7 @@ object BankAccountOccupancyArgsParser {
     fun fromBundle(bundle: Bundle): BankAccountOccupancyFragmentArgs {
         bundle.setClassLoader(BankAccountOccupancyFragmentArgs::class.java.classLoader)
         val value = if (bundle.containsKey(RequestPartnerMoneyChange.decode(""))) {
-            bundle.getBoolean(RequestUserBankAcctSetDef.decode(""))
+            bundle.getBoolean(RequestUserBankAcctSetDef.decodeString(""))
         } else {
             false
         }

@@ -8,7 +8,7 @@ class DismissPopupLambda(val popup: KycFulfillmentPopup) : (View) -> Unit {
     override fun invoke(view: View) { onPopupConfirm(view) }
 
     fun onPopupConfirm(view: View) {
-        popup.getStartCallback()?.invoke()
+        popup.startCallback?.invoke()
         popup.dismissAllowingStateLoss()
     }
 }

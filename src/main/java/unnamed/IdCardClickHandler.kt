@@ -9,7 +9,7 @@ class IdCardClickHandler(val fragment: IdCardInfoFragment) : (View) -> Unit {
     override fun invoke(view: View) {
         val activityRequireActivity = fragment.requireActivity()
         if (activityRequireActivity is AMLActivity) {
-            activityRequireActivity.finishFlow()
+            activityRequireActivity.close()
             Analytics.logEvent(Analytics.CustomEvent.IdCardInfoFinish)
             EventTracker.trackEvent(EventTracker.EventName.IdCardInfoFinish)
         }

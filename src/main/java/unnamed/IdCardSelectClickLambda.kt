@@ -11,7 +11,7 @@ class IdCardSelectClickLambda(private val fragment: IdCardSelectFragment) : (Vie
     fun onConfirmClicked(v: View): Unit {
         val activity = fragment.requireActivity()
         if (activity is AMLActivity) {
-            activity.moveToNext()
+            activity.close()
             AnalyticsLogger.logEvent(AnalyticsLogger.CustomEvent.ID_CARD_SELECT)
             EventTracker.track(EventTracker.EventName.ID_CARD_SELECT)
         }

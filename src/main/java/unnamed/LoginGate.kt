@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import kr.co.fenridex.sb010pay.ui.intro.IntroActivity
+import kr.co.fenridex.sb010pay.ui.sign.SignActivity
 
 /** 로그인 화면(SignActivity)으로 보내거나 앱을 처음(IntroActivity)부터 다시 시작한다 */
 class LoginGate private constructor() {
@@ -29,12 +30,9 @@ class LoginGate private constructor() {
         val gate: LoginGate
             get() = instance
 
-        // SignActivity (the sign part) is not in the build yet: named by its class name until it is
-        private const val SIGN_ACTIVITY = "kr.co.fenridex.sb010pay.ui.sign.SignActivity"
-
         /** 로그인 화면을 연다 */
         fun start(context: Context) {
-            val intent = Intent().setClassName(context, SIGN_ACTIVITY)
+            val intent = Intent(context, SignActivity::class.java)
             if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }

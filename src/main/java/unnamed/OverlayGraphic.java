@@ -17,7 +17,7 @@ public abstract class OverlayGraphic {
     this.overlay = overlay;
   }
 
-  public abstract void draw(Canvas canvas);
+  public abstract void drawContent(Canvas canvas);
 
   public void drawRect(Canvas canvas, float left, float top, float right, float bottom, Paint paint) {
     canvas.drawRect(left, top, right, bottom, paint);

@@ -14,6 +14,7 @@ import kr.co.fenridex.sb010pay.data.model.PolicyInfo
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.popup.AppUpdatePopupDialog
 import kr.co.fenridex.sb010pay.ui.popup.OSSupportVersionPopupDialog
+import kr.co.fenridex.sb010pay.ui.sign.SignActivity
 import unnamed.IntroActivityAction
 import unnamed.IntroActivityAction2
 import unnamed.IntroActivityPolicyAction
@@ -100,8 +101,7 @@ class IntroActivity : BaseActivity() {
 
     /** SignActivity 에 서버 정책(온보딩 목록, 루팅 감지 여부 ...)을 넘긴다 */
     fun navigateNext() {
-        // SignActivity (the sign part) is not in the build yet: named by its class name until it is
-        startActivity(Intent().setClassName(this, SIGN_ACTIVITY).putExtra("", policyInfo))
+        startActivity(Intent(this, SignActivity::class.java).putExtra("", policyInfo))
     }
 
     /** 앱 종료 */
@@ -110,8 +110,6 @@ class IntroActivity : BaseActivity() {
     }
 
     companion object {
-        private const val SIGN_ACTIVITY = "kr.co.fenridex.sb010pay.ui.sign.SignActivity"
-
         fun needsOsSupportNotice(info: PolicyInfo, osVersion: String): Boolean =
             info.isShowSupportMinVerPopup && info.supportMinVer.isNotEmpty() &&
                 VersionComparator.compare(osVersion, info.supportMinVer) == VersionComparator.VersionStatus.LOWER

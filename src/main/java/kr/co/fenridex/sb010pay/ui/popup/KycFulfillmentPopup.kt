@@ -12,7 +12,8 @@ import unnamed.setSafeClickListener
 class KycFulfillmentPopup: BaseFragmentDialog(R.layout.kyc_fulfillment_popup) {
 
     private lateinit var binding: KycFulfillmentPopupBinding
-    private var startCallback: (() -> Unit)? = null
+    var startCallback: (() -> Unit)? = null
+        private set
     private var kycResultInfo: KycResultInfo? = null
     private var laterCallback: (() -> Unit)? = null
 

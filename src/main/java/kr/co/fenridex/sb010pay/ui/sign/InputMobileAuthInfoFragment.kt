@@ -379,7 +379,7 @@ class InputMobileAuthInfoFragment : BaseFragment(R.layout.fragment_input_mobile_
 
     fun showTelecomSheet(info: CodeTelecomInfo?) = setupTelecoSheet(info?.telecomList)
 
-    fun onAuthInfoResultFor(event: Event<PhoneAuthData>) = handleAuthInfo(event)
+    internal fun onAuthInfoResultFor(event: Event<PhoneAuthData>) = handleAuthInfo(event)
 
     fun onCaptchaResult(event: Event<CaptchaInfo>) = handleCaptcha(event)
 

@@ -129,7 +129,7 @@ class SignActivity : BaseQuavifenActivity() {
 
     fun openWebView(url: String, params: LinkedHashMap<String, String>, title: String = "") {
         val fullUrl = NetworkConstants.FENRIDEX_SERVER_DOMAIN_WEB + url
-        Timber.d(WTABackBtnVisible.decodeString("") + fullUrl)
+        Timber.d(WTABackBtnVisible.decode("") + fullUrl)
         val queryParam = NetworkConstants.getQueryData(params)
         Timber.d(decodeString("") + queryParam)
         val commonWebIntent = Intent(this, CommonWebViewActivity::class.java)
@@ -145,9 +145,9 @@ class SignActivity : BaseQuavifenActivity() {
         startActivity(commonWebIntent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        Timber.d(WTABackBtnVisible.decodeString("") + intent + "]")
+        Timber.d(WTABackBtnVisible.decode("") + intent + "]")
 
         intent?.extras?.let {
             this.intent.putExtras(it)
