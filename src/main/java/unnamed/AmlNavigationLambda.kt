@@ -17,6 +17,6 @@ class AmlNavigationLambda(val info: KycResultInfo, val fragment: BaseFragment) :
                 info.landingData?.landingTargetUrl.orEmpty()
             )
         }
-        fragment.openActivity(AMLActivity::class.java, bundle)
+        fragment.launchActivity(AMLActivity::class.java, bundle)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kr.co.fenridex.sb010pay.data.model.AuthMobileReqResponse
 
 internal class AuthCoroutine(
     private val viewModel: LoadingViewModel,
@@ -14,7 +15,7 @@ internal class AuthCoroutine(
                 viewModel::postSuccess,
                 { viewModel.hideLoading() },
                 { errorCode -> viewModel.forwardApiError(errorCode) }
-            ).collect(AuthResponseCollector(viewModel, autoFocus))
+            ).collect(AuthResponseCollector<AuthMobileReqResponse>(viewModel, autoFocus))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

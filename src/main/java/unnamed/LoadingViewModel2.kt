@@ -81,6 +81,7 @@ class LoadingViewModel2 : ViewModel() {
     @JvmField val successLive = loading
     @JvmField val successEvent = loading
     @JvmField val authResult = loading
+    @JvmField val state = loading
     fun loadingEvent() = loading
     fun loadingLive() = loading
     fun getLoadingEvent() = loading

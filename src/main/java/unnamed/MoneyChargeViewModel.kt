@@ -27,7 +27,6 @@ import kr.co.fenridex.sb010pay.data.model.MoneyStandbyResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyUnpaidListResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.model.BaseResponseData
 import kr.co.fenridex.sb010pay.data.model.HectoAccountInfo
 import kr.co.fenridex.sb010pay.data.model.HectoAccountInfoList

@@ -11,6 +11,6 @@ class OpenAmlLambda(
       val bundle: Bundle = Bundle().apply {
          this.putParcelable("start_dest", AMLActivity.DestType.START)
       }
-      fragment.openActivity(AMLActivity::class.java, bundle)
+      fragment.launchActivity(AMLActivity::class.java, bundle)
    }
 }
