@@ -27,7 +27,6 @@ import kr.co.fenridex.sb010pay.data.model.MoneyStandbyResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyUnpaidListResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.model.BaseResponseData
 import kr.co.fenridex.sb010pay.data.model.HectoAccountInfo
 import kr.co.fenridex.sb010pay.data.model.HectoAccountInfoList
@@ -476,6 +475,27 @@ class MoneyChargeViewModel : KycResultViewModel() {
                 if (it.resCode == ErrorType.API_KYC_NOT_FULFILL_USER.type) postResponse(it.resData)
                 else transferPlural.postValue(Event(repository.toError(ErrorType.getErrorCode(it.resCode), it.resMessage)))
             }
+        }
+    }
+
+    /** 파트너 머니 조회: [partnerMoney] */
+    fun requestPartnerMoney(partnerId: String) {
+        viewModelScope.launch {
+            flow { PartnerMoneyInfoFlow(partnerId, { postOverallError(it) }, repository)(this) }.collect(MoneyInfoCollector<Unit>(this@MoneyChargeViewModel))
+        }
+    }
+
+    /** 파트너 머니 전환 결과: 성공도 API_SUCCESS 유형으로 온다 */
+    val partnerChange: MutableLiveData<Event<SBError>> = MutableLiveData()
+
+    /** [partnerId]의 머니 [amount]원을 페이 머니로 바꾼다 */
+    fun requestPartnerMoneyChange(partnerId: String, amount: Int) {
+        viewModelScope.launch {
+            requestPartnerMoneyChangeFlow(0, partnerId, AppPrefs.getUserKey(), amount.toString(), "", { partnerChange.postValue(Event(it)) }, repository)
+                .collect {
+                    if (it.resCode == ErrorType.API_KYC_NOT_FULFILL_USER.type) postResponse(it.resData)
+                    else partnerChange.postValue(Event(repository.toError(ErrorType.getErrorCode(it.resCode), it.resMessage)))
+                }
         }
     }
 }

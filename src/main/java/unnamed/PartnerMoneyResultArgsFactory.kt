@@ -18,10 +18,10 @@ object PartnerMoneyResultArgsFactory {
     @JvmStatic
     fun fromBundle(bundle: Bundle): PartnerMoneyResultBottomSheetFragmentArgs {
         bundle.classLoader = PartnerMoneyResultBottomSheetFragmentArgs::class.java.classLoader
-        val __results : Array<PartnerMoneyResult>
+        val __results : Array<PartnerMoneyResult?>
         if (bundle.containsKey(CouponDetailData.xorDecodeString(""))) {
             val parcelableArray = bundle.getParcelableArray(RequestPushToken.xorDecodeString(""))
-            __results = parcelableArray?.map { it as PartnerMoneyResult }?.toTypedArray()?:throw IllegalArgumentException(RequestPushToken.xorDecodeString(""))
+            __results = parcelableArray?.map { it as PartnerMoneyResult? }?.toTypedArray()?:throw IllegalArgumentException(RequestPushToken.xorDecodeString(""))
         } else {
             throw IllegalArgumentException(CouponDetailData.xorDecodeString(""))
         }
@@ -49,11 +49,11 @@ object PartnerMoneyResultArgsFactory {
     @JvmStatic
     fun fromSavedState(savedStateHandle: SavedStateHandle):
             PartnerMoneyResultBottomSheetFragmentArgs {
-        val __results : Array<PartnerMoneyResult>
+        val __results : Array<PartnerMoneyResult?>
         if (savedStateHandle.contains(RequestPushToken.xorDecodeString(""))) {
             val parcelableArray =
                 savedStateHandle.get<Array<Parcelable>>(CouponDetailData.xorDecodeString(""))
-            __results = parcelableArray?.map { it as PartnerMoneyResult }?.toTypedArray()
+            __results = parcelableArray?.map { it as PartnerMoneyResult? }?.toTypedArray()
                 ?:throw IllegalArgumentException(CouponDetailData.xorDecodeString(""))
         } else {
             throw IllegalArgumentException(RequestPushToken.xorDecodeString(""))

@@ -7,7 +7,7 @@ import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.model.HectoRoomInfoList
 import kr.co.fenridex.sb010pay.databinding.FragmentHectoRoomCloseListBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
-import unnamed.CloseListDataSource
+import unnamed.HectoRoomCloseListViewModelProvider
 import unnamed.Event2
 import unnamed.HectoRoomCloseAction
 import unnamed.HectoRoomCloseListRef
@@ -21,7 +21,7 @@ class HectoRoomCloseListFragment : BaseFragment(R.layout.fragment_hecto_room_clo
 
     private val viewModel: MoneyChargeViewModel by activityViewModels()
 
-    private val adapter = CloseListDataSource { (parentFragment as? HectoRoomListFragment)?.openRoom(it) }
+    private val adapter by lazy { HectoRoomCloseListViewModelProvider(this)() }
 
     override fun bindView(view: View) {
         binding = FragmentHectoRoomCloseListBinding.bind(view)

@@ -61,6 +61,9 @@ class JoinHectoRoomBottomSheetFragment : BaseBottomSheetFragment<JoinHectoRoomBo
     companion object {
         private const val KEY_ROOM = "room"
 
+        @Suppress("FunctionName")
+        fun `access$getRoomInfo`(fragment: JoinHectoRoomBottomSheetFragment): HectoRoomInfo = fragment.roomInfo
+
         fun newInstance(room: HectoRoomInfo) = JoinHectoRoomBottomSheetFragment().apply { arguments = bundleOf(KEY_ROOM to room) }
     }
 }

@@ -46,12 +46,12 @@ data class PartnerMoneyResultBottomSheetFragmentArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): PartnerMoneyResultBottomSheetFragmentArgs {
-            return PartnerMoneyResultArgsFactory(null).fromBundle(bundle)
+            return PartnerMoneyResultArgsFactory.fromBundle(bundle)
         }
 
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PartnerMoneyResultBottomSheetFragmentArgs {
-            return PartnerMoneyResultArgsFactory(null).fromSavedState(savedStateHandle)
+            return PartnerMoneyResultArgsFactory.fromSavedState(savedStateHandle)
         }
     }
 }
