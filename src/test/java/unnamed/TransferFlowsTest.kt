@@ -197,12 +197,12 @@ class TransferFlowsTest {
         guestModel.setLastEventId("")
         guestModel.getRoomEventList(roomId)
         assertEquals(NetworkConstants.HectoRoomStatus.PICKUP_READY, next(guestModel.hectoRoomEventList).roomStatus)
-        val feed = next(guestModel.hectoRoomEvents).map { it.eventType.name }
+        val feed = guestModel.hectoRoomEvents.value!!.peekContent().map { it.eventType.name }
         guestModel.getHectoRoomEvents(roomId)
         assertEquals(ErrorType.API_SUCCESS, next(guestModel.autoChargeError).type)
         guestModel.getRoomEventList(roomId)
         assertEquals(NetworkConstants.HectoRoomStatus.PICKUP_CLOSE, next(guestModel.hectoRoomEventList).roomStatus)
-        assertEquals(feed + listOf("PICKUP", "CLOSE"), next(guestModel.hectoRoomEvents).map { it.eventType.name })
+        assertEquals(feed + listOf("PICKUP", "CLOSE"), guestModel.hectoRoomEvents.value!!.peekContent().map { it.eventType.name })
         assertEquals(9000L, state.wallet.balance(guest.custId))
         guestModel.exitRoom(roomId)
         assertEquals(ErrorType.API_SUCCESS, next(guestModel.walletError).type)

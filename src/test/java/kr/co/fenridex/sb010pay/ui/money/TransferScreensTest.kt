@@ -4,10 +4,12 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.common.customview.CommonEditTextInLabel
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.stub.TransferRoutes
@@ -25,10 +27,10 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import unnamed.AppPrefs
 
-/** J27 on its screen: the money screens' colleague transfer, against the stub server. */
+/** Transfers on their screens, against the stub server: to a colleague (J27), partner money into pay money (J31). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h4000dp")
-class MoneyTransFragmentTest {
+class TransferScreensTest {
     private lateinit var server: StubServer
 
     @Before
@@ -94,5 +96,29 @@ class MoneyTransFragmentTest {
 
         waitUntil { state.wallet.balance(colleague.custId) == 12000L && trans().binding.tvTransAmt.text.toString() == "18,000원" }
         assertEquals(18000L, state.wallet.balance(me.custId))
+    }
+
+    @Test
+    fun exchangesPartnerGiftMoneyAfterAgreeingToThePartnersTerms() {
+        val accounts = SignRoutes.accounts(server)
+        val me = accounts.addUser("01033330001", "한상품", "135790")
+        AppPrefs.token = accounts.signIn(me)
+        accounts.termGroups["CULTURE"] = listOf(SignRoutes.Term("C1", "문화상품권 전환 약관", true, false))
+        val state = TransferRoutes.state(server)
+        state.setPartnerBalance(me, "CULTURE", 12000)
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+        activity.navController.navigate(R.id.partnerMoneyChangeFragment, bundleOf("type" to PartnerMoneyChangeFragment.PartnerMoneyType.A))
+        val cash = { activity.findViewById<TextView>(R.id.tvPossibleCash)?.text?.toString() }
+        waitUntil { activity.screen() is PartnerMoneyChangeFragment && cash() == "12,000원" }
+
+        activity.findViewById<CommonEditTextInLabel>(R.id.etExchangeMoney).setText("10500")
+        assertEquals(false, activity.findViewById<View>(R.id.btnCharge).isEnabled)
+        activity.findViewById<CommonEditTextInLabel>(R.id.etExchangeMoney).setText("10000")
+        tap(activity.findViewById(R.id.btnCharge))
+        waitUntil { activity.shown<CommonDialog>()?.view != null }
+        tap(activity.shown<CommonDialog>()!!.requireView().findViewById(R.id.btConfirm))
+
+        waitUntil { cash() == "2,000원" }
+        assertEquals(9200L, state.wallet.balance(me.custId))
     }
 }
