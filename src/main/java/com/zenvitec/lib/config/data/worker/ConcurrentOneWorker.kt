@@ -10,7 +10,7 @@ import io.reactivex.subjects.AsyncSubject
  * Shares one run of work among callers that subscribe while it is in flight; a call after it
  * finishes starts a fresh run.
  */
-class ConcurrentOneWorker<T>(
+class ConcurrentOneWorker<T : Any>(
     work: () -> T
 ) : DefaultWorker<T>(work) {
     companion object {
