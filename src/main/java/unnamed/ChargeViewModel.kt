@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.data.error.SBError
+import com.google.mlkit.vision.barcode.common.Barcode
 import kr.co.fenridex.sb010pay.data.model.BarcodeImage
+import kr.co.fenridex.sb010pay.data.model.FileUri
 import kr.co.fenridex.sb010pay.data.model.CouponDetailData
 import kr.co.fenridex.sb010pay.data.model.CouponImageTextPoint
 import kr.co.fenridex.sb010pay.data.model.RequestOtid
@@ -152,6 +154,18 @@ class ChargeViewModel : ViewModel() {
     fun saveCouponImages(points: List<CouponImageTextPoint>, image: BarcodeImage) {
         image.textRecognitionResult = points.joinToString("\n") { it.text }
         couponImages[image] = points
+    }
+
+    /** The images a scan found barcodes in. */
+    val scannedImages: MutableList<BarcodeImage> = mutableListOf()
+
+    /** The first readable barcode of an image, as a scanned image. */
+    fun parseBarcodes(barcodes: List<Barcode>, fileUri: FileUri): BarcodeImage? =
+        barcodes.firstOrNull { !it.rawValue.isNullOrEmpty() }
+            ?.let { BarcodeImage(fileUri, barcode = it.rawValue!!, barcodeBoundingBox = it.boundingBox) }
+
+    fun addImages(images: List<BarcodeImage>) {
+        scannedImages += images
     }
 
     fun setBarcodeImage(image: BarcodeImage) {

@@ -14,7 +14,7 @@ data class CouponScanResultDirections(
     override val arguments: Bundle
         get() {
             val boxResult : Bundle = Bundle()
-            boxResult.putParcelableArray(BankInfo.decodeString(""), barcodeImages)
+            boxResult.putParcelableArray(BankInfo.decode(""), barcodeImages)
             return boxResult
         }
 }

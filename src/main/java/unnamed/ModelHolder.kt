@@ -3,6 +3,6 @@ package unnamed
 class ModelHolder private constructor() {
     companion object {
         @JvmField
-        val model = CouponNavDirections(null)
+        val model = CouponNavDirections
     }
 }
