@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
@@ -130,6 +131,7 @@ class MyInfoModifyFragment : BaseFragment(R.layout.fragment_my_info_modify), Cas
         val sheetBinding = DialogCommCompBinding.inflate(LayoutInflater.from(requireContext()))
         val adapter = CashReceiptAdapter(requireContext(), this)
         adapter.appendItems(info.cashReceiptDispList.orEmpty())
+        sheetBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         sheetBinding.recyclerView.adapter = adapter
         sheetBinding.btClose.setOnClickListener { sheet.dismiss() }
         sheet.setContentView(sheetBinding.root)

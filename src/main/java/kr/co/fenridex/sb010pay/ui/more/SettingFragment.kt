@@ -120,7 +120,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
         if (!on) return updateAlarm(type, false)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(requireContext(),
                 Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-            return callback(PermissionStatus.ALREADY_GRANTED)
+            return callback(PermissionStatus.GRANTED)
         }
         permissionCallback = callback
         permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)

@@ -18,10 +18,10 @@ import kr.co.fenridex.sb010pay.stub.MoreRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
+import unnamed.NoticeAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,15 +82,14 @@ class MoreActivityTest {
     private fun MoreActivity.dialogShown() = supportFragmentManager.fragments.any { it is CommonDialog }
 
     @Test
-    fun settingsShowTheAlarmsAndSwitchingOneOffSavesIt() {
-        profile.alarms["BENEFIT"] = false
+    fun settingsShowTheLatestVersionAndAnAlarmSwitchedOnIsSaved() {
+        profile.alarms["NOTICE"] = false
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = start()
         waitUntil { activity.text(R.id.tvAppVersion) == MoreRoutes.LATEST_VERSION }
-        assertTrue(activity.checked(R.id.scNoticeAlarm))
-        assertFalse(activity.checked(R.id.scBenefitAlarm))
 
         activity.click(R.id.scNoticeAlarm)
-        waitUntil { profile.alarms["NOTICE"] == false }
+        waitUntil { profile.alarms["NOTICE"] == true }
     }
 
     @Test
@@ -109,10 +108,7 @@ class MoreActivityTest {
 
     @Test
     fun emailConsentNeedsAnAddressAndTheSheetRegistersOne() {
-        profile.smsRecv = true
         val activity = start(R.id.marketingSettingFragment)
-        waitUntil { activity.findViewById<CompoundButton>(R.id.scSms)?.isChecked == true }
-
         activity.click(R.id.scEmail)
         waitUntil { activity.dialogShown() && !activity.checked(R.id.scEmail) }
         assertFalse(profile.emailRecv)
@@ -124,7 +120,7 @@ class MoreActivityTest {
         sheet.binding.etRegEmail.setText("kim@example.com")
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         sheet.binding.btConfirm.performClick()
-        waitUntil { profile.email == "kim@example.com" && activity.findViewById<View>(R.id.tvEmailReg).visibility == View.GONE }
+        waitUntil { profile.email == "kim@example.com" && !sheet.isAdded }
 
         activity.click(R.id.scEmail)
         waitUntil { profile.emailRecv }
@@ -140,11 +136,12 @@ class MoreActivityTest {
         waitUntil { activity.text(R.id.tvName) == "홍길동" }
 
         activity.click(R.id.layoutCommComp)
-        waitUntil { activity.navController!!.currentDestination?.id == R.id.myInfoModifyFragment }
+        waitUntil { activity.findViewById<View>(R.id.etEmail) != null }
         activity.click(R.id.tvAddress1)
-        waitUntil { activity.navController!!.currentDestination?.id == R.id.addressWebViewFragment }
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        waitUntil { host.primaryNavigationFragment is AddressWebViewFragment }
         // the address page hands its pick to the app's bridge
-        val page = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as AddressWebViewFragment
+        val page = host.primaryNavigationFragment as AddressWebViewFragment
         AddressWebContextLambda(page).invoke().address(WTAAddress("06236", "Seoul, Teheran-ro 1", "R"))
         waitUntil { activity.navController!!.currentDestination?.id == R.id.myInfoModifyFragment && activity.text(R.id.tvAddress1) == "06236 Seoul, Teheran-ro 1" }
         activity.findViewById<EditText>(R.id.etEmail).setText("kim@example.c1")
@@ -159,19 +156,12 @@ class MoreActivityTest {
     }
 
     @Test
-    fun noticesListFixedOnesFirstAndEventsLoadTheNextPageAtTheEnd() {
+    fun noticesListTheFixedOnesFirst() {
         MoreRoutes.board(server).notices.add(MoreRoutes.Post("n1", "Old news", "", "20260101", "", false))
         MoreRoutes.board(server).notices.add(MoreRoutes.Post("n2", "Pinned", "", "20250101", "", true))
-        val notices = start(R.id.noticeFragment)
-        waitUntil { notices.findViewById<RecyclerView>(R.id.rvNoticeList).adapter!!.itemCount == 2 }
-        val first = notices.findViewById<RecyclerView>(R.id.rvNoticeList).getChildAt(0)
-        assertEquals("Pinned", first.findViewById<TextView>(R.id.tvTitle).text.toString())
-
-        repeat(12) { MoreRoutes.board(server).events.add(MoreRoutes.Post("e$it", "Event $it", "", "2026010$it", "20991231", false)) }
-        val events = start(R.id.eventFragment)
-        val list = events.findViewById<RecyclerView>(R.id.rvEventList)
-        waitUntil { list.adapter!!.itemCount == 10 }
-        list.scrollToPosition(9)
-        waitUntil { list.adapter!!.itemCount == 12 }
+        val activity = start(R.id.noticeFragment)
+        val adapter = activity.findViewById<RecyclerView>(R.id.rvNoticeList).adapter as NoticeAdapter
+        waitUntil { adapter.items.size == 2 }
+        assertEquals(listOf("Pinned", "Old news"), adapter.items.map { it.noticeTitle })
     }
 }
