@@ -124,6 +124,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.layoutRetto.layoutRettoNotExist.root.setSafeClickListener(HomeRettoRegClickListener(this))
         binding.layoutRetto.layoutRettoFillMoney.root.setSafeClickListener(HomeFragmentFillBoxClickListener(this))
         binding.layoutRettoPrize.root.setSafeClickListener(RettoPrizeClickAction(this))
+        binding.layoutCard.root.setSafeClickListener { (activity as? MainActivity)?.navController?.navigate(R.id.navigation_card) }
         binding.layoutGiftyMall.rvBanner.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.layoutGiftyMall.rvBanner.adapter = productAdapter
         dealHolder = GiftyMallDealViewHolder(

@@ -24,11 +24,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import androidx.core.view.isVisible
+import kr.co.fenridex.sb010pay.ui.main.MainActivity
 import unnamed.AppPrefs
 import unnamed.CouponTypes
 import unnamed.CryptoHelper
 
-/** J39: the card management screen in the server's card states, for the check card and the credit card. */
+/** J38: the card tab from the home's card; J39: the card management screen in the server's card states, for the check card and the credit card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h3000dp")
 class CardManageActivityTest {
@@ -89,5 +93,22 @@ class CardManageActivityTest {
         val activity = Robolectric.buildActivity(CardManageActivity::class.java, intent).setup().get()
         waitUntil { activity.shown() == listOf(true, false, false) }
         assertEquals(activity.getString(R.string.card_manage_no_account), activity.findViewById<TextView>(R.id.tvAccountInfo).text.toString())
+    }
+
+    @Test
+    fun theHomesCardOpensTheCardTabWithEachCardsState() {
+        cards.check.status = "IN_USE"
+        cards.check.cardNo = "9410123456781234"
+        cards.credit.status = "WITHDRAW"
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.layoutCard).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as CardHomeFragment).binding!!
+        waitUntil { tab.layoutCheckCard.layoutUse.isVisible }
+        assertEquals("****-****-****-1234", tab.layoutCheckCard.tvUseCardNumber.text.toString())
+        assertEquals(listOf(true, true), listOf(tab.layoutCreditCard.layoutNone.isVisible, tab.layoutCreditCard.tvCardWithdraw.isVisible))
     }
 }
