@@ -19,6 +19,7 @@ data class CheckCardBenefitListResponse (
     @SerializedName("benefitList") val benefitList: List<BenefitList>,
 ) {
     companion object {
+        @JvmStatic fun decode(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         @JvmStatic fun k(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
 
         // XORs each character with 0x3E or 0x2D, alternating backwards from the last character

@@ -6,6 +6,7 @@ data class WTASharePage(
     @SerializedName("url") val url: String
 ) {
     companion object {
+        @JvmStatic fun decode(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         // XOR-decodes from the last character backwards, alternating two keys
         @JvmStatic
         fun decodeXorString(encoded: Any): String {
