@@ -155,6 +155,9 @@ open class BaseActivity : AppCompatActivity() {
         if (isFinish) finish()
     }
 
+    fun moveActivity(targetClass: Class<out Activity>, extras: Bundle? = null, isFinish: Boolean = false) =
+        launchActivity(targetClass, extras, isFinish)
+
     /** Starts [targetClass] with the extras and data this screen was given. */
     fun start(targetClass: Class<out Activity>, extras: Bundle?, data: Uri?) {
         startActivity(Intent(this, targetClass).apply {
@@ -167,6 +170,13 @@ open class BaseActivity : AppCompatActivity() {
         setResult(if (ok) Activity.RESULT_OK else Activity.RESULT_CANCELED)
         finish()
     }
+
+    /** 랜딩 정보의 화면으로: 메인 화면이 연다 */
+    fun handleLanding(data: kr.co.fenridex.sb010pay.data.model.LandingData) = startActivity(
+        Intent(this, kr.co.fenridex.sb010pay.ui.main.MainActivity::class.java)
+            .putExtra("pushType", "LANDING").putExtra("landingType", data.landingType)
+            .putExtra("landingTarget", data.landingTarget).putExtra("landingTargetUrl", data.landingTargetUrl)
+    )
 
     fun finishActivity() = finish()
 }

@@ -57,6 +57,13 @@ import unnamed.NotifyClickAction
 import unnamed.PushViewModel
 import unnamed.InviteCodeCopyListener
 import unnamed.MoneyFormatter
+import unnamed.HomeMoneyClickAction
+import unnamed.HomeFragmentFillBoxClickListener
+import unnamed.HomeRettoClickHandler
+import unnamed.HomeRettoRegClickListener
+import unnamed.RettoPrizeClickAction
+import kr.co.fenridex.sb010pay.ui.retto.RettoActivity
+import kr.co.fenridex.sb010pay.ui.money.MoneyActivity
 import unnamed.setSafeClickListener
 
 /**
@@ -112,6 +119,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.layoutGigworker.layoutHeader.setSafeClickListener(HomeFragmentClickAction(this))
         binding.layoutGigworker.ivToggle.setSafeClickListener(HomeFragmentClickListener(this))
         binding.ivAlarm.setSafeClickListener(NotifyClickAction(this))
+        binding.layoutMoney.root.setSafeClickListener(HomeMoneyClickAction(this))
+        binding.layoutRetto.layoutRettoTitle.setSafeClickListener { HomeRettoClickHandler(this)() }
+        binding.layoutRetto.layoutRettoNotExist.root.setSafeClickListener(HomeRettoRegClickListener(this))
+        binding.layoutRetto.layoutRettoFillMoney.root.setSafeClickListener(HomeFragmentFillBoxClickListener(this))
+        binding.layoutRettoPrize.root.setSafeClickListener(RettoPrizeClickAction(this))
         binding.layoutGiftyMall.rvBanner.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.layoutGiftyMall.rvBanner.adapter = productAdapter
         dealHolder = GiftyMallDealViewHolder(
@@ -168,6 +180,14 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     }
 
     fun bindingOf(): FragmentHomeBinding? = binding
+
+    /** 레또 화면을 [dest] 로 연다 */
+    fun navigateTo(dest: RettoActivity.DestType) =
+        launchActivity(RettoActivity::class.java, Bundle().apply { putParcelable(RettoActivity.KEY_DEST_TYPE, dest) })
+
+    /** 머니 화면을 [start] 부터 연다 */
+    fun openMoney(start: MoneyActivity.MoneyStartFragment) =
+        launchActivity(MoneyActivity::class.java, Bundle().apply { putParcelable(MoneyActivity.KEY_START_FRAGMENT, start) })
 
     fun getScreenName(): String = screenName
 
@@ -340,8 +360,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
     /** 쿠폰 모으기 화면 */
     fun showCouponDetail() {
-        // CouponCollectActivity (the coupon part) is not in the build yet: named by its class name until it is
-        startActivity(android.content.Intent().setClassName(requireContext(), COUPON_COLLECT_ACTIVITY))
+        startActivity(android.content.Intent(requireContext(), kr.co.fenridex.sb010pay.ui.coupon.CouponCollectActivity::class.java))
     }
 
     /** 기프티몰 상품을 보여 줄 뷰모델 */
@@ -354,7 +373,6 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
     companion object {
         const val SCREEN_NAME = "home"
-        private const val COUPON_COLLECT_ACTIVITY = "kr.co.fenridex.sb010pay.ui.coupon.CouponCollectActivity"
 
         fun showCouponDetail(fragment: HomeFragment) = fragment.showCouponDetail()
 
