@@ -22,6 +22,7 @@ import kr.co.fenridex.sb010pay.data.model.PhoneChargeInqResponse
 import kr.co.fenridex.sb010pay.data.model.PhoneRefundListResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyChargeSelectInfoResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyInqResponse
+import kr.co.fenridex.sb010pay.data.model.MoneyRefundInfoResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyStandby
 import kr.co.fenridex.sb010pay.data.model.MoneyStandbyResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyUnpaidListResponse
@@ -274,6 +275,37 @@ class MoneyChargeViewModel : KycResultViewModel() {
             PhoneChargeInqFlow(carrier, phoneNo, amount.toString(), ErrorForwarder(this@MoneyChargeViewModel), repository)()
                 .onStart { setLoading(true) }.onCompletion { setLoading(false) }.flowOn(Dispatchers.IO)
                 .collect(PhoneChargeInqCollector(this@MoneyChargeViewModel))
+        }
+    }
+
+    /** 출금 (J26): 기본 계좌와 출금 가능 금액, 수수료 */
+    val refundInfo: MutableLiveData<Event<MoneyRefundInfoResponse>> = MutableLiveData()
+
+    /** 출금 결과: 성공도 API_SUCCESS 유형으로 온다 */
+    val withdrawResult: MutableLiveData<Event<SBError?>> = MutableLiveData()
+
+    fun requestMoneyRefundInfo() {
+        viewModelScope.launch {
+            repository.fetchMoneyRefundInfo(SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
+                ErrorForwarder(this@MoneyChargeViewModel)).collect { response ->
+                if (response.resCode == ErrorType.API_SUCCESS.type) refundInfo.postValue(Event(response.resData))
+                else postOverallError(repository.toError(ErrorType.getErrorCode(response.resCode), response.resMessage))
+            }
+        }
+    }
+
+    /** 계좌가 바뀌었다 */
+    fun refreshAccount() = requestMoneyRefundInfo()
+
+    /** 계좌 [custBankAcctId]로 [amount]원 출금, 인증된 [pinNo]로 */
+    fun requestMoneyRefund(custBankAcctId: String, amount: Int, pinNo: String) {
+        viewModelScope.launch {
+            MoneyRefundFlow(amount, "", custBankAcctId, pinNo, "", { withdrawResult.postValue(Event(it)) }, repository).toFlow()
+                .onStart { setLoading(true) }.onCompletion { setLoading(false) }.flowOn(Dispatchers.IO)
+                .collect {
+                    if (it.resCode == ErrorType.API_KYC_NOT_FULFILL_USER.type) postResponse(it.resData)
+                    else withdrawResult.postValue(Event(repository.toError(ErrorType.getErrorCode(it.resCode), it.resMessage)))
+                }
         }
     }
 

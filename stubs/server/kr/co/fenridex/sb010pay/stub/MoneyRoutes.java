@@ -267,6 +267,55 @@ public final class MoneyRoutes implements StubServer.Routes {
             }
             return StubServer.ok(phoneChargeInq(server, user));
         });
+        // J26: what may be withdrawn (the money held, less the fee) to the default registered account.
+        server.route("requestMoneyRefundInfo", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            Wallet w = wallet(server, user);
+            BankRoutes.Registered acct = defaultAccount(server, user);
+            Map<String, Object> m = new LinkedHashMap<>();
+            synchronized (w) {
+                m.put("maxRefundMoney", w.money);
+                m.put("feeYn", WITHDRAW_FEE > 0 ? "Y" : "N");
+                m.put("feeType", "FIX");
+                m.put("fee", WITHDRAW_FEE);
+                m.put("custBankAcctId", acct == null ? "" : acct.custBankAcctId);
+                m.put("bankNm", acct == null ? "" : w.bankName);
+                m.put("bankAcctNoLast", acct == null ? "" : acct.bankAcctNo.substring(Math.max(0, acct.bankAcctNo.length() - 4)));
+                m.put("bankImg", "");
+            }
+            return StubServer.ok(m);
+        });
+        // J26: withdraws refundPrice (and the fee) from the wallet to the user's own registered account; the PIN is
+        // the one the PIN screen checked, the request signed (ordDay, refundPrice, otid).
+        server.route("requestMoneyRefund", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            String ordDay = call.field("ordDay"), price = call.field("refundPrice"), otid = call.field("otid");
+            if (ordDay == null || price == null || otid == null || !signature(ordDay, price, otid).equals(call.field("hashVal")))
+                return StubServer.fail(RET_ERROR, "요청의 서명이 맞지 않습니다.");
+            if (user.pin == null || !user.pin.equals(call.field("pinNo"))) return StubServer.fail(RET_ERROR, "비밀번호가 일치하지 않습니다.");
+            if (!user.identityChecked) return StubServer.envelope(KYC_NOT_FULFILL, "본인확인이 필요합니다.", kyc(user));
+            String acctId = call.field("custBankAcctId");
+            boolean registered = false;
+            for (BankRoutes.Registered r : BankRoutes.bank(server).accounts(user.custId)) registered |= r.custBankAcctId.equals(acctId);
+            if (!registered) return StubServer.fail(CHARGE_ACCOUNT_ERROR, "출금할 수 없는 계좌입니다.");
+            int refund;
+            try {
+                refund = Integer.parseInt(price);
+            } catch (NumberFormatException e) {
+                return StubServer.fail(RET_ERROR, "금액이 올바르지 않습니다.");
+            }
+            Wallet w = wallet(server, user);
+            Map<String, Integer> banks = bankBalances(server);
+            synchronized (w) {
+                if (refund <= 0 || refund + WITHDRAW_FEE > w.money) return StubServer.fail(RET_ERROR, "출금 가능 금액을 넘었습니다.");
+                w.money -= refund + WITHDRAW_FEE;
+                banks.merge(acctId, refund, Integer::sum);
+                w.usages.add(0, new Usage(ordDay, "출금", "REFUND", "-", refund + WITHDRAW_FEE, ordDay));
+            }
+            return StubServer.ok(kyc(user));
+        });
         // Charges chargeMoney from the default bank account and settles what is unpaid with it, oldest first.
         server.route("requestMoneyUnpaidRecover", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
@@ -293,6 +342,15 @@ public final class MoneyRoutes implements StubServer.Routes {
             }
             return StubServer.ok(null);
         });
+    }
+
+    /** The fee on a withdrawal to one's bank account, taken from the wallet with it. */
+    public static final int WITHDRAW_FEE = 0;
+
+    /** The user's default registered account (BankRoutes), or null. */
+    static BankRoutes.Registered defaultAccount(StubServer server, SignRoutes.User user) {
+        for (BankRoutes.Registered r : BankRoutes.bank(server).accounts(user.custId)) if (r.isDefault) return r;
+        return null;
     }
 
     /** ErrorType.API_KYC_NOT_FULFILL_USER */

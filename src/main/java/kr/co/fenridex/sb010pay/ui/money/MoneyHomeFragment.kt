@@ -11,6 +11,7 @@ import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
 import unnamed.MoneyHomeNavLambda
 import unnamed.MoneyHomeSaveWaitClick
+import unnamed.MoneyWithdrawClickListener
 import unnamed.setSafeClickListener
 
 /** 머니 홈: 머니와 포인트 잔액, 소멸 예정 금액, 적립 대기와 미납 바로가기, 최근 사용내역 */
@@ -32,6 +33,7 @@ class MoneyHomeFragment : BaseFragment(R.layout.fragment_money_home) {
         binding.btnCharge.setSafeClickListener {
             findNavController().navigate(R.id.action_navigation_money_home_to_moneyChargeSelectFragment)
         }
+        binding.btnWithdraw.setSafeClickListener(MoneyWithdrawClickListener(this))
         binding.layoutUnpaidMoney.setSafeClickListener {
             findNavController().navigate(R.id.action_navigation_money_home_to_moneyUnpaidFragment)
         }
