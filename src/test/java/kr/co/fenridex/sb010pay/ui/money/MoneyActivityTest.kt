@@ -1,6 +1,8 @@
 package kr.co.fenridex.sb010pay.ui.money
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -8,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.customview.CommonEditTextInLabel
 import kr.co.fenridex.sb010pay.stub.BankRoutes
+import kr.co.fenridex.sb010pay.ui.auth.AuthActivity
 import kr.co.fenridex.sb010pay.stub.MoneyRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
@@ -243,5 +246,35 @@ class MoneyActivityTest {
         activity.click(R.id.btnCharge)
         waitUntil { activity.dialogs().isNotEmpty() }
         assertEquals(11000, wallet.money)
+    }
+
+    @Test
+    fun withdrawAfterThePinCheckMovesTheAmountFromTheWalletToTheOwnAccount() {
+        AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
+        val user = SignRoutes.accounts(server).user("01012345678")
+        val acct = BankRoutes.bank(server).addAccount(user.custId, "004", "12345678901").custBankAcctId
+        val wallet = MoneyRoutes.wallet(server, user)
+        wallet.bankName = "KB국민은행"
+        wallet.money = 20000
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+        waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "20,000원" }
+        activity.click(R.id.btnWithdraw)
+        waitUntil { activity.navController.currentDestination?.id == R.id.navigation_money_withdraw && activity.text(R.id.tvBankAccount) == "KB국민은행 8901" }
+        activity.findViewById<CommonEditTextInLabel>(R.id.etWithdrawMoney).setText("5000")
+        /** The PIN screen, started from the withdraw button, answers with [pin]. */
+        fun pinGate(pin: String) {
+            activity.click(R.id.btnWithdraw)
+            val gate = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(AuthActivity.LayoutType.L, gate.intent.getSerializableExtra(AuthActivity.EXTRA_LAYOUT_TYPE))
+            shadowOf(activity).receiveResult(gate.intent, Activity.RESULT_OK, Intent().putExtra(AuthActivity.EXTRA_PIN_NO, pin))
+        }
+
+        pinGate("000000")
+        waitUntil { activity.dialogs().isNotEmpty() }
+        assertEquals(20000, wallet.money)
+        activity.dialogs().forEach { it.dismissNow() }
+        pinGate("135790")
+        waitUntil { wallet.money == 15000 && activity.dialogs().isNotEmpty() }
+        assertEquals(5000, MoneyRoutes.bankBalances(server)[acct])
     }
 }
