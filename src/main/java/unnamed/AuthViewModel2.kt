@@ -31,7 +31,7 @@ import kr.co.fenridex.sb010pay.data.model.UsageInfoData
 import kr.co.fenridex.sb010pay.data.model.UsageTransType
 import timber.log.Timber
 
-class AuthViewModel2: KycResultViewModel() {
+class UsageViewModel: KycResultViewModel() {
 
     var mainTransType = NetworkConstants.UsageHistoryMainTransType.CHECK_CARD
         private set
@@ -45,6 +45,17 @@ class AuthViewModel2: KycResultViewModel() {
 
     companion object {
         private const val MAX_ITEMS = 100
+
+        fun handleError(viewModel: UsageViewModel, error: SBError) = viewModel.handleError(error)
+
+        fun getNetworkRepository(viewModel: UsageViewModel): LocalDataSource = viewModel.networkRepository
+
+        fun handleUsageList(usageViewModel: UsageViewModel, list: UsageHistoryResponse, transType: UsageTransType) =
+            usageViewModel.appendUsageList(list, transType)
+
+        fun handleTransDetail(viewModel: UsageViewModel, detail: TransDetailInfoResponse) = viewModel.postTransDetail(detail)
+
+        fun handleRewardList(viewModel: UsageViewModel, info: RewardBenefitInfoResponse) = viewModel.postRewardInfo(info)
     }
 
     val isLoading = MutableLiveData<Event<Boolean>>()
@@ -72,12 +83,27 @@ class AuthViewModel2: KycResultViewModel() {
     }
 
     private val usageRepository = UsageErrorMapper()
-    private val networkRepository = LocalDataSource()
+    @get:JvmName("networkRepository")
+    val networkRepository = LocalDataSource()
+
+    fun getNetworkRepository(): LocalDataSource = networkRepository
+
+    // 응답 처리: 결과 코드가 성공인 응답의 데이터
+    fun handleUsageInfo(info: UsageHistoryInfoResponse) = postUsageInfo(info)
+
+    fun handleUsageList(list: UsageHistoryResponse, transType: UsageTransType) = appendUsageList(list, transType)
+
+    fun handleTransDetail(detail: TransDetailInfoResponse) = postTransDetail(detail)
+
+    fun handleRewardBenefit(list: RewardBenefitResponse) = appendRewardBenefits(list)
+
+    fun invokePostOverallError(error: SBError) = logAndPostError(error)
 
     fun search(keyword: String, mainTransType: NetworkConstants.UsageHistoryMainTransType? = this.mainTransType, subTransType: NetworkConstants.UsageHistorySubTransType? = this.subTransType) {
         this.keyword.postValue(keyword)
         updateTransType(mainTransType, subTransType)  // 변경된 타입을 반영한다.
         usageInfoList.clear()   // 조회마다 list 초기화
+        networkRepository.usagePage = 0
         when (this.mainTransType) {
             NetworkConstants.UsageHistoryMainTransType.CHECK_CARD -> loadCheckCardUsage(keyword) // 체크카드 사용내역 조회 API 호출
             NetworkConstants.UsageHistoryMainTransType.CREDIT_CARD -> loadCreditCardUsage(keyword) // 신용카드 사용내역 조회 API 호출
@@ -158,6 +184,9 @@ class AuthViewModel2: KycResultViewModel() {
         rewardHistoryList.postValue(Event(list))
     }
 
+    /** 거래 상세 조회 */
+    fun getTransDetailInfo(info: UsageInfo) = loadTransDetail(info.pointId)
+
     fun retrySearch() {
         keyword.value?.let { search(it) }
     }
@@ -166,6 +195,22 @@ class AuthViewModel2: KycResultViewModel() {
         this.keyword.postValue(keyword)
         updateRewardType(type)
         rewardBenefitDataList.clear()
+        networkRepository.benefitCursor = ""
+        viewModelScope.launch {
+            networkRepository.loadBenefitInfo(keyword).collect {
+                when (it) {
+                    is NetworkState.Success -> postRewardInfo(it.data)
+                    is NetworkState.Error -> logAndPostError(usageRepository.mapRewardThrowable(it.throwable))
+                    is NetworkState.NoInternet -> logAndPostError(NoInternetError())
+                    is NetworkState.Loading -> isLoading.postValue(Event(it.isLoading))
+                }
+            }
+        }
+        loadRewardBenefit(keyword)
+    }
+
+    /** 적립 내역 다음 쪽 */
+    fun loadRewardBenefit(keyword: String) {
         viewModelScope.launch {
             networkRepository.loadSettleAuth(keyword).collect {
                 when (it) {
@@ -190,6 +235,10 @@ class AuthViewModel2: KycResultViewModel() {
             }
         }
     }
+
+    fun handleError(error: SBError) = logAndPostError(error)
+
+    fun onError(error: SBError) = logAndPostError(error)
 
     private fun logAndPostError(error: SBError) {
         Timber.d("${RequestAuthArsReq.decryptString("")}${error.type}${RequestFidoCheck.decryptString("")}${error.message}]")
@@ -584,17 +633,17 @@ class AuthViewModel2: KycResultViewModel() {
     }
 
     // 날짜 그룹 안에서의 위치(단독/처음/마지막/중간)에 따른 뷰 타입
-    private fun resolveViewType(index: Int, size: Int): HistoryAdapter.HistoryViewType {
+    private fun resolveViewType(index: Int, size: Int): CouponTypes.HistoryViewType {
         if (index == 0) {
             if (size == 1) {
-                return HistoryAdapter.HistoryViewType.SINGLE
+                return CouponTypes.HistoryViewType.SINGLE
             }
-            return HistoryAdapter.HistoryViewType.FIRST
+            return CouponTypes.HistoryViewType.FIRST
         }
         if (size - 1 == index) {
-            return HistoryAdapter.HistoryViewType.LAST
+            return CouponTypes.HistoryViewType.LAST
         }
-        return HistoryAdapter.HistoryViewType.MIDDLE
+        return CouponTypes.HistoryViewType.MIDDLE
     }
 
     private fun postTransDetail(it: TransDetailInfoResponse) {
@@ -602,11 +651,11 @@ class AuthViewModel2: KycResultViewModel() {
         transDetailInfo.postValue(
             Event(
                 TransDetailInfo(
-                    payId = it.pointId ?: "",
+                    pointId = it.pointId ?: "",
                     title = it.title ?: "",
-                    price = it.trPrice ?: 0,
-                    buttonType = NetworkConstants.TransButtonType.getType(it.btnType),
-                    isRegisteredBank = it.defBankRegYn.isBlankOr(),
+                    trPrice = it.trPrice ?: 0,
+                    btnType = NetworkConstants.TransButtonType.getType(it.btnType),
+                    isDefBankReg = it.defBankRegYn.isBlankOr(),
                     detailList = it.detailList?.map { detail ->
                         TransDetail(
                             detail.description ?: "",
@@ -639,9 +688,9 @@ class AuthViewModel2: KycResultViewModel() {
                         cardNumber = it.creditCardNoMasking ?: "",
                         cardImgUrl = it.creditCardImgUrl ?: ""
                     ),
-                    defaultBankName = it.defBankNm ?: "",
-                    defaultBankImgUrl = it.bankImgUrl ?: "",
-                    defaultBankNumber = it.defBankAcctNo ?: ""
+                    bankName = it.defBankNm ?: "",
+                    bankImageUrl = it.bankImgUrl ?: "",
+                    bankAccountLastNumber = it.defBankAcctNo ?: ""
                 )
             )
         )

@@ -14,8 +14,8 @@ class ChargeCancelDialogAction(
         val data = DialogData(
             fragment.getString(kr.co.fenridex.sb010pay.R.string.title_charge_cancel),
             fragment.getString(kr.co.fenridex.sb010pay.R.string.msg_charge_cancel),
-            positiveButtonText = fragment.getString(kr.co.fenridex.sb010pay.R.string.confirm),
-            negativeButtonText = fragment.getString(com.zenvitec.adnadloader.R.string.cancel)
+            positiveText = fragment.getString(kr.co.fenridex.sb010pay.R.string.confirm),
+            negativeText = fragment.getString(kr.co.fenridex.sb010pay.R.string.cancel)
         )
         fragment.showDialog(
             data,

@@ -2,7 +2,7 @@ package unnamed
 
 import kr.co.fenridex.sb010pay.data.error.SBError
 
-/** Forwards an error into [AuthViewModel2.handleError] on the owning ViewModel. */
-class CouponErrorHandler2(private val owner: AuthViewModel2) : Function1<SBError, Unit> {
+/** Forwards an error into [UsageViewModel.handleError] on the owning ViewModel. */
+class CouponErrorHandler2(private val owner: UsageViewModel) : Function1<SBError, Unit> {
     override fun invoke(it: SBError) = owner.handleError(it)
 }

@@ -6,7 +6,7 @@ internal class LoadingResetAction(
 
 ) : () -> Unit {
 
-    fun postNotLoading(): Unit = viewModel.getIsLoading().postValue(Event2(false))
+    fun postNotLoading(): Unit = viewModel.isLoading.postValue(Event2(false))
 
     override fun invoke(): Unit = postNotLoading()
 

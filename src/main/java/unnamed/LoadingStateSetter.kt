@@ -8,6 +8,6 @@ class LoadingStateSetter(
     }
 
     fun postLoadingState() {
-        owner.getShowLoadingEvent().postValue(Event(true))
+        owner.isLoading.postValue(Event(true))
     }
 }

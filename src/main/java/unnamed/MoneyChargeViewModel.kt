@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.data.error.ErrorType
+import kr.co.fenridex.sb010pay.data.model.BasicResponse
 import kr.co.fenridex.sb010pay.data.model.BankAccountListInfo
 import kr.co.fenridex.sb010pay.data.model.MoneyChargeInfo
 import kr.co.fenridex.sb010pay.data.model.MoneyChargeInfoResponse
@@ -306,6 +307,19 @@ class MoneyChargeViewModel : KycResultViewModel() {
                     if (it.resCode == ErrorType.API_KYC_NOT_FULFILL_USER.type) postResponse(it.resData)
                     else withdrawResult.postValue(Event(repository.toError(ErrorType.getErrorCode(it.resCode), it.resMessage)))
                 }
+        }
+    }
+
+    /** 충전 취소 (J32) 결과: 성공만 (거절은 [error]) */
+    val basicResponse: MutableLiveData<Event<BasicResponse>> = MutableLiveData()
+
+    /** 사용내역의 충전 [pointId]를 취소한다 */
+    fun loadPointDetail(pointId: String) {
+        viewModelScope.launch {
+            repository.fetchBaseDataByName(pointId, { setLoading(true) }, { setLoading(false) }, ::postOverallError).collect {
+                if (it.resCode == ErrorType.API_SUCCESS.type) basicResponse.postValue(Event(it))
+                else postOverallError(repository.toError(ErrorType.getErrorCode(it.resCode), it.resMessage))
+            }
         }
     }
 

@@ -14,7 +14,7 @@ class MoneyHomeHistoryClickListener(private val fragment: MoneyHomeFragment) : F
 
     fun onClick(view: View) {
         fragment.findNavController().navigate(
-            MoneyHomeDirections.toMoneyPointHistory(
+            ToUsageHistoryDirections(
                 NetworkConstants.UsageHistoryMainTransType.MONEY_POINT,
                 NetworkConstants.UsageHistorySubTransType.MONEY_ALL
             )

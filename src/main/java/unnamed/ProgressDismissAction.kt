@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ProgressDismissAction(
-    private val owner: AuthViewModel2
+    private val owner: UsageViewModel
 ) : () -> Unit {
 
     /**
@@ -9,6 +9,6 @@ internal class ProgressDismissAction(
      * 로딩 상태를 false로 게시
      */
     override fun invoke() {
-        owner.getIsLoading().postValue(Event2(false))
+        owner.isLoading.postValue(Event2(false))
     }
 }

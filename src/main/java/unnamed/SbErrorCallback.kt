@@ -2,8 +2,8 @@ package unnamed
 
 import kr.co.fenridex.sb010pay.data.error.SBError
 
-class SbErrorCallback(private val viewModel: AuthViewModel2) : Function1<SBError, Unit> {
+class SbErrorCallback(private val viewModel: UsageViewModel) : Function1<SBError, Unit> {
     override fun invoke(error: SBError) {
-        AuthViewModel2.handleError(this.viewModel, error)
+        UsageViewModel.handleError(this.viewModel, error)
     }
 }

@@ -12,8 +12,6 @@ class TransDetailSheetAction(
         showTransactionSheet()
     }
     fun showTransactionSheet() {
-        showSheetOnce(
-            sheet as BottomSheetDialogFragment, fragment.childFragmentManager
-        )
+        (sheet as BottomSheetDialogFragment).showSheetOnce(fragment.childFragmentManager)
     }
 }

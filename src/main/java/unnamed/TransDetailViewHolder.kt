@@ -9,12 +9,12 @@ import kr.co.fenridex.sb010pay.databinding.ItemTransDetailBinding
 class TransDetailViewHolder(val adapter: TransDetailAdapter, private val binding: ItemTransDetailBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
 
     fun bind(data: TransDetail) {
-        binding.tvTitle.setText(data.getDescription())
+        binding.tvTitle.setText(data.description)
         binding.tvContent.setText(
             if (adapter.getMainTransType() == NetworkConstants.UsageHistoryMainTransType.CREDIT_CARD) {
-                data.getContent().replace(WTAWithdrawMetawalk.decode(""), "")
+                data.content.replace(WTAWithdrawMetawalk.decode(""), "")
             } else {
-                data.getContent()
+                data.content
             }
         )
     }

@@ -5,6 +5,6 @@ import kr.co.fenridex.sb010pay.ui.money.UsageHistoryFragment
 
 class UsageHistoryBackHandler(private val fragment: UsageHistoryFragment) : (View) -> Unit {
     override fun invoke(v: View) {
-        fragment.openMonthPicker()
+        fragment.showMonthPicker()
     }
 }

@@ -5,6 +5,6 @@ import kr.co.fenridex.sb010pay.ui.money.UsageHistoryFragment
 
 class UsagePointDetailLambda(val fragment: UsageHistoryFragment, val info: TransDetailInfo) : () -> Unit {
     override fun invoke() {
-        UsageHistoryFragment.peekTransViewModel(fragment).loadPointDetail(info.getPointId())
+        UsageHistoryFragment.peekTransViewModel(fragment).loadPointDetail(info.pointId)
     }
 }

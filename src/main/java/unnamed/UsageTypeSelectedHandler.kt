@@ -10,9 +10,6 @@ class UsageTypeSelectedHandler(
         onTransTypeSelected(type)
     }
     fun onTransTypeSelected(type: kr.co.fenridex.sb010pay.common.network.NetworkConstants.UsageHistoryMainTransType) {
-        fragment.requestUsageHistory(
-            month = fragment.peekCurrentMonth(),
-            transTypeCode = type
-        )
+        fragment.requestUsageHistory(fragment.currentMonth, mainTransType = type)
     }
 }

@@ -10,9 +10,9 @@ class YearViewHolder(
     val adapter: MonthListAdapter,
     private val binding: ItemBottomYearBinding,
 ) : BaseViewHolder<Year>(binding.root) {
-    private val monthAdapter: MonthAdapter by lazy { MonthAdapter() }
+    private val monthAdapter: MonthAdapter by lazy { MonthAdapter(adapter.listener) }
 
-    override fun onBind(item: Year) {
+    override fun bind(item: Year) {
         binding.tvYear.text = adapter.context.getString(R.string.desc_year, item.year)
         binding.rvMonth.adapter = monthAdapter
         binding.rvMonth.layoutManager = GridLayoutManager(adapter.context, 3, RecyclerView.VERTICAL, false)

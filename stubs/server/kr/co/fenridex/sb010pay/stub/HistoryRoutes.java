@@ -29,13 +29,19 @@ public final class HistoryRoutes implements StubServer.Routes {
 
     /** [custId]'s usages, newest first: benefit ones or the others, dated within [from, to] (yyyyMMdd, open when empty). */
     static List<MoneyRoutes.Usage> entries(StubServer server, String custId, boolean benefit, String from, String to) {
+        return entries(server, custId, benefit, from, to, null);
+    }
+
+    /** The same, of trType [trType] only (all when empty). */
+    static List<MoneyRoutes.Usage> entries(StubServer server, String custId, boolean benefit, String from, String to, String trType) {
         MoneyRoutes.Wallet wallet = MoneyRoutes.wallets(server).get(custId);
         List<MoneyRoutes.Usage> out = new ArrayList<>();
         if (wallet == null) return out;
         synchronized (wallet) {
             for (MoneyRoutes.Usage u : wallet.usages) {
                 if (BENEFIT.equals(u.trType) != benefit) continue;
-                String day = u.trDt.substring(0, 8);
+                if (trType != null && !trType.isEmpty() && !trType.equals(u.trType)) continue;
+                String day = u.trDt.length() < 8 ? u.trDt : u.trDt.substring(0, 8);
                 if (from != null && !from.isEmpty() && day.compareTo(from) < 0) continue;
                 if (to != null && !to.isEmpty() && day.compareTo(to) > 0) continue;
                 out.add(u);
@@ -52,6 +58,18 @@ public final class HistoryRoutes implements StubServer.Routes {
             total += u.trPrice;
         }
         return total;
+    }
+
+    /** The phone charges (MoneyRoutes' "PH" ids) that were cancelled. */
+    static java.util.Set<String> cancelled(StubServer server) {
+        @SuppressWarnings("unchecked")
+        java.util.Set<String> set = (java.util.Set<String>) server.state.computeIfAbsent("cancelledCharges", k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
+        return set;
+    }
+
+    /** A phone charge not yet cancelled. */
+    static boolean cancellable(StubServer server, MoneyRoutes.Usage u) {
+        return "CHARGE".equals(u.trType) && u.pointId.startsWith("PH") && !cancelled(server).contains(u.pointId);
     }
 
     private static int number(String s, int otherwise) {
@@ -81,7 +99,7 @@ public final class HistoryRoutes implements StubServer.Routes {
             if (user == null) return noSession();
             int page = number(call.field("page"), 0);
             if (page < 1) return StubServer.fail(TransferRoutes.RET_ERROR, "잘못된 요청입니다.");
-            List<MoneyRoutes.Usage> all = entries(server, user.custId, false, call.field("fromDate"), call.field("toDate"));
+            List<MoneyRoutes.Usage> all = entries(server, user.custId, false, call.field("fromDate"), call.field("toDate"), call.field("trType"));
             List<MoneyRoutes.Usage> list = new ArrayList<>();
             for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) list.add(all.get(i));
             Map<String, Object> m = new LinkedHashMap<>();
@@ -104,12 +122,34 @@ public final class HistoryRoutes implements StubServer.Routes {
                 m.put("pointId", id);
                 m.put("title", u.trTitle);
                 m.put("trPrice", u.trPrice);
-                m.put("btnType", "NONE");
-                m.put("defBankRegYn", "N");
+                m.put("btnType", cancellable(server, u) ? "CHARGE_CANCEL" : "");
+                // yes/no flags: the app compares with a hidden "Y", so yes is "" here (README)
+                m.put("defBankRegYn", BankRoutes.bank(server).accounts(user.custId).isEmpty() ? "N" : "");
                 m.put("detailList", details);
                 return StubServer.ok(m);
             }
             return StubServer.fail(TransferRoutes.RET_ERROR, "거래 내역을 찾을 수 없습니다.");
+        });
+
+        // J32 (and J23): cancels a phone charge of the user's that the money still holds; once spent, it is refused.
+        server.route("requestPhoneChargeCancel", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return noSession();
+            MoneyRoutes.Wallet w = MoneyRoutes.wallet(server, user);
+            synchronized (w) {
+                for (MoneyRoutes.Usage u : w.usages) {
+                    if (!u.pointId.equals(call.field("pointId")) || !cancellable(server, u)) continue;
+                    if (w.money < u.trPrice) return StubServer.fail(TransferRoutes.RET_ERROR, "이미 사용한 충전금은 취소할 수 없습니다.");
+                    w.money -= u.trPrice;
+                    w.phoneCharged -= u.trPrice;
+                    w.phoneBilled -= u.trPrice + (int) Math.round(u.trPrice * MoneyRoutes.PHONE_CHARGE_FEE_RATE / 100);
+                    cancelled(server).add(u.pointId);
+                    w.usages.add(0, new MoneyRoutes.Usage("C" + u.pointId, u.trTitle, "CHARGE_CANCEL", "-", u.trPrice,
+                            new SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA).format(new Date())));
+                    return StubServer.ok(new LinkedHashMap<>());
+                }
+            }
+            return StubServer.fail(TransferRoutes.RET_ERROR, "취소할 수 없는 거래입니다.");
         });
 
         server.route("requestBenefitHistoryInfo", call -> {

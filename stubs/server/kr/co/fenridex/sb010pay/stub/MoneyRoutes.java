@@ -263,7 +263,8 @@ public final class MoneyRoutes implements StubServer.Routes {
                 w.money += charge;
                 w.phoneCharged += charge;
                 w.phoneBilled += charge + (int) Math.round(charge * PHONE_CHARGE_FEE_RATE / 100);
-                w.usages.add(0, new Usage("PH" + System.nanoTime(), "휴대폰 충전", "CHARGE", "+", charge, ""));
+                w.usages.add(0, new Usage("PH" + System.nanoTime(), "휴대폰 충전", "CHARGE", "+", charge,
+                        new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.KOREA).format(new java.util.Date())));
             }
             return StubServer.ok(phoneChargeInq(server, user));
         });

@@ -509,7 +509,8 @@ interface ApiService {
         @Query("memberId") memberId: String,
         @Query("fromDate") fromDate: String,
         @Query("toDate") toDate: String,
-        @Query("page") page: Int
+        @Query("page") page: Int,
+        @Query("trType") trType: String = ""
     ): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUsageHistory>
 
     @POST("requestCheckCardUsageHistoryPaging")

@@ -302,7 +302,7 @@ object NetworkConstants {
     }
 
     enum class TransButtonType(val type: String) : Parcelable {
-        EMPTY("");
+        EMPTY(""), CHARGE_CANCEL("CHARGE_CANCEL");
 
         override fun describeContents() = 0
         override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(name)
@@ -352,8 +352,12 @@ object NetworkConstants {
         }
     }
 
-    enum class UsageHistorySubTransType : Parcelable {
-        CARD_ALL, CREDIT_CARD_ALL, MONEY_ALL, CHARGE;
+    /** A sub filter of the usage history: [type] is what the server filters by ("": all of [mainTransTypes]). */
+    enum class UsageHistorySubTransType(val type: String, val mainTransTypes: List<UsageHistoryMainTransType>) : Parcelable {
+        CARD_ALL("", listOf(UsageHistoryMainTransType.CHECK_CARD)),
+        CREDIT_CARD_ALL("", listOf(UsageHistoryMainTransType.CREDIT_CARD)),
+        MONEY_ALL("", listOf(UsageHistoryMainTransType.MONEY_POINT)),
+        CHARGE("CHARGE", listOf(UsageHistoryMainTransType.MONEY_POINT));
 
         override fun describeContents() = 0
         override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(name)

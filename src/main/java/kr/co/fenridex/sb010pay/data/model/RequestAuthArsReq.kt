@@ -19,6 +19,7 @@ data class RequestAuthArsReq(
     val authNo: String
 ) {
     companion object {
+        @JvmStatic fun decryptString(o: Any?): String = o as? String ?: ""
         /**
          * 끝 문자부터 두 키(0x09, 0x61)를 번갈아 XOR 하여 문자열을 복원
          */

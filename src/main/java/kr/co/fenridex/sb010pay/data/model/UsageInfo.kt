@@ -3,12 +3,12 @@ package kr.co.fenridex.sb010pay.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
-import unnamed.HistoryAdapter
+import unnamed.CouponTypes
 
 /** One line of the usage history: its day, its place in the day's group and the transaction. */
 data class UsageInfo(
     val transMonth: String,
-    val viewType: HistoryAdapter.HistoryViewType,
+    val viewType: CouponTypes.HistoryViewType,
     val mainTransType: NetworkConstants.UsageHistoryMainTransType,
     val pointId: String,
     val trTitle: String,
@@ -35,7 +35,7 @@ data class UsageInfo(
     companion object CREATOR : Parcelable.Creator<UsageInfo> {
         override fun createFromParcel(parcel: Parcel): UsageInfo = UsageInfo(
             parcel.readString().orEmpty(),
-            HistoryAdapter.HistoryViewType.valueOf(parcel.readString()!!),
+            CouponTypes.HistoryViewType.valueOf(parcel.readString()!!),
             NetworkConstants.UsageHistoryMainTransType.createFromParcel(parcel),
             parcel.readString().orEmpty(),
             parcel.readString().orEmpty(),

@@ -34,6 +34,7 @@ class MoneyActivity : BaseActivity() {
         val host = supportFragmentManager.findFragmentById(R.id.navHostMoney) as NavHostFragment
         navController = host.navController
         val graph = navController.navInflater.inflate(R.navigation.money_graph)
+        if (startFragment() == MoneyStartFragment.USAGE_HISTORY) graph.setStartDestination(R.id.usageHistoryFragment)
         navController.setGraph(graph, intent.extras)
     }
 

@@ -33,8 +33,10 @@ import unnamed.StringDecoder
 import unnamed.SubTypeAdapter
 import unnamed.TransListScrollListener
 import unnamed.UsageHistoryAdapter
+import unnamed.UsageHistorySubTypeHandler
+import unnamed.UsageTypeSelectedHandler
 import unnamed.UsageViewModel
-import unnamed.getParcelableCompat
+import unnamed.UsageHistoryFragmentArgsFactory
 import unnamed.observe
 import unnamed.setGone
 import unnamed.setSafeClickListener
@@ -79,12 +81,12 @@ class UsageHistoryFragment : BaseFragment(R.layout.fragment_usage_history) {
     //거래 유형 선택 Adapter
     private val mainTypeAdapterLazy: Lazy<MainTypeAdapter> =
         lazy {
-            MainTypeAdapter()
+            MainTypeAdapter(UsageTypeSelectedHandler(this))
         }
 
     private val subTypeAdapterLazy: Lazy<SubTypeAdapter> =
         lazy {
-            SubTypeAdapter()
+            SubTypeAdapter(UsageHistorySubTypeHandler(this))
         }
 
     private fun getMainTypeAdapter(): MainTypeAdapter {
@@ -98,7 +100,8 @@ class UsageHistoryFragment : BaseFragment(R.layout.fragment_usage_history) {
 
     //region Calendar & State
     private lateinit var binding: FragmentUsageHistoryBinding
-    private var currentMonth: String = ""
+    var currentMonth: String = ""
+        private set
     private var startMonth: String = ""
     private lateinit var initialMonth: String
 
@@ -205,7 +208,7 @@ class UsageHistoryFragment : BaseFragment(R.layout.fragment_usage_history) {
         binding.rvTransList.addOnScrollListener(TransListScrollListener(this@UsageHistoryFragment))
     }
 
-    private fun showMonthPicker() {
+    fun showMonthPicker() {
         val monthSheet = MonthBottomSheetFragment()
         val yearList = DateUtils.buildYearCalendar(startMonth, initialMonth, currentMonth)
         val monthListAdapter = MonthListAdapter(
@@ -220,7 +223,7 @@ class UsageHistoryFragment : BaseFragment(R.layout.fragment_usage_history) {
 
     //region Header (Filters)
     private fun applyTransTypeHeader(monthTransMoney: String) {
-        when (getUsageViewModel().getMainTransType()) {
+        when (getUsageViewModel().mainTransType) {
             NetworkConstants.UsageHistoryMainTransType.CHECK_CARD, NetworkConstants.UsageHistoryMainTransType.CREDIT_CARD -> {
                 binding.layoutTransHeader.layoutMonthTotalPrice.setVisible()
                 binding.layoutTransHeader.tvMonthTransMoney.text = monthTransMoney
@@ -252,8 +255,8 @@ class UsageHistoryFragment : BaseFragment(R.layout.fragment_usage_history) {
             if (moneyUsageListCnt > 0) {
                 binding.groupEmpty.setGone()
                 getUsageViewModel().searchUsage(
-                    browseDT = currentMonth,
-                    transType = UsageTransType(
+                    queryDate = currentMonth,
+                    type = UsageTransType(
                         transType?.usageHistoryMainTransType,
                         transType?.usageHistorySubTransType
                     ),
@@ -302,18 +305,15 @@ class UsageHistoryFragment : BaseFragment(R.layout.fragment_usage_history) {
     /** 기본 응답 이벤트 처리 */
     private fun handleBasicResponse(event: Event<BasicResponse>) {
         event.getContentIfNotHandled()?.run {
-            getUsageViewModel().refresh()
+            getUsageViewModel().retrySearch()
         }
     }
 
     /** 카드관리 이벤트 처리 */
     private fun handleCheckCardManage(event: Event<CheckCardManage>) {
         event.getContentIfNotHandled()?.run {
-            val mainTransType =
-                arguments.getParcelableCompat("", NetworkConstants.UsageHistoryMainTransType::class.java)
-            val subTransType =
-                arguments.getParcelableCompat("", NetworkConstants.UsageHistorySubTransType::class.java)
-            getUsageViewModel().updateTransType(mainTransType, subTransType)
+            val args = UsageHistoryFragmentArgsFactory.fromBundle(requireArguments())
+            getUsageViewModel().updateTransType(args.mainTransType, args.subTransType)
             requestUsageHistory(currentMonth)
         }
     }
@@ -350,7 +350,7 @@ class UsageHistoryFragment : BaseFragment(R.layout.fragment_usage_history) {
 
     //region Requests
     /** 월 사용내역(요약) 요청 */
-    private fun requestUsageHistory(
+    fun requestUsageHistory(
         browseDT: String,
         mainTransType: NetworkConstants.UsageHistoryMainTransType? = null,
         subTransType: NetworkConstants.UsageHistorySubTransType? = null,
@@ -358,6 +358,13 @@ class UsageHistoryFragment : BaseFragment(R.layout.fragment_usage_history) {
         Timber.d(RequestMoneyList.decodeString("") + browseDT + "]")
         getUsageViewModel().search(browseDT, mainTransType, subTransType)
     }
+    //endregion
+
+    /** 목록 끝에 닿으면 다음 쪽 */
+    fun requestNextPage() = getUsageViewModel().searchUsage(
+        queryDate = currentMonth,
+        type = UsageTransType(getUsageViewModel().mainTransType, getUsageViewModel().subTransType)
+    )
     //endregion
 
     //region Adapters
@@ -369,5 +376,7 @@ class UsageHistoryFragment : BaseFragment(R.layout.fragment_usage_history) {
     companion object {
         const val TAG: String = ""
         const val ARG_KEY: String = ""
+
+        fun peekTransViewModel(fragment: UsageHistoryFragment): MoneyChargeViewModel = fragment.getTransViewModel()
     }
 }
