@@ -19,7 +19,7 @@ import kr.co.fenridex.sb010pay.data.model.AuthBankAcctChkResponse
 import kr.co.fenridex.sb010pay.data.model.AuthCertInqResponse
 import kr.co.fenridex.sb010pay.data.model.AuthPassReqResponse
 import kr.co.fenridex.sb010pay.data.model.BankAccountListInfo
-import kr.co.fenridex.sb010pay.data.model.BankAcctOccupancyResponse
+import kr.co.fenridex.sb010pay.data.model.BankAcctOccupancyInfo
 import kr.co.fenridex.sb010pay.data.model.RequestBankAccDeposit
 import kr.co.fenridex.sb010pay.data.model.RequestBankAccOccupancy
 import kr.co.fenridex.sb010pay.data.model.CodeBankInfo
@@ -108,6 +108,7 @@ class AccountViewModel : ViewModel() {
     // --- J35: registration
     @JvmField val bankInfoLiveData = MutableLiveData<Event2<CodeBankInfo>>()
     fun getBankInfoLiveData() = bankInfoLiveData
+    @JvmField val bankCodes = bankInfoLiveData
     fun setData(data: CodeBankInfo) = bankInfoLiveData.postValue(Event2(data))
     val bankAcctChk = MutableLiveData<Event2<AuthBankAcctChkResponse>>()
     fun applyResult(data: AuthBankAcctChkResponse) = bankAcctChk.postValue(Event2(data))
@@ -128,16 +129,21 @@ class AccountViewModel : ViewModel() {
     fun getKycResultLive() = kycResultLive
     val kycInfo = MutableLiveData<Event2<KycResultInfoResponse>>()
     fun forwardKycResult(data: KycResultInfoResponse) = kycInfo.postValue(Event2(data))
+    /** The withdrawal consent stands (the ARS code, or the account the PASS app named): the account is registered. */
+    fun setAuthCode(code: String) = registerAccount(userId)
+    /** The consent's way ("ARS" or "PASS") that [requestCert] asks the certificate inquiry for. */
+    @JvmField var certCode: String? = null
+    fun requestCert() = requestCertInquiry(certCode)
 
     // --- J34: the own account by the 1-won deposit's word
-    val occupancy = MutableLiveData<Event2<BankAcctOccupancyResponse>>()
+    val occupancy = MutableLiveData<Event2<BankAcctOccupancyInfo>>()
     val depositResult = MutableLiveData<Event2<Boolean>>()
 
     fun requestOccupancy(bankCd: String, bankAcctNo: String) = viewModelScope.launch {
         flow { BankAccOccupancyFlow(RequestBankAccOccupancy(bankCd = bankCd, bankAcctNo = bankAcctNo), ::postError, errorMapper).invoke(this) }
             .onStart { progress.postValue(Event2(true)) }.onCompletion { progress.postValue(Event2(false)) }.flowOn(Dispatchers.IO)
             .collect {
-                if (it.resCode == ErrorType.API_SUCCESS.type) occupancy.postValue(Event2(it.resData))
+                if (it.resCode == ErrorType.API_SUCCESS.type) occupancy.postValue(Event2(BankAcctOccupancyInfo(otid = it.resData.otid.orEmpty(), bankAccountNumber = bankAcctNo, bankCd = bankCd)))
                 else postError(errorMapper.toError(ErrorType.getErrorCode(it.resCode), it.resMessage))
             }
     }

@@ -10,8 +10,8 @@ class BankAccountOccupancyClickListener2(private val fragment: BankAccountOccupa
     fun onClick(it: View) {
         BankAccountOccupancyFragment.getBindingFor(fragment).tvTitle.text = fragment.getString(R.string.titleBankSelect)
         val bankInfo = BankAccountOccupancyFragment.getViewModelFor(fragment).getBankInfoLiveData().value
-        val contentIfNotHandled = bankInfo?.getContentIfNotHandled()
-        BankAccountOccupancyFragment.showBankList(fragment, contentIfNotHandled?.getBankList())
+        val contentIfNotHandled = bankInfo?.peekContent()
+        BankAccountOccupancyFragment.showBankList(fragment, contentIfNotHandled?.bankList)
     }
 
     override fun invoke(v: View) = onClick(v)

@@ -7,6 +7,6 @@ class BankSelectRefLambda(
    private val receiver: BankAccountOccupancyFragment
 ) : Function1<Event<CodeBankInfo>, Unit> {
    override operator fun invoke(event: Event<CodeBankInfo>) {
-      BankAccountOccupancyFragment.`access$onBankSelected`(receiver, event)
+      receiver.onBankSelected(event)
    }
 }

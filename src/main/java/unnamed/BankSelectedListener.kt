@@ -16,7 +16,6 @@ class BankSelectedListener(
             fragment.binding.tvTitle.text = fragment.getString(R.string.titleAccountNumberInput)
             fragment.binding.inputBankAccountNumber.setMaxLength(100L)
         }
-        val stringChecks = StringChecks
         val name = bank.bankName
         val code = bank.bankCode
         if (name != null && code != null && name.length > 0 && code.length > 0) {

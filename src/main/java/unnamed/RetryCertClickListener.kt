@@ -9,8 +9,8 @@ class RetryCertClickListener(private val fragment: WithdrawCertFragment) : Funct
     override fun invoke(v: View) {
         fragment.showDialog(
             DialogData(
-                content = fragment.getString(R.string.retryCert),
-                okRes = fragment.getString(R.string.confirm)
+                contents = fragment.getString(R.string.retryCert),
+                positiveText = fragment.getString(R.string.confirm)
             )
         )
         fragment.viewModel.requestCert()

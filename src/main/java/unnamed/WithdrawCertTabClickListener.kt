@@ -15,9 +15,9 @@ class WithdrawCertTabClickListener(
     }
 
     fun onCertTabClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        field.getBinding().layoutCertPass.background =
+        field.binding.layoutCertPass.background =
             field.context?.let { ContextCompat.getDrawable(it, R.drawable.cert_inq_unselect_bg_round) }
-        field.getBinding().layoutCertArs.background =
+        field.binding.layoutCertArs.background =
             field.context?.let { ContextCompat.getDrawable(it, R.drawable.cert_inq_select_bg_round) }
         field.onCertTabChanged()
     }

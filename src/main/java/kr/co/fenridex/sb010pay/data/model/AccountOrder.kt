@@ -10,5 +10,6 @@ data class AccountOrder(
         // Stand-ins for hidden-string decoders: each returns its input unchanged.
         @JvmStatic
         fun decodeXorString(o: Any?): String = o as? String ?: ""
+        @JvmStatic fun k(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
     }
 }
