@@ -18,6 +18,7 @@ import kr.co.fenridex.sb010pay.data.model.KycResultInfo
 import kr.co.fenridex.sb010pay.data.model.LandingData
 import kr.co.fenridex.sb010pay.data.model.PopupInfo
 import kr.co.fenridex.sb010pay.data.model.RequestHotdealShare
+import kr.co.fenridex.sb010pay.data.model.RequestPushToken
 import kr.co.fenridex.sb010pay.repository.Repository
 import timber.log.Timber
 
@@ -68,6 +69,18 @@ class HomeViewModel : ViewModel() {
     fun shareHotdeal(request: RequestHotdealShare) {
         viewModelScope.launch { ShareHotdealSuspend(this@HomeViewModel, request)(this) }
     }
+
+    /** 기기의 푸시 토큰을 서버에 등록한다 */
+    fun sendPushToken(token: String) {
+        viewModelScope.launch { PushTokenSendCollector(this@HomeViewModel, RequestPushToken(token)).send() }
+    }
+
+    fun api(request: RequestPushToken, onSuccess: () -> Unit, onLoading: () -> Unit, onError: (SBError) -> Unit) =
+        homeRepository.sendPushToken(request, onLoading, onSuccess, onError)
+
+    fun postLoading() = loading.postValue(Event(true))
+
+    fun postSuccess() = loading.postValue(Event(false))
 
     /** 잔액을 새로 받는다 (로딩 없이) */
     fun refreshBalance() = requestHomeInfo(AppPrefs.prefs.token, false)

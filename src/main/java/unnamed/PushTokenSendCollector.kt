@@ -9,7 +9,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestPushToken
  *
  */
 internal class PushTokenSendCollector(
-    private val repository: PushTokenRepository,
+    private val repository: HomeViewModel,
     private val token: RequestPushToken
 ) {
     

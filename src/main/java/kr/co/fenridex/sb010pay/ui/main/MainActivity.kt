@@ -25,7 +25,9 @@ import kr.co.fenridex.sb010pay.ui.notify.NotifyActivity
 import timber.log.Timber
 import unnamed.CouponTypes
 import unnamed.Event
+import unnamed.AppPrefs
 import unnamed.HomeExtendMenuHost
+import unnamed.HomeViewModel
 import unnamed.LandingTargets
 import unnamed.LandingTypes
 import unnamed.LandingViewModel
@@ -58,6 +60,8 @@ class MainActivity : BaseActivity() {
     }
 
     val landingViewModel: LandingViewModel by viewModels()
+
+    private val homeViewModel: HomeViewModel by viewModels()
 
     lateinit var navController: NavController
         private set
@@ -107,6 +111,8 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onPostLoadHook() {
+        // the device's push token (stored by the push service, sent with sign-in) goes to the server
+        AppPrefs.loginId.takeIf { it.isNotEmpty() }?.let { homeViewModel.sendPushToken(it) }
         handleIntent(intent)
     }
 

@@ -180,6 +180,16 @@ class MainActivityTest {
         assertEquals(R.id.navigation_gifty_mall, activity.navController.currentDestination?.id)
     }
 
+    @Test
+    fun theDevicesPushTokenIsRegisteredForTheSignedInUser() {
+        val accounts = kr.co.fenridex.sb010pay.stub.SignRoutes.accounts(server)
+        val user = accounts.addUser("01012120000", "홍길동", "135790")
+        AppPrefs.token = accounts.signIn(user)
+        AppPrefs.loginId = "device-push-token"
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil { user.pushToken == "device-push-token" }
+    }
+
     private fun androidx.viewpager2.widget.ViewPager2.findViewHolderForAdapterPosition() =
         (getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)
 }

@@ -104,4 +104,17 @@ class SignActivityTest {
         assertEquals(MainActivity::class.java.name, shadowOf(sign).nextStartedActivity.component?.className)
         assertEquals(0, user.pinFailCount)
     }
+
+    @Test
+    fun signUpCompletionConfirmLeavesSignInAsTheOnlyScreen() {
+        val sign = Robolectric.buildActivity(SignActivity::class.java).setup().get()
+        val nav = (sign.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        nav.navigate(R.id.signUpCompletionFragment)
+        idle()
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        sign.findViewById<View>(R.id.btConfirm).performClick()
+        idle()
+        assertEquals(R.id.signInFragment, nav.currentDestination?.id)
+        assertNull(nav.previousBackStackEntry)
+    }
 }

@@ -220,4 +220,22 @@ class SignScreensTest {
         waitUntil { host.dialogText() == host.getString(R.string.referral_registered, "김친구") }
         assertEquals(friend, me.referredBy)
     }
+
+    @Test
+    fun biometricsRegisterOnlyTheFidoTokenSignUpHandedOut() {
+        val me = accounts.addUser("01077770000", "나", "135790")
+        AppPrefs.token = accounts.signIn(me)
+        AppPrefs.fidoToken = "not-mine"
+        val host = host(R.id.signBioRegFragment)
+        val fragment = (host.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.first() as SignBioRegFragment
+
+        fragment.onBiometricConfirmed()
+        waitUntil { host.dialogText() != null }
+        assertFalse(me.fidoRegistered)
+        AppPrefs.fidoToken = me.fidoToken
+        fragment.onBiometricConfirmed()
+        waitUntil { host.destination() == R.id.signUpCompletionFragment }
+        assertTrue(me.fidoRegistered)
+    }
 }
