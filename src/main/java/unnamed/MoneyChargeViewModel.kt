@@ -43,6 +43,12 @@ import kr.co.fenridex.sb010pay.data.model.HectoRoomMemberCountResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyTransferAvailableAmtResponse
 import kr.co.fenridex.sb010pay.data.model.PartnerMoneyInfo
 import kr.co.fenridex.sb010pay.data.model.PartnerMoneyInfoResponse
+import kr.co.fenridex.sb010pay.data.model.RequestAccountChargeAutoClear
+import kr.co.fenridex.sb010pay.data.model.RequestAccountChargeAutoSave
+import kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoClear
+import kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoSave
+import kr.co.fenridex.sb010pay.data.model.ResponseAccountChargeAutoInq
+import kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeAutoClear
 
 /**
  * 머니: 잔액 조회(머니 홈), 충전, 자동충전, 휴대폰 충전, 환불, 출금, 적립 대기, 미납. 머니 화면들과 결제, 사용내역,
@@ -528,6 +534,54 @@ class MoneyChargeViewModel : KycResultViewModel() {
                     if (it.resCode == ErrorType.API_KYC_NOT_FULFILL_USER.type) postResponse(it.resData)
                     else partnerChange.postValue(Event(repository.toError(ErrorType.getErrorCode(it.resCode), it.resMessage)))
                 }
+        }
+    }
+
+    // 자동충전: 계좌 (J22), 휴대폰 결제 (J24). 설정과 해지는 PIN 인증 뒤에, 설정의 답은 새 조회 결과다
+
+    /** 계좌 자동충전 조회: [accountAutoCharge] */
+    fun requestAccountChargeAutoInq() {
+        viewModelScope.launch {
+            repository.fetchAccountChargeAutoInq(SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
+                ErrorForwarder(this@MoneyChargeViewModel)).collect(AccountChargeAutoCollector<ResponseAccountChargeAutoInq>(this@MoneyChargeViewModel))
+        }
+    }
+
+    /** 계좌가 바뀌었다 (등록, 삭제): 자동충전을 다시 조회한다 */
+    fun refreshAccountChargeStatus() = requestAccountChargeAutoInq()
+
+    /** 계좌 자동충전 설정 */
+    fun requestSave(request: RequestAccountChargeAutoSave) {
+        viewModelScope.launch {
+            repository.saveAccountChargeAuto(request, SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
+                ErrorForwarder(this@MoneyChargeViewModel)).collect(AccountChargeAutoCollector<ResponseAccountChargeAutoInq>(this@MoneyChargeViewModel))
+        }
+    }
+
+    /** 계좌 자동충전 해지: 해지되면 다시 조회한다 */
+    fun clearAccountChargeAuto(request: RequestAccountChargeAutoClear) {
+        viewModelScope.launch {
+            repository.clearAccountChargeAuto(request, SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
+                ErrorForwarder(this@MoneyChargeViewModel)).collect {
+                if (it.resCode == ErrorType.API_SUCCESS.type) requestAccountChargeAutoInq()
+                else postOverallError(repository.toError(ErrorType.getErrorCode(it.resCode), it.resMessage))
+            }
+        }
+    }
+
+    /** 휴대폰 자동충전 설정: 답은 [phoneAutoCharge] */
+    fun savePhoneChargeAuto(request: RequestPhoneChargeAutoSave) {
+        viewModelScope.launch {
+            repository.savePhoneChargeAuto(request, SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
+                ErrorForwarder(this@MoneyChargeViewModel)).collect(PhoneChargeAutoInqCollector<Unit>(this@MoneyChargeViewModel))
+        }
+    }
+
+    /** 휴대폰 자동충전 해지: 답은 [phoneAutoClear] */
+    fun clearPhoneChargeAuto(request: RequestPhoneChargeAutoClear) {
+        viewModelScope.launch {
+            repository.clearPhoneChargeAuto(request, SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
+                ErrorForwarder(this@MoneyChargeViewModel)).collect(PhoneChargeAutoClearCollector<ResponsePhoneChargeAutoClear>(this@MoneyChargeViewModel))
         }
     }
 }

@@ -87,6 +87,8 @@ public final class MoneyRoutes implements StubServer.Routes {
         public volatile int autoChargeMoney;
         public volatile int baseBalance;
         public volatile String baseDay = "";
+        /** The registered account (BankRoutes' custBankAcctId) a BANK auto-charge draws from. */
+        public volatile String autoChargeAcctId = "";
 
         public boolean hasBankAccount() {
             return !bankAcctNo.isEmpty();
@@ -316,6 +318,70 @@ public final class MoneyRoutes implements StubServer.Routes {
             }
             return StubServer.ok(kyc(user));
         });
+        // J22: the bank-account auto-charge: its setting and the registered accounts it may draw from.
+        server.route("requestAccountChargeAutoInq", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            return StubServer.ok(accountAutoInq(server, user));
+        });
+        // J22: sets it (after the PIN check) on one of the user's registered accounts: below baseBalance (BALANCE) or
+        // on baseDay of each month (MONTH), charge autoChargeMoney; it takes the place of a phone-bill auto-charge.
+        server.route("requestAccountChargeAutoSave", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            if (user.pin == null || !user.pin.equals(call.field("pinNo"))) return StubServer.fail(RET_ERROR, "비밀번호가 일치하지 않습니다.");
+            String acctId = call.field("custBankAcctId");
+            boolean registered = false;
+            for (BankRoutes.Registered r : BankRoutes.bank(server).accounts(user.custId)) registered |= r.custBankAcctId.equals(acctId);
+            if (!registered) return StubServer.fail(CHARGE_ACCOUNT_ERROR, "충전할 수 없는 계좌입니다.");
+            String error = saveAutoCharge(wallet(server, user), "BANK", call, MAX_HOLD_MONEY);
+            if (error != null) return StubServer.fail(RET_ERROR, error);
+            wallet(server, user).autoChargeAcctId = acctId;
+            return StubServer.ok(accountAutoInq(server, user));
+        });
+        // J22: clears the bank-account auto-charge of the given type, after the PIN check.
+        server.route("requestAccountChargeAutoClear", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            if (user.pin == null || !user.pin.equals(call.field("pinNo"))) return StubServer.fail(RET_ERROR, "비밀번호가 일치하지 않습니다.");
+            Wallet w = wallet(server, user);
+            synchronized (w) {
+                if (!"BANK".equals(w.autoChargeMethod) || !w.autoChargeType.equals(call.field("autoChargeType")))
+                    return StubServer.fail(RET_ERROR, "설정된 자동충전이 없습니다.");
+                clearAutoCharge(w);
+            }
+            return StubServer.ok(null);
+        });
+        // J24: the phone-bill auto-charge: its setting, the phone and the amounts, days and thresholds to choose from.
+        server.route("requestPhoneChargeAutoInq", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            return StubServer.ok(phoneAutoInq(server, user));
+        });
+        // J24: sets it (after the PIN check) on the user's own phone, within the carrier's monthly limit; it takes
+        // the place of a bank-account auto-charge.
+        server.route("requestPhoneChargeAutoSave", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            if (user.pin == null || !user.pin.equals(call.field("pinNo"))) return StubServer.fail(RET_ERROR, "비밀번호가 일치하지 않습니다.");
+            if (SignRoutes.accounts(server).subscribers.get(user.phoneNo) == null) return StubServer.fail(RET_ERROR, "휴대폰 결제를 할 수 없는 번호입니다.");
+            Wallet w = wallet(server, user);
+            String error = saveAutoCharge(w, "PHONE", call, w.phoneChargeLimit);
+            if (error != null) return StubServer.fail(RET_ERROR, error);
+            return StubServer.ok(phoneAutoInq(server, user));
+        });
+        // J24: clears the phone-bill auto-charge, after the PIN check.
+        server.route("requestPhoneChargeAutoClear", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            if (user.pin == null || !user.pin.equals(call.field("pinNo"))) return StubServer.fail(RET_ERROR, "비밀번호가 일치하지 않습니다.");
+            Wallet w = wallet(server, user);
+            synchronized (w) {
+                if (!"PHONE".equals(w.autoChargeMethod)) return StubServer.fail(RET_ERROR, "설정된 자동충전이 없습니다.");
+                clearAutoCharge(w);
+            }
+            return StubServer.ok(Map.of("autoChargeUseYn", "N"));
+        });
         // Charges chargeMoney from the default bank account and settles what is unpaid with it, oldest first.
         server.route("requestMoneyUnpaidRecover", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
@@ -384,6 +450,90 @@ public final class MoneyRoutes implements StubServer.Routes {
             m.put("autoChargeUseYn", "PHONE".equals(w.autoChargeMethod) ? "Y" : "N");
             m.put("acctRegYn", w.hasBankAccount() ? "Y" : "N");
             m.put("minorYn", "N");
+        }
+        return m;
+    }
+
+    /** The thresholds (BALANCE), the days of the month (MONTH) and the amounts an auto-charge may be set to. */
+    static final List<Integer> AUTO_BASE_BALANCES = List.of(1_000, 5_000, 10_000);
+    static final List<String> AUTO_BASE_DAYS = java.util.stream.IntStream.rangeClosed(1, 28).mapToObj(String::valueOf).toList();
+    static final List<Integer> AUTO_CHARGE_MONEYS = List.of(10_000, 20_000, 30_000, 50_000, 100_000);
+
+    /** Sets [w]'s auto-charge by [method] from the call's fields, the amount at most [limit]; the refusal, or null. */
+    static String saveAutoCharge(Wallet w, String method, StubServer.Call call, int limit) {
+        String type = call.field("autoChargeType"), day = call.field("baseDay");
+        int base, money;
+        try {
+            base = Integer.parseInt(call.field("baseBalance"));
+            money = Integer.parseInt(call.field("autoChargeMoney"));
+        } catch (NumberFormatException e) {
+            return "금액이 올바르지 않습니다.";
+        }
+        if ("BALANCE".equals(type) ? !AUTO_BASE_BALANCES.contains(base) : !"MONTH".equals(type) || !AUTO_BASE_DAYS.contains(day))
+            return "자동충전 기준이 올바르지 않습니다.";
+        if (!AUTO_CHARGE_MONEYS.contains(money) || money > limit) return "자동충전 금액이 올바르지 않습니다.";
+        synchronized (w) {
+            w.autoChargeMethod = method;
+            w.autoChargeType = type;
+            w.baseBalance = "BALANCE".equals(type) ? base : 0;
+            w.baseDay = "MONTH".equals(type) ? day : "";
+            w.autoChargeMoney = money;
+            w.autoChargeAcctId = "";
+        }
+        return null;
+    }
+
+    static void clearAutoCharge(Wallet w) {
+        w.autoChargeMethod = "UNKNOWN";
+        w.autoChargeType = "";
+        w.baseBalance = 0;
+        w.baseDay = "";
+        w.autoChargeMoney = 0;
+        w.autoChargeAcctId = "";
+    }
+
+    static Map<String, Object> accountAutoInq(StubServer server, SignRoutes.User user) {
+        Wallet w = wallet(server, user);
+        BankRoutes.Bank bank = BankRoutes.bank(server);
+        List<Map<String, Object>> accounts = new ArrayList<>();
+        for (BankRoutes.Registered r : bank.accounts(user.custId)) {
+            Map<String, Object> a = new LinkedHashMap<>();
+            a.put("custBankAcctId", r.custBankAcctId);
+            a.put("bankCd", r.bankCd);
+            a.put("bankNm", bank.banks.get(r.bankCd));
+            a.put("bankAcctNo", r.bankAcctNo);
+            a.put("defBankAcctYn", r.isDefault ? "Y" : "N");
+            accounts.add(a);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        synchronized (w) {
+            boolean on = "BANK".equals(w.autoChargeMethod);
+            m.put("acctAutoChargeUseYn", on ? "Y" : "N");
+            m.put("custBankAcctId", on ? w.autoChargeAcctId : "");
+            m.put("autoChargeType", on ? w.autoChargeType : "");
+            m.put("baseBalance", on ? w.baseBalance : 0);
+            m.put("baseDay", on ? w.baseDay : "");
+            m.put("autoChargeMoney", on ? w.autoChargeMoney : 0);
+            m.put("bankAcctList", accounts);
+            m.put("minorYn", "N");
+        }
+        return m;
+    }
+
+    static Map<String, Object> phoneAutoInq(StubServer server, SignRoutes.User user) {
+        Wallet w = wallet(server, user);
+        Map<String, Object> m = phoneChargeInq(server, user);
+        synchronized (w) {
+            boolean on = "PHONE".equals(w.autoChargeMethod);
+            m.put("autoChargeType", on ? w.autoChargeType : "");
+            m.put("baseBalance", on ? w.baseBalance : 0);
+            m.put("baseDay", on ? w.baseDay : "");
+            m.put("autoChargeMoney", on ? w.autoChargeMoney : 0);
+            m.put("termAgreeYn", "Y");
+            m.put("standardChargeMoney", AUTO_CHARGE_MONEYS);
+            m.put("standardChargeDay", AUTO_BASE_DAYS);
+            m.put("standardOwnMoney", AUTO_BASE_BALANCES);
+            m.put("chargeFeeDispYn", "Y");
         }
         return m;
     }

@@ -1,6 +1,7 @@
 package kr.co.fenridex.sb010pay.data.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 data class AccountChargeAutoSaveRetry(
@@ -19,7 +20,7 @@ data class AccountChargeAutoSaveRetry(
 
         override fun createFromParcel(parcel: Parcel): AccountChargeAutoSaveRetry =
             AccountChargeAutoSaveRetry(
-                reqData = RequestAccountChargeAutoSave.CREATOR.createFromParcel(parcel),
+                reqData = parcelableCreator<RequestAccountChargeAutoSave>().createFromParcel(parcel),
                 resMessage = parcel.readString()!!
             )
 

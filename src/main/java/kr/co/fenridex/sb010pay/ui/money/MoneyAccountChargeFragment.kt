@@ -2,6 +2,7 @@ package kr.co.fenridex.sb010pay.ui.money
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.ActionOnlyNavDirections
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
@@ -48,6 +49,7 @@ class MoneyAccountChargeFragment : BaseFragment(R.layout.fragment_money_account_
         binding.layoutRoot.setSafeClickListener(ClearMoneyFocusLambda(this))
         binding.layoutAddBankAccount.root.setSafeClickListener(BankAccountRegClickListener(this))
         binding.btnCharge.setSafeClickListener { account?.let { viewModel.requestAccountCharge(chargeAmount, it.custBankAcctId) } }
+        binding.layoutAutoCharge.setSafeClickListener { navigate(ActionOnlyNavDirections(R.id.action_navigation_money_charge_to_autoMoneyAccountChargeFragment)) }
         updateChargeAmount(0)
     }
 

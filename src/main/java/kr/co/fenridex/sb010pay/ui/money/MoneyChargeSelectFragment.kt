@@ -28,6 +28,7 @@ class MoneyChargeSelectFragment : BaseFragment(R.layout.fragment_money_charge_se
             else moveToActivity(BankAccountRegActivity::class.java)
         }
         binding.layoutPhonePayCharge.setSafeClickListener { navigate(ActionOnlyNavDirections(R.id.action_moneyChargeSelectFragment_to_phoneChargeFragment)) }
+        binding.tvMoneyAccountAutoCharge.setSafeClickListener { navigate(ActionOnlyNavDirections(R.id.action_moneyChargeSelectFragment_to_autoMoneyAccountChargeFragment)) }
     }
 
     override fun observeViewModel() {

@@ -2,6 +2,7 @@ package kr.co.fenridex.sb010pay.ui.money
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.ActionOnlyNavDirections
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.data.model.PhoneChargeInqResponse
 import kr.co.fenridex.sb010pay.databinding.FragmentPhoneChargeBinding
@@ -36,6 +37,7 @@ class PhoneChargeFragment : BaseFragment(R.layout.fragment_phone_charge) {
         this.binding = binding
         binding.layoutInoutMoney.setTextChangeListener { onChargeAmountChanged(it.parseDigitsPrefix(7)) }
         binding.btnCharge.setSafeClickListener(PhoneChargeClickLambda(this))
+        binding.layoutAutoCharge.setSafeClickListener { navigate(ActionOnlyNavDirections(R.id.action_phoneChargeFragment_to_autoPhoneChargeFragment)) }
         onChargeAmountChanged(0)
     }
 

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.customview.CommonEditTextInLabel
@@ -60,10 +62,32 @@ class MoneyActivityTest {
         findViewById<View>(id).performClick()
     }
 
+    private fun Fragment.withChildren(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
+
     /** The common dialogs open on the activity or on one of its screens. */
     private fun MoneyActivity.dialogs(): List<CommonDialog> = supportFragmentManager.fragments
-        .flatMap { listOf(it) + it.childFragmentManager.fragments.flatMap { c -> listOf(c) + c.childFragmentManager.fragments } }
-        .filterIsInstance<CommonDialog>()
+        .flatMap { it.withChildren() }.filterIsInstance<CommonDialog>()
+
+    /** The PIN screen, started from [button], answers with [pin]. */
+    private fun MoneyActivity.pinGate(button: View, pin: String) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        button.performClick()
+        val gate = shadowOf(this).nextStartedActivityForResult
+        assertEquals(AuthActivity.LayoutType.L, gate.intent.getSerializableExtra(AuthActivity.EXTRA_LAYOUT_TYPE))
+        shadowOf(this).receiveResult(gate.intent, Activity.RESULT_OK, Intent().putExtra(AuthActivity.EXTRA_PIN_NO, pin))
+    }
+
+    /** Picks row [index] of the open selection sheet's list [rowsId]. */
+    private fun MoneyActivity.pick(rowsId: Int, index: Int): View {
+        var rows: RecyclerView? = null
+        waitUntil {
+            rows = supportFragmentManager.fragments.flatMap { it.withChildren() }
+                .firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(rowsId) }?.takeIf { it.childCount > index }
+            rows != null
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        return rows!!.getChildAt(index).also { it.performClick() }
+    }
 
     private fun MoneyActivity.shown(id: Int): Boolean = findViewById<View>(id)?.visibility == View.VISIBLE
 
@@ -153,7 +177,7 @@ class MoneyActivityTest {
     fun unpaidMoneyListsWhatIsOwedAndARecoveryChargeSettlesIt() {
         val (activity, wallet) = unpaidScreen()
         assertEquals("1,200원", activity.text(R.id.tvUnpaidMoney))
-        val rows = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMoneyUnpid)
+        val rows = activity.findViewById<RecyclerView>(R.id.rvMoneyUnpid)
         waitUntil { rows.childCount == 2 }
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById<View>(R.id.tvYear).visibility)
         assertEquals(View.GONE, rows.getChildAt(1).findViewById<View>(R.id.tvYear).visibility)
@@ -261,20 +285,72 @@ class MoneyActivityTest {
         activity.click(R.id.btnWithdraw)
         waitUntil { activity.navController.currentDestination?.id == R.id.navigation_money_withdraw && activity.text(R.id.tvBankAccount) == "KB국민은행 8901" }
         activity.findViewById<CommonEditTextInLabel>(R.id.etWithdrawMoney).setText("5000")
-        /** The PIN screen, started from the withdraw button, answers with [pin]. */
-        fun pinGate(pin: String) {
-            activity.click(R.id.btnWithdraw)
-            val gate = shadowOf(activity).nextStartedActivityForResult
-            assertEquals(AuthActivity.LayoutType.L, gate.intent.getSerializableExtra(AuthActivity.EXTRA_LAYOUT_TYPE))
-            shadowOf(activity).receiveResult(gate.intent, Activity.RESULT_OK, Intent().putExtra(AuthActivity.EXTRA_PIN_NO, pin))
-        }
 
-        pinGate("000000")
+        activity.pinGate(activity.findViewById(R.id.btnWithdraw), "000000")
         waitUntil { activity.dialogs().isNotEmpty() }
         assertEquals(20000, wallet.money)
         activity.dialogs().forEach { it.dismissNow() }
-        pinGate("135790")
+        activity.pinGate(activity.findViewById(R.id.btnWithdraw), "135790")
         waitUntil { wallet.money == 15000 && activity.dialogs().isNotEmpty() }
         assertEquals(5000, MoneyRoutes.bankBalances(server)[acct])
+    }
+
+    @Test
+    fun accountAutoChargeBelowAThresholdIsSetAfterThePinCheckAndCleared() {
+        AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
+        val user = SignRoutes.accounts(server).user("01012345678")
+        val acct = BankRoutes.bank(server).addAccount(user.custId, "004", "12345678901").custBankAcctId
+        val wallet = MoneyRoutes.wallet(server, user)
+        wallet.bankName = "KB국민은행"
+        wallet.bankAcctNo = "12345678901"
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+        waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "0원" }
+        activity.click(R.id.btnCharge)
+        waitUntil { activity.text(R.id.tvBankName) == "KB국민은행" }
+        activity.click(R.id.tvMoneyAccountAutoCharge)
+        waitUntil { activity.text(R.id.tvBankAccountInfo) == "KB국민은행 12345678901" }
+        activity.click(R.id.tvAutoChargeBalance2)
+        activity.click(R.id.layoutSelectChargeMoney)
+        activity.pick(R.id.rvChargeMoney, 2)
+        waitUntil { activity.text(R.id.tvSelectChargeMoney) == "3만원" }
+
+        activity.pinGate(activity.findViewById(R.id.btnSetting), "000000")
+        waitUntil { activity.dialogs().isNotEmpty() }
+        assertEquals("UNKNOWN", wallet.autoChargeMethod)
+        activity.dialogs().forEach { it.dismissNow() }
+        activity.pinGate(activity.findViewById(R.id.btnSetting), "135790")
+        waitUntil { wallet.autoChargeMethod == "BANK" && !activity.shown(R.id.btnSetting) }
+        assertEquals(listOf<Any>("BALANCE", 5000, 30000, acct), listOf(wallet.autoChargeType, wallet.baseBalance, wallet.autoChargeMoney, wallet.autoChargeAcctId))
+        activity.pinGate(activity.findViewById(R.id.btnCancel), "135790")
+        waitUntil { wallet.autoChargeMethod == "UNKNOWN" && activity.shown(R.id.btnSetting) }
+    }
+
+    @Test
+    fun phoneAutoChargeOnAChosenDayIsSetWithItsFeeAfterThePinCheckAndCleared() {
+        AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
+        SignRoutes.accounts(server).addSubscriber("01012345678", "홍길동", "9001011", "KT")
+        val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+        waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "0원" }
+        activity.click(R.id.btnCharge)
+        waitUntil { activity.text(R.id.tvTelecomName) == "KT" }
+        activity.click(R.id.layoutPhonePayCharge)
+        waitUntil { activity.text(R.id.tvTeleco) == "KT" }
+        activity.click(R.id.layoutAutoCharge)
+        waitUntil { activity.navController.currentDestination?.id == R.id.autoPhoneChargeFragment && activity.text(R.id.tvPhoneNo) == "01012345678" }
+        activity.click(R.id.rbMonth)
+        val month = activity.findViewById<View>(R.id.layoutAutoChargeMonthInput)
+        assertEquals(true, month.visibility == View.VISIBLE)
+        activity.click(R.id.layoutSelectDay)
+        activity.pick(R.id.rvYear, 14)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        month.findViewById<View>(R.id.layoutSelectChargeMoney).performClick()
+        assertEquals("수수료 1,000원", activity.pick(R.id.rvChargeMoney, 0).findViewById<TextView>(R.id.tvFee).text.toString())
+
+        activity.pinGate(month.findViewById(R.id.btnSetting), "135790")
+        waitUntil { wallet.autoChargeMethod == "PHONE" }
+        assertEquals(listOf<Any>("MONTH", "15", 10000), listOf(wallet.autoChargeType, wallet.baseDay, wallet.autoChargeMoney))
+        activity.pinGate(month.findViewById(R.id.btnCancel), "135790")
+        waitUntil { wallet.autoChargeMethod == "UNKNOWN" }
     }
 }

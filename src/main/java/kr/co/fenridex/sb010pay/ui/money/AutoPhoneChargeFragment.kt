@@ -1,0 +1,240 @@
+package kr.co.fenridex.sb010pay.ui.money
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.widget.TextViewCompat
+import androidx.fragment.app.activityViewModels
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.model.PhoneChargeAutoInqResponse
+import kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoClear
+import kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoSave
+import kr.co.fenridex.sb010pay.databinding.FragmentAutoPhoneChargeBinding
+import kr.co.fenridex.sb010pay.ui.auth.AuthActivity
+import kr.co.fenridex.sb010pay.ui.base.BaseFragment
+import kr.co.fenridex.sb010pay.ui.popup.ChargeMoneyMonthSelectBottomSheetFragment
+import kr.co.fenridex.sb010pay.ui.popup.ChargeMoneySelectBottomSheetFragment
+import kr.co.fenridex.sb010pay.ui.popup.DialogData
+import unnamed.AuthLaunchAction
+import unnamed.AutoChargeClickListener3
+import unnamed.AutoChargeMonthClick
+import unnamed.ChargeMoneyAndFeeCallback
+import unnamed.ChargeMonthListener
+import unnamed.MoneyChargeViewModel
+import unnamed.MoneyFormatter
+import unnamed.setSafeClickListener
+
+/**
+ * 휴대폰 결제 자동충전 (J24): 잔액이 기준 아래로 내려가면, 또는 매월 정한 날에 정한 금액을 휴대폰 요금으로 충전한다.
+ * 조회, 설정 (변경), 해지; 설정과 해지는 PIN 인증 뒤에.
+ */
+class AutoPhoneChargeFragment : BaseFragment(R.layout.fragment_auto_phone_charge) {
+
+    var binding: FragmentAutoPhoneChargeBinding? = null
+        private set
+
+    @get:JvmName("moneyViewModel")
+    val viewModel: MoneyChargeViewModel by activityViewModels()
+
+    fun getViewModel(): MoneyChargeViewModel = viewModel
+
+    private var inquiry: PhoneChargeAutoInqResponse? = null
+
+    /** 고른 기준 잔액 (BALANCE), 날 (MONTH), 충전 금액 (유형마다) */
+    private var baseBalance = 0
+    private var baseDay = ""
+    private val chargeMoney = IntArray(2)
+
+    /** PIN 인증 뒤에 할 일: 설정할 유형, null이면 해지 */
+    private var pendingType: NetworkConstants.AutoChargeType? = null
+
+    /** 설정을 요청했다: 다음 조회 결과가 설정 결과다 */
+    private var saving = false
+
+    /** PIN 인증 결과: 인증된 PIN으로 설정하거나 해지한다 */
+    @get:JvmName("pinAuthLauncher")
+    val authLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val pinNo = result.data?.getStringExtra(AuthActivity.EXTRA_PIN_NO)
+        if (result.resultCode != Activity.RESULT_OK || pinNo == null) return@registerForActivityResult
+        val type = pendingType ?: return@registerForActivityResult viewModel.clearPhoneChargeAuto(RequestPhoneChargeAutoClear(pinNo, null))
+        saving = true
+        viewModel.savePhoneChargeAuto(RequestPhoneChargeAutoSave(type.name, if (type == NetworkConstants.AutoChargeType.BALANCE) baseBalance else 0,
+            if (type == NetworkConstants.AutoChargeType.MONTH) baseDay else "", chargeMoney[type.ordinal], "N", pinNo, null))
+    }
+
+    fun getAuthLauncher() = authLauncher
+
+    /** PIN 인증 화면 (일반 PIN 확인) */
+    fun createIntent(target: Class<out Activity>): Intent? =
+        context?.let { Intent(it, target).putExtra(AuthActivity.EXTRA_LAYOUT_TYPE, AuthActivity.LayoutType.L) }
+
+    fun intentFor(target: Class<out Activity>): Intent? = createIntent(target)
+
+    override fun bindView(view: View) {
+        val binding = FragmentAutoPhoneChargeBinding.bind(view)
+        this.binding = binding
+        binding.rgAutoChargeType.setOnCheckedChangeListener { _, checkedId -> showType(checkedId == R.id.rbMonth) }
+        with(binding.layoutAutoChargeBalanceInput) {
+            listOf(tvAutoChargeBalance1, tvAutoChargeBalance2, tvAutoChargeBalance3).forEachIndexed { i, option ->
+                option.setSafeClickListener { selectBaseBalance(NetworkConstants.AutoChargeBalanceType.entries[i]) }
+            }
+            layoutSelectChargeMoney.setSafeClickListener { selectChargeMoney(NetworkConstants.AutoChargeType.BALANCE, tvSelectChargeMoney) }
+            btnSetting.setSafeClickListener(AutoChargeClickListener3(this@AutoPhoneChargeFragment))
+            btnChange.setSafeClickListener(AutoChargeClickListener3(this@AutoPhoneChargeFragment))
+            btnCancel.setSafeClickListener { requestClear() }
+        }
+        with(binding.layoutAutoChargeMonthInput) {
+            layoutSelectDay.setSafeClickListener { selectDay() }
+            layoutSelectChargeMoney.setSafeClickListener { selectChargeMoney(NetworkConstants.AutoChargeType.MONTH, tvSelectChargeMoney) }
+            btnSetting.setSafeClickListener(AutoChargeMonthClick(this@AutoPhoneChargeFragment))
+            btnChange.setSafeClickListener(AutoChargeMonthClick(this@AutoPhoneChargeFragment))
+            btnCancel.setSafeClickListener { requestClear() }
+        }
+    }
+
+    override fun observeViewModel() {
+        viewModel.phoneAutoCharge.observe(viewLifecycleOwner) { event -> event.getContentIfNotHandled()?.let { showInquiry(it) } }
+        viewModel.error.observe(viewLifecycleOwner) { saving = false }
+        viewModel.phoneAutoClear.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let {
+                showDialog(DialogData(contents = getString(R.string.desc_auto_charge_cleared), positiveText = getString(R.string.confirm)))
+                refresh()
+            }
+        }
+        refresh()
+    }
+
+    override fun refresh() = viewModel.requestPhoneChargeAutoInq()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    /** [type] 자동충전을 설정 (변경)한다: PIN 인증부터 */
+    fun requestAutoCharge(type: NetworkConstants.AutoChargeType) {
+        pendingType = type
+        AuthLaunchAction(this)()
+    }
+
+    /** 자동충전을 해지한다: PIN 인증부터 */
+    fun requestClear() {
+        pendingType = null
+        AuthLaunchAction(this)()
+    }
+
+    private fun won(amount: Number): String = getString(R.string.money_won, MoneyFormatter.format(amount))
+
+    private fun showType(month: Boolean) {
+        val binding = binding ?: return
+        binding.layoutAutoChargeBalanceInput.root.visibility = if (month) View.GONE else View.VISIBLE
+        binding.layoutAutoChargeMonthInput.root.visibility = if (month) View.VISIBLE else View.GONE
+    }
+
+    private fun selectBaseBalance(type: NetworkConstants.AutoChargeBalanceType) {
+        baseBalance = BASE_BALANCES[type.ordinal]
+        binding?.layoutAutoChargeBalanceInput?.tvSelectBalance?.let { markChanged(it, won(baseBalance)) }
+        refreshButtons()
+    }
+
+    private fun selectChargeMoney(type: NetworkConstants.AutoChargeType, amountView: TextView) {
+        val amounts = inquiry?.listStandardChargeMoney ?: return
+        val sheet = ChargeMoneySelectBottomSheetFragment.newInstance(amounts.toIntArray(), inquiry?.chargeFee ?: 0.0)
+        sheet.callback = object : ChargeMoneyAndFeeCallback {
+            override fun onChargeMoneyAndFee(chargeMoneyAndFee: ChargeMoneyAndFeeData) {
+                sheet.dismiss()
+                chargeMoney[type.ordinal] = chargeMoneyAndFee.amount
+                markChanged(amountView, getString(R.string.chargeMoneyUnit, chargeMoneyAndFee.amount / 10000))
+                refreshButtons()
+            }
+        }
+        sheet.show(childFragmentManager, TAG_SHEET)
+    }
+
+    private fun selectDay() {
+        val days = inquiry?.listStandardChargeDay ?: return
+        val sheet = ChargeMoneyMonthSelectBottomSheetFragment.newInstance(days.toTypedArray())
+        sheet.listener = object : ChargeMonthListener {
+            override fun onChargeMonth(chargeMonthData: ChargeMonthData) {
+                sheet.dismiss()
+                baseDay = chargeMonthData.month
+                binding?.layoutAutoChargeMonthInput?.tvSelectDay?.let { markChanged(it, getString(R.string.chargeDayUnit, baseDay)) }
+                refreshButtons()
+            }
+        }
+        sheet.show(childFragmentManager, TAG_SHEET)
+    }
+
+    /** 고른 값 (저장 전이면 빨갛게) */
+    private fun markChanged(view: TextView, text: String) {
+        view.text = text
+        TextViewCompat.setTextAppearance(view, R.style.Bold28Cff2b00TextView)
+    }
+
+    private fun refreshButtons() {
+        val binding = binding ?: return
+        val on = inquiry?.autoChargeUseYn == "Y"
+        val type = NetworkConstants.AutoChargeType.entries.firstOrNull { it.name == inquiry?.autoChargeType }
+        val balance = baseBalance > 0 && chargeMoney[NetworkConstants.AutoChargeType.BALANCE.ordinal] > 0
+        val month = baseDay.isNotEmpty() && chargeMoney[NetworkConstants.AutoChargeType.MONTH.ordinal] > 0
+        with(binding.layoutAutoChargeBalanceInput) {
+            val set = on && type == NetworkConstants.AutoChargeType.BALANCE
+            gpAfterSetting.visibility = if (set) View.VISIBLE else View.GONE
+            btnSetting.visibility = if (set) View.GONE else View.VISIBLE
+            btnSetting.isEnabled = balance
+            btnChange.isEnabled = balance
+        }
+        with(binding.layoutAutoChargeMonthInput) {
+            val set = on && type == NetworkConstants.AutoChargeType.MONTH
+            gpAfterSetting.visibility = if (set) View.VISIBLE else View.GONE
+            btnSetting.visibility = if (set) View.GONE else View.VISIBLE
+            btnSetting.isEnabled = month
+            btnChange.isEnabled = month
+        }
+    }
+
+    private fun showInquiry(info: PhoneChargeAutoInqResponse) {
+        val binding = binding ?: return
+        inquiry = info
+        val on = info.autoChargeUseYn == "Y"
+        val type = NetworkConstants.AutoChargeType.entries.firstOrNull { it.name == info.autoChargeType }
+        if (on && type != null) {
+            chargeMoney[type.ordinal] = info.autoChargeMoney ?: 0
+            if (type == NetworkConstants.AutoChargeType.BALANCE) baseBalance = info.baseBalance ?: 0 else baseDay = info.baseDay.orEmpty()
+            binding.rgAutoChargeType.check(if (type == NetworkConstants.AutoChargeType.MONTH) R.id.rbMonth else R.id.rbBalance)
+        }
+        for (input in listOf(binding.layoutAutoChargeBalanceInput.tvTeleco, binding.layoutAutoChargeMonthInput.tvTeleco)) input.text = info.telcoNm
+        for (input in listOf(binding.layoutAutoChargeBalanceInput.tvPhoneNo, binding.layoutAutoChargeMonthInput.tvPhoneNo)) input.text = info.custPhoneNo
+        with(binding.layoutAutoChargeBalanceInput) {
+            tvChargeNotification.text = if (on && type == NetworkConstants.AutoChargeType.BALANCE)
+                getString(R.string.desc_auto_charge_balance, MoneyFormatter.format(baseBalance), MoneyFormatter.format(info.autoChargeMoney ?: 0)) else ""
+        }
+        with(binding.layoutAutoChargeMonthInput) {
+            tvChargeNotification.text = if (on && type == NetworkConstants.AutoChargeType.MONTH)
+                getString(R.string.desc_auto_charge_month, baseDay, MoneyFormatter.format(info.autoChargeMoney ?: 0)) else ""
+        }
+        refreshButtons()
+        if (saving) {
+            saving = false
+            showDialog(DialogData(contents = getString(R.string.desc_auto_charge_saved), positiveText = getString(R.string.confirm)))
+        }
+    }
+
+    companion object {
+        private const val TAG_SHEET = "autoChargeSelect"
+
+        /** AutoChargeBalanceType의 기준 잔액 */
+        val BASE_BALANCES = intArrayOf(1_000, 5_000, 10_000)
+
+        @JvmStatic fun getViewModel(fragment: AutoPhoneChargeFragment): MoneyChargeViewModel = fragment.viewModel
+
+        @JvmStatic fun getViewModelFor(fragment: AutoPhoneChargeFragment): MoneyChargeViewModel = fragment.viewModel
+
+        @JvmStatic fun startAutoCharge(fragment: AutoPhoneChargeFragment, type: NetworkConstants.AutoChargeType) = fragment.requestAutoCharge(type)
+
+        @JvmStatic fun requestAutoCharge(fragment: AutoPhoneChargeFragment, type: NetworkConstants.AutoChargeType) = fragment.requestAutoCharge(type)
+    }
+}
