@@ -19,16 +19,6 @@ class DataRepositoryImpl(
     }.flowOn(Dispatchers.IO)
 
 
-    fun observeWithCallbacks(
-        onStart: () -> Unit,
-        onComplete: () -> Unit,
-        onError: (SBError) -> Unit
-    ): Flow<ResponseWholeInq> = flow(WholeInqFlow(onError, this)).onStart {
-        onStart()
-    }.onCompletion {
-        onComplete()
-    }.flowOn(Dispatchers.IO)
-
     
     suspend fun loadFlowForItem(item: MenuItem): Flow<List<MenuItem>> = flow {
         AccountListFlowSuspendLambda(this@DataRepositoryImpl, item).invoke(this)
@@ -47,6 +37,18 @@ class DataRepositoryImpl(
     }.flowOn(Dispatchers.IO)
 
     companion object {
+        /** 전체 메뉴 조회: 앱 DB 없이도 된다 */
+        fun observeWithCallbacks(
+            errorMapper: Repository,
+            onStart: () -> Unit,
+            onComplete: () -> Unit,
+            onError: (SBError) -> Unit
+        ): Flow<ResponseWholeInq> = flow(WholeInqFlow(onError, errorMapper)).onStart {
+            onStart()
+        }.onCompletion {
+            onComplete()
+        }.flowOn(Dispatchers.IO)
+
         fun getDataSource(repository: DataRepositoryImpl): CardDataSource = repository.dataSource
     }
 }

@@ -7,7 +7,8 @@ class MoneyChargeCollectJob(
     suspend operator fun invoke() {
         GlobalLoadingScope.resetScope()
         try {
-            charger.repository.observeWithCallbacks(
+            DataRepositoryImpl.observeWithCallbacks(
+                charger.errorMapper,
                 DecConditionalPostAction(forceRefresh, charger),
                 HideLoadingIfShown(forceRefresh, charger),
                 ErrorHandlerAction3(charger),

@@ -9,6 +9,6 @@ class MoreMenuClickListener(val fragment: WholeMenuFragment) : Function1<View, U
     override fun invoke(view: View) {
         val bundle = Bundle()
         bundle.putSerializable("start_dest", MoreActivity.DestType.FROM_WHOLE_MENU)
-        this.fragment.navigate(MoreActivity::class.java, bundle)
+        this.fragment.launchActivity(MoreActivity::class.java, bundle)
     }
 }

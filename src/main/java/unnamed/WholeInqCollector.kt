@@ -11,7 +11,7 @@ class WholeInqCollector(private val viewModel: WholeInqViewModel) : FlowCollecto
             viewModel.postData(value.resData)
 
         } else {
-            val e: SBError = viewModel.repository.toError(
+            val e: SBError = viewModel.errorMapper.toError(
                 ErrorType.getErrorCode(value.resCode),
                 value.resMessage
             )

@@ -10,13 +10,17 @@ import kr.co.fenridex.sb010pay.data.model.WholeInqResponse
 import kr.co.fenridex.sb010pay.data.model.WholeMenu
 import kr.co.fenridex.sb010pay.data.model.WholeMenuCategory
 import kr.co.fenridex.sb010pay.data.model.WholeMenuResponse
+import kr.co.fenridex.sb010pay.repository.Repository
 import timber.log.Timber
 
 /** 전체 메뉴: 서버의 분류와 추천 메뉴, 앱 DB 의 최근 사용 메뉴 */
 class WholeInqViewModel : ViewModel() {
 
-    /** 전체 메뉴 조회와 최근 사용 메뉴(앱 DB) */
-    val repository: DataRepositoryImpl by lazy { checkNotNull(RecentMenuDaoProvider()) { "no app database" } }
+    /** 최근 사용 메뉴(앱 DB): DB 를 열 수 없으면 없다 (전체 메뉴는 그래도 보인다) */
+    val repository: DataRepositoryImpl? by lazy { runCatching { RecentMenuDaoProvider() }.getOrNull() }
+
+    /** 전체 메뉴 조회의 오류 변환 */
+    val errorMapper: Repository get() = repository ?: object : Repository {}
 
     val dataSource: DataRepositoryImpl? get() = repository
 
@@ -30,7 +34,8 @@ class WholeInqViewModel : ViewModel() {
     /** 전체 메뉴를 다시 받는다 ([showLoading] 이면 로딩을 띄운다) */
     fun updateMenu(showLoading: Boolean) {
         viewModelScope.launch {
-            repository.observeWithCallbacks(
+            DataRepositoryImpl.observeWithCallbacks(
+                errorMapper,
                 { if (showLoading) loading.postValue(Event(true)) },
                 { if (showLoading) loading.postValue(Event(false)) },
                 { postData(it) }

@@ -10,6 +10,6 @@ class WholeMenuClickHandler(private val fragment: WholeMenuFragment) : (View) ->
         val bundle = Bundle().apply {
             putSerializable("start_dest", MoreActivity.DestType.FROM_WHOLE_MENU)
         }
-        fragment.openActivity(MoreActivity::class.java, bundle)
+        fragment.launchActivity(MoreActivity::class.java, bundle)
     }
 }

@@ -14,6 +14,6 @@ class WholeMenuMoreClickListener(private val fragment: WholeMenuFragment) : Func
     fun onClick(view: View) {
         val bundle = Bundle()
         bundle.putSerializable("start_dest", MoreActivity.DestType.FROM_WHOLE_MENU)
-        fragment.startActivityWithBundle(MoreActivity::class.java, bundle)
+        fragment.launchActivity(MoreActivity::class.java, bundle)
     }
 }

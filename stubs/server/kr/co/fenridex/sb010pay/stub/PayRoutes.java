@@ -74,7 +74,7 @@ public final class PayRoutes implements StubServer.Routes {
      * the request names (issued for the user's number, good once), else under the session's authToken. Null when it
      * passes, else the refusal (in the gig-worker envelope resCd/resMsg when [gw]).
      */
-    private static Map<String, Object> checkAuth(StubServer server, SignRoutes.User user, StubServer.Call call, boolean gw) {
+    static Map<String, Object> checkAuth(StubServer server, SignRoutes.User user, StubServer.Call call, boolean gw) {
         String type = String.valueOf(call.field("authType"));
         String otid = call.field("otid");
         String key = call.header("authToken");
@@ -113,7 +113,7 @@ public final class PayRoutes implements StubServer.Routes {
         return gw ? gwEnvelope(code, message, null) : StubServer.fail(code, message);
     }
 
-    private static Map<String, Object> gwEnvelope(int code, String message, Object resData) {
+    static Map<String, Object> gwEnvelope(int code, String message, Object resData) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("resCd", code);
         m.put("resMsg", message);

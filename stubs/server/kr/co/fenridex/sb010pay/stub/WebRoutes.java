@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The app's web pages (J55): the in-app web container posts the app-integrity check's session id and token with
  * the page's address ({@code sessionUrl}); a page is served only for a session the AppIron server issued, and each
  * session opens one page. Pages are HTML held here by path; a part adds its pages with {@link #addPage}.
+ * J48: a gig-worker page's payment cancellation (setGwCanCelPayApprov).
  */
 public final class WebRoutes implements StubServer.Routes {
 
@@ -36,5 +37,20 @@ public final class WebRoutes implements StubServer.Routes {
     @Override
     public void register(StubServer server) {
         addPage(server, "/privacy", "<html><body><h1>Privacy policy</h1></body></html>");
+        server.route("setGwCanCelPayApprov", call -> cancelGwPay(server, call));
+    }
+
+    /** J48: a gig-worker payment that setGwPayApprov approved ({@link PayRoutes}) is cancelled once, by the payer's PIN. */
+    private static Map<String, Object> cancelGwPay(StubServer server, StubServer.Call call) {
+        SignRoutes.User user = SignRoutes.userOf(server, call);
+        if (user == null) return PayRoutes.gwEnvelope(SignRoutes.RET_ERROR, "로그인이 필요합니다.", null);
+        String key = "gw:" + user.custId + ":" + call.field("payData");
+        if (!PayRoutes.pay(server).approved.containsKey(key)) {
+            return PayRoutes.gwEnvelope(SignRoutes.RET_ERROR, "취소할 결제가 없습니다.", null);
+        }
+        Map<String, Object> refused = PayRoutes.checkAuth(server, user, call, true);
+        if (refused != null) return refused;
+        PayRoutes.pay(server).approved.remove(key);
+        return PayRoutes.gwEnvelope(StubServer.SUCCESS, "", new java.util.LinkedHashMap<String, Object>());
     }
 }

@@ -41,7 +41,7 @@ import timber.log.Timber
 import unnamed.ViewVisibilityUtil
 
 class WebBridge(
-    private val bridgeInterface: WebBridgeInterface
+    val bridgeInterface: WebBridgeInterface
 ) : WebInterface() {
     companion object {
         private const val EMPTY = ""

@@ -7,6 +7,16 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
+import kotlinx.coroutines.launch
+import kr.co.fenridex.sb010pay.common.web.data.ATWGoLandingResponse
+import kr.co.fenridex.sb010pay.common.web.data.ATWRettoFillBoxApprov
+import kr.co.fenridex.sb010pay.common.web.data.ATWRettoRegApprov
 import kr.co.fenridex.sb010pay.common.web.data.WTAAddress
 import kr.co.fenridex.sb010pay.common.web.data.WTABackBtnVisible
 import kr.co.fenridex.sb010pay.common.web.data.WTABenefitComplete
@@ -15,9 +25,17 @@ import kr.co.fenridex.sb010pay.common.web.data.WTAOpenPage
 import kr.co.fenridex.sb010pay.common.web.data.WTARefreshToken
 import kr.co.fenridex.sb010pay.common.web.data.WTARequestHeader
 import kr.co.fenridex.sb010pay.common.web.data.WTASharePage
+import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.model.LandingData
+import kr.co.fenridex.sb010pay.data.model.RequestGwPayApprov
+import kr.co.fenridex.sb010pay.ui.auth.AuthActivity
+import kr.co.fenridex.sb010pay.ui.base.BaseWebView
 import kr.co.fenridex.sb010pay.ui.intro.IntroActivity
 import org.json.JSONObject
+import unnamed.ApiRepositoryImpl
+import unnamed.AppPrefs
+import unnamed.CryptoHelper
+import unnamed.gwCancelApprovFlow
 
 /**
  * What the app does for its web pages' calls ([WebBridge] parses each call and hands it here). The calls every
@@ -74,6 +92,62 @@ open class WebBridgeInterface(val activity: Activity) {
         activity.finish()
     }
 
+    /** The page that makes the calls: the payment approvals answer it. */
+    var page: BaseWebView? = null
+
+    /** A gig-worker payment, approved on the PIN pad. */
+    open fun gigworkerPayApprov(payData: String, callbackId: String) =
+        approve(AuthActivity.LayoutType.GW_PAY, payData, "") { answerPage(ATWGoLandingResponse(callbackId, it.resCd(), it.resMsg())) }
+
+    /** A gig-worker payment's cancellation: the PIN checked on the PIN pad approves it. */
+    open fun gigworkerPayCancel(payData: String, callbackId: String) = approve(AuthActivity.LayoutType.L, "", "") { result ->
+        val pinNo = result.getStringExtra(AuthActivity.EXTRA_PIN_NO)
+            ?: return@approve answerPage(ATWGoLandingResponse(callbackId, result.resCd(), result.resMsg()))
+        val request = RequestGwPayApprov(result.getStringExtra(AuthActivity.EXTRA_AUTH_TYPE).orEmpty(),
+            CryptoHelper.encrypt(pinNo, AppPrefs.token), payData = payData)
+        (activity as? LifecycleOwner)?.lifecycleScope?.launch {
+            gwCancelApprovFlow(request, { answerPage(ATWGoLandingResponse(callbackId, it.type.type.toString(), it.message)) }, ApiRepositoryImpl())
+                .collect { answerPage(ATWGoLandingResponse(callbackId, it.resCode.toString(), it.resMessage)) }
+        }
+    }
+
+    /** A gift-mall payment, approved on the PIN pad. */
+    open fun cmPayApprov(payData: String, callbackId: String) =
+        approve(AuthActivity.LayoutType.CM_PAY, payData, "") { answerPage(ATWGoLandingResponse(callbackId, it.resCd(), it.resMsg())) }
+
+    open fun rettoFillboxApprov(chargeData: String, chargePrice: String, callbackId: String) =
+        approve(AuthActivity.LayoutType.RETTO_FILL, chargeData, chargePrice) {
+            answerPage(ATWRettoFillBoxApprov(callbackId, it.resCd(), it.resMsg()))
+        }
+
+    open fun rettoRegApprov(chargeData: String, chargePrice: String, callbackId: String) =
+        approve(AuthActivity.LayoutType.RETTO_REG, chargeData, chargePrice) {
+            answerPage(ATWRettoRegApprov(callbackId, it.resCd(), it.resMsg()))
+        }
+
+    /** Opens the PIN pad ([AuthActivity] as [type], on the page's [data] and [price]); [onResult] gets its answer. */
+    private fun approve(type: AuthActivity.LayoutType, data: String, price: String, onResult: (Intent) -> Unit) {
+        val host = activity as? ComponentActivity ?: return
+        host.runOnUiThread {
+            var launcher: ActivityResultLauncher<Intent>? = null
+            launcher = host.activityResultRegistry.register("approve:" + System.nanoTime(), ActivityResultContracts.StartActivityForResult()) {
+                launcher?.unregister()
+                if (it.resultCode == Activity.RESULT_OK) it.data?.let(onResult)
+            }
+            launcher.launch(Intent(host, AuthActivity::class.java).putExtra(AuthActivity.EXTRA_LAYOUT_TYPE, type)
+                .putExtra(AuthActivity.EXTRA_AUTH_DATA, data).putExtra(AuthActivity.EXTRA_AUTH_PRICE, price))
+        }
+    }
+
+    private fun Intent.resCd() = getIntExtra(AuthActivity.EXTRA_RES_CODE, ErrorType.UNKNOWN_FAIL.type).toString()
+
+    private fun Intent.resMsg() = getStringExtra(AuthActivity.EXTRA_RES_MESSAGE).orEmpty()
+
+    /** Hands [answer] to the page. */
+    private fun answerPage(answer: Any) {
+        activity.runOnUiThread { page?.callWebInterface(Gson().toJson(answer)) }
+    }
+
     // The calls below belong to particular pages: the screens that host them override them.
     open fun requestHeader(data: WTARequestHeader) {}
     open fun refreshToken(data: WTARefreshToken) {}
@@ -86,15 +160,10 @@ open class WebBridgeInterface(val activity: Activity) {
     open fun goCard() {}
     open fun goMoneyRecharge() {}
     open fun saveImage(data: String, fileName: String) {}
-    open fun gigworkerPayApprov(payData: String, callbackId: String) {}
-    open fun gigworkerPayCancel(payData: String, callbackId: String) {}
-    open fun cmPayApprov(payData: String, callbackId: String) {}
     open fun goInternalService(viewId: String) {}
     open fun goInternalService(viewId: String, callbackId: String) = goInternalService(viewId)
     open fun goLandingService(data: LandingData) {}
     open fun goLandingService(data: LandingData, callbackId: String) = goLandingService(data)
-    open fun rettoFillboxApprov(chargeData: String, chargePrice: String, callbackId: String) {}
-    open fun rettoRegApprov(chargeData: String, chargePrice: String, callbackId: String) {}
     open fun searchPhoneNo(callbackId: String) {}
     open fun setDevicePush() {}
     open fun setChargeMoney(json: String) {}

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.common.web.SbWebViewClient
+import kr.co.fenridex.sb010pay.common.web.WebBridge
 import kr.co.fenridex.sb010pay.common.web.WebInterface
 import kr.co.fenridex.sb010pay.common.web.WebPager
 import kr.co.fenridex.sb010pay.databinding.WebviewLayoutBinding
@@ -62,12 +63,13 @@ class BaseWebView @JvmOverloads constructor(
 
     fun getHttpClient(): OkHttpClient = client
 
-    /** JavaScript on, [bridge] under its interface name, and an [SbWebViewClient] that reports to [pager]. */
+    /** JavaScript on, [bridge] under its interface name (its calls' answers come back here), and an [SbWebViewClient] that reports to [pager]. */
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     fun init(bridge: WebInterface, pager: WebPager) {
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         webView.addJavascriptInterface(bridge, bridge.interfaceName)
+        (bridge as? WebBridge)?.bridgeInterface?.page = this
         webView.webViewClient = SbWebViewClient(pager)
     }
 
