@@ -40,6 +40,7 @@ import unnamed.GiftDealBinder
 import unnamed.CompleteClickListener
 import unnamed.LifecycleDealCollector
 import unnamed.HomeGiftyProductLambda
+import unnamed.HomeGigworkerLandingClick
 import kotlinx.coroutines.Job
 import androidx.recyclerview.widget.LinearLayoutManager
 import kr.co.fenridex.sb010pay.databinding.ItemHomeGiftyMallDealProcessBinding
@@ -213,6 +214,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.layoutFriendReferral.tvReferralCode.text = info.inviteCode
         binding.layoutFriendReferral.tvFriendCount.text = info.joinFriendCnt.toString()
         binding.layoutFriendReferral.tvSavePoint.text = MoneyFormatter.format(info.savePointSum)
+        binding.ivGigworker.visibility(info.gigworkerMainLandingUrl.isNotEmpty())
+        binding.ivGigworker.setSafeClickListener(HomeGigworkerLandingClick(this, info))
         productAdapter.submitList(info.giftyMallProducts)
         showDeal(info.giftyMallDeal)
         if (firstTime) info.popupInfo?.let { showCenterPopup(it) }
@@ -380,6 +383,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         fun selectTab(fragment: HomeFragment, tab: MainActivity.Tab) = fragment.selectTab(tab)
 
         fun openLanding(fragment: HomeFragment, landingData: LandingData) = fragment.openLanding(landingData)
+
+        /** 긱워커 서비스: 그 웹 페이지를 앱 안의 웹 화면으로 */
+        fun openLandingUrl(fragment: HomeFragment, url: String) = (fragment.activity as? MainActivity)?.openWebUrl(url)
 
         fun screenName(fragment: HomeFragment): String = fragment.screenName
 

@@ -1,5 +1,6 @@
 package kr.co.fenridex.sb010pay.ui.common
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.Signature
 import android.os.Looper
@@ -13,6 +14,9 @@ import kr.co.fenridex.sb010pay.data.model.RequestUserLogin
 import kr.co.fenridex.sb010pay.common.web.WebBridge
 import kr.co.fenridex.sb010pay.stub.AppIronRoutes
 import kr.co.fenridex.sb010pay.stub.MoreRoutes
+import kr.co.fenridex.sb010pay.stub.PayRoutes
+import kr.co.fenridex.sb010pay.ui.auth.AuthActivity
+import unnamed.AppPrefs
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import kr.co.fenridex.sb010pay.ui.intro.IntroActivity
@@ -117,6 +121,45 @@ class CommonWebViewActivityTest {
         bridgeOf(activity).goSignUpAfterWithdrawal()
         assertEquals(IntroActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun pagePaymentsGoToThePinPadAndTheAnswersBackToThePage() {
+        AppIronRoutes.registerApp(server, app.packageName, signWith("a1b2c3"))
+        val accounts = SignRoutes.accounts(server)
+        val user = accounts.addUser("01077778888", "Kim", "135790")
+        AppPrefs.init(app)
+        AppPrefs.token = accounts.signIn(user)
+        val activity = open(NetworkConstants.HF_PRIVACY)
+        val web = shadowOf(activity.binding.webView.webView)
+        val bridge = bridgeOf(activity)
+        fun pinPad(type: AuthActivity.LayoutType): Intent {
+            shadowOf(Looper.getMainLooper()).idle()
+            return shadowOf(activity).nextStartedActivity.also {
+                assertEquals(type, it.getSerializableExtra(AuthActivity.EXTRA_LAYOUT_TYPE))
+            }
+        }
+        fun answered(callbackId: String): String {
+            runUntil { web.lastEvaluatedJavascript?.contains("\"$callbackId\"") == true }
+            return web.lastEvaluatedJavascript.orEmpty()
+        }
+
+        // a gift-mall payment: the PIN pad approves the page's data, its answer goes to the page's callback
+        bridge.cmPayApprov("""{"payData":"cm-1","callbackId":"cb1"}""")
+        val pad = pinPad(AuthActivity.LayoutType.CM_PAY)
+        assertEquals("cm-1", pad.getStringExtra(AuthActivity.EXTRA_AUTH_DATA))
+        shadowOf(activity).receiveResult(pad, Activity.RESULT_OK, Intent().putExtra(AuthActivity.EXTRA_RES_CODE, 0))
+        assertTrue(answered("cb1").contains("\"resCd\":\"0\""))
+
+        // a gig-worker payment's cancellation: the checked PIN cancels an approved payment, once
+        PayRoutes.pay(server).approved["gw:${user.custId}:gw-1"] = "A1"
+        for ((callbackId, resCd) in listOf("c1" to "0", "c2" to "${SignRoutes.RET_ERROR}")) {
+            bridge.gigworkerPayCancel("""{"payData":"gw-1","callbackId":"$callbackId"}""")
+            shadowOf(activity).receiveResult(pinPad(AuthActivity.LayoutType.L), Activity.RESULT_OK,
+                Intent().putExtra(AuthActivity.EXTRA_PIN_NO, "135790").putExtra(AuthActivity.EXTRA_AUTH_TYPE, "PIN"))
+            assertTrue(answered(callbackId).contains("\"resCd\":\"$resCd\""))
+        }
+        assertTrue(PayRoutes.pay(server).approved.isEmpty())
     }
 
     @Test

@@ -180,6 +180,36 @@ class MainActivityTest {
         assertEquals(R.id.navigation_gifty_mall, activity.navController.currentDestination?.id)
     }
 
+    @Test
+    fun wholeMenuShowsTheServersMenusWithoutTheAppDbAndOpensThem() {
+        home.categories["머니"] = listOf(HomeRoutes.Menu("M1", "머니 충전", "NEW", "APP", "MONEY", ""))
+        home.categories["혜택"] = listOf(HomeRoutes.Menu("B1", "혜택 모음", "", "APP", "BENEFIT", ""))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab(MainActivity.Tab.INQUIRY)
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMainMenu)
+        val sub = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvSubMenu)
+        fun subTitle() = sub.getChildAt(0)?.findViewById<TextView>(R.id.tvTitle)?.text?.toString()
+        waitUntil { main.childCount == 2 && subTitle() == "머니 충전" }
+        assertEquals("홍길동", activity.text(R.id.tvName))
+
+        // another category shows its menus; a menu opens its landing
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        main.getChildAt(1).performClick()
+        waitUntil { subTitle() == "혜택 모음" }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        sub.getChildAt(0).performClick()
+        waitUntil { activity.currentTab == MainActivity.Tab.BENEFIT }
+
+        // settings open the "more" screens
+        activity.selectTab(MainActivity.Tab.INQUIRY)
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.layoutSetting).performClick()
+        assertEquals(kr.co.fenridex.sb010pay.ui.more.MoreActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
     private fun androidx.viewpager2.widget.ViewPager2.findViewHolderForAdapterPosition() =
         (getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)
 }

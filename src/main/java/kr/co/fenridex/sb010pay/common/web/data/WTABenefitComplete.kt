@@ -12,6 +12,9 @@ data class WTABenefitComplete(
         @JvmStatic
         fun decodeString(o: Any?): String = o as? String ?: ""
 
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
         // XOR-decodes the string, alternating two keys from the last character backwards
         @JvmStatic
         fun decryptString(obj: Any): String {
