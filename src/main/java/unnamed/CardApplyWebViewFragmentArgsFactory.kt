@@ -17,11 +17,11 @@ class CardApplyWebViewFragmentArgsFactory private constructor() {
             }
             val url: String? = bundle.getString("url")
             if (url == null) {
-                throw IllegalArgumentException(WTABenefitComplete.decodeText(""))
+                throw IllegalArgumentException(ArgsStrings.decodeString(""))
             }
-            val returnUrl = if (bundle.containsKey("")) {
-                bundle.getString("")
-                    ?: throw IllegalArgumentException(WTABenefitComplete.decodeText(""))
+            val returnUrl = if (bundle.containsKey("param")) {
+                bundle.getString("param")
+                    ?: throw IllegalArgumentException(ArgsStrings.decodeString(""))
             } else ""
             return CardApplyWebViewFragmentArgs(url, returnUrl)
         }
@@ -34,11 +34,11 @@ class CardApplyWebViewFragmentArgsFactory private constructor() {
             }
             val url: String? = savedStateHandle.get<String>("url")
             if (url == null) {
-                throw IllegalArgumentException(WTABenefitComplete.decodeText(""))
+                throw IllegalArgumentException(ArgsStrings.decodeString(""))
             }
-            val returnUrl = if (savedStateHandle.contains("")) {
-                savedStateHandle.get<String>("")
-                    ?: throw IllegalArgumentException(WTABenefitComplete.decodeText(""))
+            val returnUrl = if (savedStateHandle.contains("param")) {
+                savedStateHandle.get<String>("param")
+                    ?: throw IllegalArgumentException(ArgsStrings.decodeString(""))
             } else ""
             return CardApplyWebViewFragmentArgs(url, returnUrl)
         }

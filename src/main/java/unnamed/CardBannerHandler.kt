@@ -6,7 +6,7 @@ import kr.co.fenridex.sb010pay.ui.card.CardHomeFragment
 internal class CardBannerHandler(private val fragment: CardHomeFragment) : Function1<CardBannerInfo, Unit> {
 
     fun handleBanner(e: CardBannerInfo) {
-        CardHomeFragment.openBannerLanding(fragment, e.landingData)
+        fragment.openLanding(e.landingData)
     }
 
     override fun invoke(p1: CardBannerInfo) {

@@ -1,8 +1,10 @@
 package unnamed
 
+import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.ui.cardapply.CardApplyWebViewFragmentArgs
 
 /** 카드 관련 화면 네비게이션 모음 */
 object CardFragmentDirections {
@@ -11,5 +13,10 @@ object CardFragmentDirections {
 
     fun rewardSheetAction(): NavDirections =
         ActionOnlyNavDirections(R.id.action_navigation_card_to_cardRewardBottomSheetFragment)
+
+    fun cardApplyAction(args: CardApplyWebViewFragmentArgs): NavDirections = object : NavDirections {
+        override val actionId: Int = R.id.action_navigation_card_to_cardApplyWebViewFragment
+        override val arguments: Bundle get() = args.toBundle()
+    }
 
 }

@@ -7,7 +7,7 @@ import kr.co.fenridex.sb010pay.ui.card.CardHomeFragment
 class CardHomeCallCenterListener(private val fragment: CardHomeFragment) : (View) -> Unit {
   fun onCallCenterClicked(view: View) {
     val string = fragment.getString(R.string.wooriCardCallCenterCallNo)
-    CardHomeFragment.dialCallCenter(fragment, string)
+    fragment.dial(string)
   }
 
   override fun invoke(view: View) {

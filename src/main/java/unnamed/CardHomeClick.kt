@@ -5,6 +5,6 @@ import kr.co.fenridex.sb010pay.ui.card.CardHomeFragment
 
 class CardHomeClick(val fragment: CardHomeFragment) : Function1<View, Unit> {
     override fun invoke(p1: View) {
-        CardHomeFragment.openCardHome(fragment)
+        fragment.openCardHome()
     }
 }

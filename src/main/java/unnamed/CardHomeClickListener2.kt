@@ -4,19 +4,19 @@ import android.view.View
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.ui.card.CardHomeFragment
 
-class CardHomeClickListener(
+class CardHomeClickListener2(
   private val fragment: CardHomeFragment
 ) : (View) -> Unit {
   override fun invoke(view: View) {
-    val status: NetworkConstants.CardStatus = fragment.cardViewModel().checkCardInq().value?.peekContent()?.creditCardInfo?.cardStatus
+    val status: NetworkConstants.CardStatus = fragment.viewModel.checkCardLive.value?.peekContent()?.creditCardInfo?.cardStatus
         ?: NetworkConstants.CardStatus.NOT_ISSUED
 
     when (status) {
       NetworkConstants.CardStatus.NOT_ISSUED, NetworkConstants.CardStatus.WITHDRAW -> {
-        fragment.onCardNotIssued()
+        fragment.openCardRegistration(CouponTypes.CardType.C)
       }
       else -> {
-        fragment.onCardIssued()
+        fragment.openCardDetail(CouponTypes.CardType.C)
       }
     }
   }

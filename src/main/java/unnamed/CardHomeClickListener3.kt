@@ -6,8 +6,8 @@ import kr.co.fenridex.sb010pay.ui.card.CardHomeFragment
 /**
  * 클릭 리스너
  */
-class CardHomeClickListener(private val fragment: CardHomeFragment) : (View) -> Unit {
+class CardHomeClickListener3(private val fragment: CardHomeFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        fragment.handleViewClick()
+        fragment.handleClick()
     }
 }

@@ -4,6 +4,6 @@ import kr.co.fenridex.sb010pay.ui.card.CardHomeFragment
 
 class CardHomeRefreshAction(private val fragment: CardHomeFragment) : () -> Unit {
     override fun invoke() {
-        fragment.onRefresh()
+        fragment.refresh()
     }
 }

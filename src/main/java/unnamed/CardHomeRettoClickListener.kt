@@ -9,6 +9,6 @@ class `CardHomeRettoClickListener`(
     val fragment: CardHomeFragment
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        CardHomeFragment.navigateRetto(fragment, RettoActivity.DestType.RETTO_MAIN)
+        fragment.navigateTo(RettoActivity.DestType.RETTO_MAIN)
     }
 }

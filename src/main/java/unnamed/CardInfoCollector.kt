@@ -10,14 +10,14 @@ import kr.co.fenridex.sb010pay.data.model.ResponseCheckCardInfo
  * 성공이면 카드 정보를 갱신하고, 아니면 응답 코드로 만든 에러를 넘깁니다.
  */
 class CardInfoCollector<T>(
-    private val viewModel: LoadingViewModel,
+    private val viewModel: CardViewModel,
     private val number: String
 ) : FlowCollector<ResponseCheckCardInfo> {
     private suspend fun collect(value: ResponseCheckCardInfo) = if (value.resCode == ErrorType.API_SUCCESS.type)
         viewModel.updateCardInfo(value.resData, number)
     else {
-        val error = viewModel.errorMapper.toError(ErrorType.getErrorCode(value.resCode), value.resMessage)
-        viewModel.postError(SBError(error.type, error.message))
+        val error = viewModel.cardFlowRepository.toError(ErrorType.getErrorCode(value.resCode), value.resMessage)
+        CardViewModel.handleError(viewModel, SBError(error.type, error.message))
     }
 
     /**

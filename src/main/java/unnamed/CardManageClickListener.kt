@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.ui.card.CardManageActivity
 
 class CardManageClickListener(private val activity: CardManageActivity) : (View) -> Unit {
     fun onClick(view: View) {
-        BrowserLauncher.open(activity, "")
+        DimensionUtil.openLanding(activity, "")
     }
 
     override fun invoke(view: View) {

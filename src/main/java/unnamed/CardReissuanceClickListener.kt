@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import kr.co.fenridex.sb010pay.ui.card.CardManageActivity
 import kr.co.fenridex.sb010pay.ui.popup.CardReissuanceInfoBottomSheetFragment
-import unnamed.CardConstants.CardType
+import unnamed.CouponTypes.CardType
 
 class CardReissuanceClickListener(
     private val fragment: CardReissuanceInfoBottomSheetFragment

@@ -11,10 +11,10 @@ class CardReissuanceInfoReference(
     1,
     receiver,
     CardReissuanceInfoBottomSheetFragment::class.java,
-    Event2.decode(""),
+    StringDecoder.decode(""),
     RequestUserBankAcctSetDef.decodeString(""),
     0
-), (Event2<Boolean>) -> Unit {
+), Function1<Event2<Boolean>, Any?> {
     override fun invoke(p0: Event2<Boolean>) {
         handleResult(p0)
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
 import kr.co.fenridex.sb010pay.R
-import unnamed.CardReissuanceInfo.CardType
+import unnamed.CouponTypes.CardType
 
 data class CardReissueInfoDirections(val selectedCardType: CardType) : NavDirections {
     override val actionId: Int = R.id.action_cardHomeFragment_to_cardReissuanceInfoBottomSheetFragment

@@ -5,7 +5,12 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.CardBannerInfo
+import kr.co.fenridex.sb010pay.data.model.CardHomeInfo
 import kr.co.fenridex.sb010pay.data.model.CardManageInfo
+import kr.co.fenridex.sb010pay.data.model.CheckCardInfoResponse
+import kr.co.fenridex.sb010pay.data.model.CheckCardInq
+import kr.co.fenridex.sb010pay.data.model.LandingData
 import kr.co.fenridex.sb010pay.data.model.CheckCardManage
 import kr.co.fenridex.sb010pay.data.model.CheckCardManageData
 import kr.co.fenridex.sb010pay.data.model.CoupangAdItem
@@ -19,6 +24,9 @@ class CardViewModel : KycResultViewModel() {
     val loadingEvent = MutableLiveData<Event2<Boolean>>()
     val errorEvent = MutableLiveData<Event2<SBError>>()
     val checkCardLive = MutableLiveData<Event2<CheckCardManage>>()
+
+    /** 카드 정보 (카드마다 회원 정보, 사용 금액; 배너) */
+    val cardInfoLive = MutableLiveData<Event2<CheckCardInq>>()
 
     fun getFlagLiveData() = loadingEvent
 
@@ -45,6 +53,31 @@ class CardViewModel : KycResultViewModel() {
             cardFlowRepository.collectCardManage(PostTrueAction4(this@CardViewModel), LoadingHideAction4(this@CardViewModel), SBErrorHandlerLambda(this@CardViewModel))
                 .collect(CardManageCollector3(this@CardViewModel))
         }
+    }
+
+    /** 카드 정보 조회 */
+    fun requestCardInfo(cardNo: String) {
+        viewModelScope.launch {
+            cardFlowRepository.collectCardInfo(cardNo, PostTrueAction4(this@CardViewModel), LoadingHideAction4(this@CardViewModel), SBErrorHandlerLambda(this@CardViewModel))
+                .collect(CardInfoCollector<Unit>(this@CardViewModel, cardNo))
+        }
+    }
+
+    fun updateCardInfo(info: CheckCardInfoResponse?, cardNo: String) {
+        info ?: return
+        Timber.d("[card info] $cardNo")
+        cardInfoLive.postValue(Event2(CheckCardInq(
+            bannerList = info.bannerList?.map {
+                CardBannerInfo(it.bannerImgUrl.orEmpty(), it.bannerUID.orEmpty(), it.bannerNm.orEmpty(), LandingData(it.landingType, it.landingTarget.orEmpty(), it.landingTargetUrl.orEmpty()))
+            },
+            checkCardInfo = CardHomeInfo(CouponTypes.CardType.L, info.custNm.orEmpty(), info.custPhoneNo.orEmpty(), info.custAddr.orEmpty(),
+                NetworkConstants.CardStatus.getCardStatus(info.cardStatus), info.cardImgUrl.orEmpty(), info.cardNoMasking.orEmpty(), info.reIssueYn == "Y",
+                info.cardPayPrice ?: 0, info.cardSavePrice ?: 0, info.nextLottoNo ?: 0, info.nextWeekLottoCnt ?: 0, false, info.chkAppTextList),
+            creditCardInfo = CardHomeInfo(CouponTypes.CardType.C, info.creditCustNm.orEmpty(), info.creditCustPhoneNo.orEmpty(), info.creditCustAddr.orEmpty(),
+                NetworkConstants.CardStatus.getCardStatus(info.creditCardStatus), info.creditCardImgUrl.orEmpty(), info.creditCardNoMasking.orEmpty(), info.creditCardReIssueYn == "Y",
+                info.creditCardPayPrice ?: 0, info.creditCardSavePrice ?: 0, info.nextLottoNo ?: 0, info.nextWeekLottoCnt ?: 0, false, info.creAppTextList),
+            toolTipList = info.toolAppTextList,
+        )))
     }
 
     fun handleData(card: CheckCardManageData?) {

@@ -14,7 +14,7 @@ class FragmentArgumentsGetter7(
   override fun invoke(): Bundle {
     return checkNotNull(fragment.arguments) {
       "${CheckCardInfoResponse.k("")}${fragment}${
-        BaseGWResponseData.k("")}"
+        CheckCardInfoResponse.k("")}"
     }
   }
 }

@@ -5,9 +5,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The card part's calls (J39 the card management screen): each signed-in customer's check card and credit card
- * (state, reissue under way, masked number) and the bank account the cards draw on, kept under "cards" in
- * {@code server.state}; a test sets a customer's cards through {@link #cards(StubServer)}.
+ * The card part's calls (J38 the card tab, J39 the card management screen): each signed-in customer's check card
+ * and credit card (state, reissue under way, masked number, the address it is sent to) and the bank account the
+ * cards draw on, kept under "cards" in {@code server.state}; a test sets a customer's cards through
+ * {@link #cards(StubServer)}. The card information names the customer the card is made out to.
  */
 public final class CardRoutes implements StubServer.Routes {
 
@@ -16,6 +17,8 @@ public final class CardRoutes implements StubServer.Routes {
         public volatile String status = "NOT_ISSUED";
         public volatile boolean reIssue;
         public volatile String cardNo = "";
+        /** Where the card is sent. */
+        public volatile String address = "";
 
         /** The number as the app shows it: the last four digits only. */
         String masked() {
@@ -58,5 +61,26 @@ public final class CardRoutes implements StubServer.Routes {
             m.put("defBankAcctNo", cards.bankAcctNo.length() < 4 ? "" : cards.bankAcctNo.substring(cards.bankAcctNo.length() - 4));
             return StubServer.ok(m);
         });
+        server.route("requestCheckCardInfo", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(SignRoutes.RET_ERROR, "로그인이 필요합니다.");
+            Cards cards = cards(server).computeIfAbsent(user.custId, k -> new Cards());
+            Map<String, Object> m = new LinkedHashMap<>();
+            info(m, "card", "cust", cards.check, user);
+            info(m, "creditCard", "creditCust", cards.credit, user);
+            m.put("reIssueYn", cards.check.reIssue ? "Y" : "N");
+            m.put("creditCardReIssueYn", cards.credit.reIssue ? "Y" : "N");
+            return StubServer.ok(m);
+        });
+    }
+
+    /** One card's part of the card information, its fields named with {@code card} and {@code cust}. */
+    private static void info(Map<String, Object> m, String card, String cust, Card c, SignRoutes.User user) {
+        m.put(card + "Status", c.status);
+        m.put(card + "NoMasking", c.masked());
+        m.put(card + "ImgUrl", "");
+        m.put(cust + "Nm", user.name);
+        m.put(cust + "PhoneNo", user.phoneNo);
+        m.put(cust + "Addr", c.address);
     }
 }

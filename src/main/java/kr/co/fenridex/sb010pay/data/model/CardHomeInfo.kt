@@ -70,7 +70,7 @@ data class CardHomeInfo(
         parcel.readInt(),
         parcel.readInt() != 0,
         if(parcel.readInt() != 0) MutableList(parcel.readInt()) {
-            CardModuleText.CREATOR.createFromParcel(parcel)
+            CardModuleTextData.CREATOR.createFromParcel(parcel)
         } else null
     )
 

@@ -54,7 +54,7 @@ data class CheckCardInq(
                 if(parcel.readInt() == 0){null} else {parcel.readInt().let { size -> ArrayList<CardBannerInfo>(size).apply { repeat(size) { add(CardBannerInfo.CREATOR.createFromParcel(parcel)) } } }},
                 CardHomeInfo.CREATOR.createFromParcel(parcel),
                 CardHomeInfo.CREATOR.createFromParcel(parcel),
-                if(parcel.readInt() == 0){null} else {parcel.readInt().let { size -> ArrayList<CardModuleText>(size).apply { repeat(size) { add(CardModuleText.CREATOR.createFromParcel(parcel)) } } }},
+                if(parcel.readInt() == 0){null} else {parcel.readInt().let { size -> ArrayList<CardModuleText>(size).apply { repeat(size) { add(CardModuleTextData.CREATOR.createFromParcel(parcel)) } } }},
                 parcel.readInt() != 0
 
             )

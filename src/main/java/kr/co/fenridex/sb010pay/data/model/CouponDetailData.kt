@@ -24,6 +24,7 @@ data class CouponDetailData(
 
     companion object {
         @JvmStatic fun xorDecodeString(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
+        @JvmStatic fun decode(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         // Stand-ins for hidden-string decoders: each returns its input unchanged.
         @JvmStatic
         fun decodeXorString(o: Any?): String = o as? String ?: ""

@@ -179,4 +179,10 @@ open class BaseActivity : AppCompatActivity() {
     )
 
     fun finishActivity() = finish()
+
+    /** 레또 화면을 [dest] 로 연다 */
+    fun navigateTo(dest: kr.co.fenridex.sb010pay.ui.retto.RettoActivity.DestType) = launchActivity(
+        kr.co.fenridex.sb010pay.ui.retto.RettoActivity::class.java,
+        Bundle().apply { putParcelable(kr.co.fenridex.sb010pay.ui.retto.RettoActivity.KEY_DEST_TYPE, dest) }
+    )
 }

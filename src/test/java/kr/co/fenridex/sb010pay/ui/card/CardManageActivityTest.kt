@@ -28,11 +28,18 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import androidx.core.view.isVisible
 import kr.co.fenridex.sb010pay.ui.main.MainActivity
+import kr.co.fenridex.sb010pay.ui.cardapply.CardApplyWebViewFragment
+import kr.co.fenridex.sb010pay.ui.cardapply.CardApplyWebViewFragmentArgs
+import kr.co.fenridex.sb010pay.ui.popup.CardReissuanceInfoBottomSheetFragment
 import unnamed.AppPrefs
 import unnamed.CouponTypes
 import unnamed.CryptoHelper
 
-/** J38: the card tab from the home's card; J39: the card management screen in the server's card states, for the check card and the credit card. */
+/**
+ * J38: the card tab from the home's card (each card's state; a card being made opens its reissue sheet, a card not
+ * issued the application page); J39: the card management screen in the server's card states, for the check card and
+ * the credit card.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h3000dp")
 class CardManageActivityTest {
@@ -95,20 +102,53 @@ class CardManageActivityTest {
         assertEquals(activity.getString(R.string.card_manage_no_account), activity.findViewById<TextView>(R.id.tvAccountInfo).text.toString())
     }
 
-    @Test
-    fun theHomesCardOpensTheCardTabWithEachCardsState() {
-        cards.check.status = "IN_USE"
-        cards.check.cardNo = "9410123456781234"
-        cards.credit.status = "WITHDRAW"
+    /** The card tab as the home's card opens it. */
+    private fun openTab(): CardHomeFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         activity.findViewById<View>(R.id.layoutCard).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val tab = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as CardHomeFragment).binding!!
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as CardHomeFragment
+    }
+
+    @Test
+    fun theHomesCardOpensTheCardTabWithEachCardsState() {
+        cards.check.status = "IN_USE"
+        cards.check.cardNo = "9410123456781234"
+        cards.credit.status = "WITHDRAW"
+        val tab = openTab().binding!!
         waitUntil { tab.layoutCheckCard.layoutUse.isVisible }
         assertEquals("****-****-****-1234", tab.layoutCheckCard.tvUseCardNumber.text.toString())
         assertEquals(listOf(true, true), listOf(tab.layoutCreditCard.layoutNone.isVisible, tab.layoutCreditCard.tvCardWithdraw.isVisible))
+    }
+
+    @Test
+    fun aCardBeingMadeOpensItsReissueSheetWithWhereItIsSent() {
+        cards.credit.status = "IN_USE"
+        cards.credit.reIssue = true
+        cards.credit.address = "서울시 중구 세종대로 1"
+        val tab = openTab()
+        waitUntil { tab.binding!!.layoutCreditCard.layoutNotUse.isVisible }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        tab.binding!!.layoutCreditCard.root.performClick()
+        waitUntil { tab.parentFragmentManager.fragments.any { it is CardReissuanceInfoBottomSheetFragment } }
+        val sheet = tab.parentFragmentManager.fragments.filterIsInstance<CardReissuanceInfoBottomSheetFragment>().single()
+        waitUntil { sheet.binding.tvUserAddress.text.isNotEmpty() }
+        assertEquals(listOf("홍길동", "01012345678", "서울시 중구 세종대로 1"),
+            listOf(sheet.binding.tvUserName, sheet.binding.tvUserPhoneNumber, sheet.binding.tvUserAddress).map { it.text.toString() })
+    }
+
+    @Test
+    fun aCardNotIssuedOpensItsApplicationPage() {
+        cards.check.status = "IN_USE"
+        val tab = openTab()
+        waitUntil { tab.binding!!.layoutCheckCard.layoutUse.isVisible }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        tab.binding!!.layoutCreditCard.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = tab.parentFragmentManager.primaryNavigationFragment as CardApplyWebViewFragment
+        assertEquals("cardType=C", CardApplyWebViewFragmentArgs.fromBundle(page.requireArguments()).param)
     }
 }

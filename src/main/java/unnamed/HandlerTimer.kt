@@ -1,0 +1,4 @@
+package unnamed
+
+/** A timer on a looper's handler that ticks every interval: the home's [DelayedHandler]. */
+typealias HandlerTimer = DelayedHandler
