@@ -15,7 +15,7 @@ class AmlLandingAction2(
                 putParcelable("start_dest", AMLActivity.DestType.LANDING)
                 putString("url", kycResult.landingData?.landingTargetUrl ?: "")
             }
-        fragment.moveToActivity(AMLActivity::class.java, bundle)
+        fragment.launchActivity(AMLActivity::class.java, bundle)
         EventTracker.trackEvent(EventTracker.CustomEvent.AML_LANDING)
         AnalyticsLogger.logEvent(AnalyticsLogger.EventName.AML_LANDING)
     }

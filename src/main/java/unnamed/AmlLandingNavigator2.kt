@@ -18,6 +18,6 @@ class AmlLandingNavigator2(
             putParcelable("start_dest", AMLActivity.DestType.LANDING)
             putString("url", info.landingData?.landingTargetUrl ?: "")
         }
-        fragment.navigateTo(AMLActivity::class.java, bundle)
+        fragment.launchActivity(AMLActivity::class.java, bundle)
     }
 }

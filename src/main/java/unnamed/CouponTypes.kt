@@ -84,7 +84,10 @@ object CouponTypes {
         IDENTITY_CARD,
         IDENTIFY,
         DRIVE_LICENSE,
-        FOREIGNER
+        FOREIGNER;
+
+        /** The type as the ID card calls send it. */
+        val code: String get() = name
     }
 
     enum class LandingActionType {

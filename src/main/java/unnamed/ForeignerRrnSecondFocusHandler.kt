@@ -9,6 +9,6 @@ class ForeignerRrnSecondFocusHandler(
     override fun invoke(it: View) {
         val layoutCardInfoForeignerBinding = this.fragment.binding.layoutCardInfoForeigner
         this.fragment
-            .requestRrnSecondFocus(layoutCardInfoForeignerBinding.etForeignerRrnSecond)
+            .onInputFieldClick(layoutCardInfoForeignerBinding.etForeignerRrnSecond)
     }
 }

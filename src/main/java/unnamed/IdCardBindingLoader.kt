@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.data.model.IdCardInfo
 import kr.co.fenridex.sb010pay.ui.aml.IdCardInfoFragment
-import unnamed.IdCardOcr.IdCardType
+import unnamed.CouponTypes.IdCardType
 
 internal class IdCardBindingLoader(
 
@@ -14,7 +14,7 @@ internal class IdCardBindingLoader(
 
     private val info: IdCardInfo
 
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
 
@@ -24,7 +24,7 @@ internal class IdCardBindingLoader(
 
             fragment.selectedCardLayout = when (idCardType) {
 
-                IdCardType.IDENTIFY -> fragment.binding.layoutCardInfoIdentifyCard.root
+                IdCardType.IDENTITY_CARD -> fragment.binding.layoutCardInfoIdentifyCard.root
 
                 IdCardType.DRIVE_LICENSE -> fragment.binding.layoutCardInfoDriveLicense.root
 
@@ -37,7 +37,7 @@ internal class IdCardBindingLoader(
 
             when (idCardType) {
 
-                IdCardType.IDENTIFY -> {
+                IdCardType.IDENTITY_CARD -> {
 
                     val layoutCardInfoIdentifyCard = fragment.binding.layoutCardInfoIdentifyCard
 
@@ -89,7 +89,7 @@ internal class IdCardBindingLoader(
                 }
             }
 
-            val bytes = CryptoHelper.decodeToBytes(info.idCardMaskingImg)
+            val bytes = NameFormatter.toBytes(info.idCardMaskingImg)
 
             val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 

@@ -11,6 +11,6 @@ class IdCardClickAction(
     }
 
     fun onIdCardClick(view: View) {
-        IdCardInfoFragment.openIdCard(fragment)
+        fragment.openIdCard()
     }
 }

@@ -10,8 +10,6 @@ class IdCardClickListener(val fragment: IdCardInfoFragment) :
     }
 
     fun onViewClick(viewSynthetic: View) {
-        IdCardInfoFragment.handleIdCardClick(
-            fragment
-        )
+        fragment.openIdCard()
     }
 }

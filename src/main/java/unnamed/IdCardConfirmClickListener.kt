@@ -2,13 +2,12 @@ package unnamed
 
 import android.view.View
 
-import kotlin.jvm.internal.Lambda
 
 import kr.co.fenridex.sb010pay.ui.aml.IdCardInfoFragment
 
-class IdCardConfirmClickListener(private val fragment: IdCardInfoFragment) : Lambda(1), (View) -> Unit {
+class IdCardConfirmClickListener(private val fragment: IdCardInfoFragment) : (View) -> Unit {
     fun onIdCardConfirmClick(view: View) {
-        IdCardInfoFragment.confirmIdCard(fragment)
+        fragment.confirmIdCard()
         Analytics.trackEvent(Analytics.CustomEvent.ID_CARD_CONFIRM)
         EventTracker.track(EventTracker.EventName.ID_CARD_CONFIRM)
     }

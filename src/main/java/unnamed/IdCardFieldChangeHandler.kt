@@ -10,6 +10,6 @@ class IdCardFieldChangeHandler(val fragment: IdCardInfoFragment, val view: View)
     }
 
     fun onTextChanged(s: String) {
-        IdCardInfoFragment.updateLabel(fragment, view as CommonEditTextOutLabel)
+        fragment.updateLabel(view as CommonEditTextOutLabel)
     }
 }

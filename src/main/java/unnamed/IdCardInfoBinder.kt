@@ -14,7 +14,7 @@ class IdCardInfoBinder(
     private val info: IdCardInfo
 ) : () -> Unit {
     override fun invoke() {
-        val idCardType: CouponTypes.IdCardType = fragment.viewModel.getIdCardType()
+        val idCardType: CouponTypes.IdCardType = fragment.viewModel.idCardType
 
         val layout: ConstraintLayout = when (idCardType) {
             CouponTypes.IdCardType.IDENTITY_CARD -> {
@@ -29,11 +29,11 @@ class IdCardInfoBinder(
                 fragment.binding.layoutCardInfoForeigner.root
             }
         }
-        fragment.cardRoot = layout
+        fragment.selectedCardLayout = layout
 
-        fragment.rootLayout = fragment.cardRoot
+        fragment.initCardLayout(fragment.selectedCardLayout)
 
-        setVisible(fragment.cardRoot)
+        fragment.selectedCardLayout.setVisible()
 
         when (idCardType) {
             CouponTypes.IdCardType.IDENTITY_CARD -> {
@@ -70,15 +70,15 @@ class IdCardInfoBinder(
         }
 
         // 마스킹된 신분증 이미지를 바이트로 변환해 표시
-        val decodedImage = NameFormatter.formatImage(info.idCardMaskingImg)
+        val decodedImage = NameFormatter.toBytes(info.idCardMaskingImg)
         val bitmap = BitmapFactory.decodeByteArray(decodedImage, 0, decodedImage.size)
         fragment.binding.ivIdCardMasking.setImageBitmap(bitmap)
 
-        dimensions.roundCorners(
+        DimensionUtil.setCornerRadius(
             fragment.binding.ivIdCardMasking, R.dimen.id_card_image_round
         )
 
-        fragment.binding.btnConfirm.setEnabled(fragment.isConfirmEnabled())
+        fragment.binding.btnConfirm.setEnabled(fragment.isConfirmEnabled)
     }
 
 }

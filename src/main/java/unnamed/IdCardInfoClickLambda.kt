@@ -5,6 +5,6 @@ import kr.co.fenridex.sb010pay.ui.aml.IdCardInfoFragment
 
 class IdCardInfoClickLambda(private val fragment: IdCardInfoFragment) : (View) -> Unit {
         override fun invoke(view: View) {
-            fragment.showInfo()
+            fragment.openInfo()
         }
     }

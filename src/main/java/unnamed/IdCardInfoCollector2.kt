@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseIdCardInfo
 
-internal class IdCardInfoCollector2<T>(
+internal class IdCardInfoCollector2(
     private val viewModel: IdCardViewModel,
     private val idCardType: CouponTypes.IdCardType,
     private val cardNumber: String,
@@ -17,16 +17,7 @@ internal class IdCardInfoCollector2<T>(
             viewModel.handleIdCardResponse(response.resData, idCardType, cardNumber)
             viewModel.cardTypeResult.postValue(Event2(DataWrapper(idCardType)))
         } else {
-            val error = viewModel.validator.createError(
-                ErrorType.getErrorCode(response.resCode),
-                response.resMessage
-            )
-            viewModel.showError(
-                SBError(
-                    error.type,
-                    error.message
-                )
-            )
+            viewModel.showError(SBError(ErrorType.getErrorCode(response.resCode), response.resMessage))
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.skydoves.sandwich.onError
 import com.skydoves.sandwich.onException
-import com.skydoves.sandwich.onSuccess
+import com.skydoves.sandwich.suspendOnSuccess
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -26,7 +26,7 @@ internal  class IdCardInfoFlow(
 
         val response = api.requestIdCardInfo(request)
 
-        response.onSuccess {
+        response.suspendOnSuccess {
             collector.emit(data)
         }
 
@@ -35,7 +35,7 @@ internal  class IdCardInfoFlow(
         }
 
         response.onException {
-            onError.invoke(errorMapper.toError(message = message, throwable = this.exception))
+            onError.invoke(errorMapper.toError(this.exception, message))
         }
     }
 }

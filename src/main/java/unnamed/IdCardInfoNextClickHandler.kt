@@ -2,16 +2,14 @@ package unnamed
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import kr.co.fenridex.sb010pay.data.model.RequestMoneyCharge
 import kr.co.fenridex.sb010pay.ui.aml.IdCardInfoFragment
 
 class IdCardInfoNextClickHandler(
     private val fragment: IdCardInfoFragment
 ) : (View) -> Unit {
     private fun openRealNameAuthFragment() {
-        val binding = IdCardInfoFragment.getBinding(fragment)
-            ?: throw UninitializedPropertyAccessException(RequestMoneyCharge.decodeString(""))
-        val action = SharedHolder.toDriveLicense(binding.layoutCardInfoDriveLicense.etDriveLicenseFirst.text)
+        val binding = fragment.binding
+        val action = LicenseLocaleDirections(binding.layoutCardInfoDriveLicense.etDriveLicenseFirst.text)
 
         UiUtils.navigateToActionIfNotCurrent(
             fragment.findNavController(),
@@ -21,7 +19,7 @@ class IdCardInfoNextClickHandler(
     }
 
     fun onClick(v: View) {
-        IdCardInfoFragment.validate(fragment)
+        fragment.validate()
         openRealNameAuthFragment()
     }
 

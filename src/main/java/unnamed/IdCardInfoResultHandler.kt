@@ -9,6 +9,6 @@ class IdCardInfoResultHandler(private val receiver: IdCardInfoFragment) : (Event
     }
 
     fun handleIdCardInfoResult(event: Event<KycResultInfo>) {
-        IdCardInfoFragment.onKycResult(receiver, event)
+        receiver.onKycResult(event)
     }
 }

@@ -12,6 +12,6 @@ class IdCardInfoResultLambda(
 
     fun onDriveLicenseResult(key: String, bundle: Bundle) {
         val binding = fragment.binding ?: throw UninitializedPropertyAccessException(UiUtils.xorDecode(""))
-        binding.layoutCardInfoDriveLicense.etDriveLicenseFirst.setText(bundle.getString(""))
+        binding.layoutCardInfoDriveLicense.etDriveLicenseFirst.setText(bundle.getString("BUNDLE_KEY_LICENSE_LOCALE"))
     }
 }

@@ -6,10 +6,10 @@ class IdCardLoader(private val owner: IdCardViewModel) : suspend (CoroutineScope
     override suspend fun invoke(scope: CoroutineScope) {
         GlobalLoadingScope.resetScope()
         try {
-            IdCardViewModel.getRepository(owner).fetch(
-                IdCardLoadingAction(owner),
-                IdCardCompleteAction(owner),
-                IdCardErrorRelay(owner),
+            owner.repository.fetch(
+                ViewModelPostTrueLambda(owner),
+                LoadingDismissAction(owner),
+                ErrorForwarder7(owner),
             ).collect(IdCardResponseCollector(owner))
         } finally {
             GlobalLoadingScope.cancelIfActive()

@@ -13,11 +13,11 @@ internal class IdCardRequestJob(
         // held for the whole request and released even when it fails
         IdlingCounter.increment()
         try {
-            val repo = IdCardViewModel.getErrorMapper(viewModel)
+            val repo = viewModel.repository
             repo.fetchInfo(
                 cardInfo,
-                IdCardLoadingShowAction(viewModel),
-                IdCardLoadingHideAction(viewModel),
+                ShowLoadingLambda3(viewModel),
+                HideProgressAction2(viewModel),
                 SbErrorForwarder4(viewModel)
             ).collect(IdCardInfoCollector2(viewModel, idCardType, number))
         } finally {

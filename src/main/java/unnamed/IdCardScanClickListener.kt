@@ -9,6 +9,6 @@ class IdCardScanClickListener(private val fragment: IdCardScanFragment) : (View)
     }
 
     fun onScanClick(view: View) {
-        IdCardScanFragment.capturePhoto(fragment)
+        fragment.capturePhoto()
     }
 }

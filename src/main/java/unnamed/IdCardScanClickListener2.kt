@@ -6,6 +6,6 @@ import kr.co.fenridex.sb010pay.ui.aml.IdCardScanFragment
 
 class IdCardScanClickListener2(private val fragment: IdCardScanFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        fragment.delegateToBase()
+        fragment.exitScreen()
     }
 }

@@ -9,6 +9,6 @@ class IdCardSelectResultHandler(private val receiver: IdCardSelectFragment) : (E
     }
 
     fun handleKycResult(event: Event<KycResultInfo>) {
-        IdCardSelectFragment.onKycResult(receiver, event)
+        receiver.onKycResult(event)
     }
 }

@@ -14,19 +14,13 @@ class IdCardValidationCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         GlobalLoadingScope.resetScope()
         try {
-            val sbApiErrorMapper = IdCardViewModel.createErrorMapper(viewModel)
+            val sbApiErrorMapper = viewModel.repository
 
             sbApiErrorMapper.validate(
                 requestIdCardValidCheck,
-                {
-                    viewModel.showLoading()
-                },
-                {
-                    IdCardViewModel.resetSync(viewModel)
-                },
-                { sbApiError ->
-                    viewModel.sbError(sbApiError)
-                }
+                EnablePostAction(viewModel),
+                ResetSyncFlagLambda(viewModel),
+                SBErrorForwarder2(viewModel)
             ).collect(IdCardResultCollector(
                 requestLocalFileUpload,
                 idCardLocalFilePath,

@@ -3,12 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import java.net.ConnectException
-import java.net.SocketTimeoutException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import kr.co.fenridex.sb010pay.common.web.WebBridgeInterface
 import kr.co.fenridex.sb010pay.common.web.data.WTATabVisible
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.IdCardInfo
@@ -16,7 +11,7 @@ import kr.co.fenridex.sb010pay.data.model.IdCardInfoResponse
 import kr.co.fenridex.sb010pay.data.model.RequestIdCardInfo
 import kr.co.fenridex.sb010pay.data.model.RequestIdCardValidCheck
 import timber.log.Timber
-import unnamed.IdCardConstants.IdCardType
+import unnamed.CouponTypes.IdCardType
 
 class IdCardViewModel(savedStateHandle: SavedStateHandle) : KycResultViewModel() {
     init {
@@ -24,68 +19,41 @@ class IdCardViewModel(savedStateHandle: SavedStateHandle) : KycResultViewModel()
     }
 
     var idCardInfo: MutableLiveData<IdCardInfo?> = savedStateHandle.getLiveData(KEY_ID_CARD_INFO)
-    private var cardTypeName: MutableLiveData<String> = savedStateHandle.getLiveData(KEY_CARD_TYPE_NAME)
-    private var cardDisplayName: MutableLiveData<String> = savedStateHandle.getLiveData(KEY_CARD_DISPLAY_NAME)
+    // The scanned images (front, a foreigner card's back). Their saved-state keys are hidden strings, all "": on the
+    // handle they would share one value with idCardInfo, so they are kept here.
+    private var cardTypeName: MutableLiveData<String> = MutableLiveData()
+    private var cardDisplayName: MutableLiveData<String> = MutableLiveData()
 
-    private val repository = IdCardRepository()
-    val validator = IdCardValidator()
+    val repository = IdCardRepository()
+
+    /** The document chosen on the select screen. */
+    var idCardType: IdCardType = IdCardType.IDENTITY_CARD
 
     var loadingState = MutableLiveData<Event2<Boolean>>()
     var errorLiveData = MutableLiveData<Event2<SBError>>()
     var idCardInfoResult = MutableLiveData<Event2<IdCardInfo?>>()
-    var cardTypeResult = MutableLiveData<Event2<UiState<IdCardType>>?>()
+    var cardTypeResult = MutableLiveData<Event2<ApiResult<IdCardType>>>()
+
+    /** The scan screen's loading (the capture and the server's reading). */
+    val loadingPid: MutableLiveData<Event2<Boolean>> get() = loadingState
 
 
     init {
         idCardInfo = savedStateHandle.getLiveData(KEY_ID_CARD_INFO)
-        cardTypeName = savedStateHandle.getLiveData(KEY_CARD_TYPE_NAME)
-        cardDisplayName = savedStateHandle.getLiveData(KEY_CARD_DISPLAY_NAME)
     }
 
-    fun requestIdCardInfo(idCardType: IdCardType, issueDate: String) {
-
-        val info = RequestIdCardInfo(
-            idCardType.code, issueDate
-        )
-
-        viewModelScope.launch {
-            loadingState.postValue(Event2(true))
-            try {
-                when (idCardType) {
-                    IdCardType.C -> repository.getLicense()
-                    else -> repository.getIdCardInfo(info)
-                }.map {
-                    if (it.isSuccessful) {
-                        val body = it.body()?.data
-                        if (body != null)
-                            handleIdCardResponse(body, idCardType, issueDate)
-                        else
-                            showError(SBError(ErrorInfo.RUNTIME_ERROR, MsgInfo.ErrContentNull))
-                    } else
-                        showError(SBError(ErrorInfo.RUNTIME_ERROR, MsgInfo.ErrRunTime))
-
-                }.onErrorReturn {
-                    showError(
-                        when (it) {
-                            is ConnectException -> SBError(
-                                ErrorInfo.SERVER_CONNECT_ERROR,
-                                MsgInfo.ErrServer
-                            )
-                            is SocketTimeoutException -> SBError(
-                                ErrorInfo.SERVER_CONNECT_ERROR, MsgInfo.ErrServer
-                            )
-                            is SBError -> it
-                            else -> SBError(ErrorInfo.RUNTIME_ERROR, MsgInfo.ErrRunTime)
-                        }
-                    )
-                }.subscribe()
-            } finally {
-                loadingState.postValue(Event2(false))
-            }
-        }
+    /** The server reads the scanned [idCardImg] (Base64 JPEG); a foreigner's card's back goes as [IdCardType.C]. */
+    fun requestIdCardInfo(idCardType: IdCardType, idCardImg: String) {
+        val info = RequestIdCardInfo(idCardType.code, idCardImg)
+        viewModelScope.launch(block = IdCardRequestJob(this, info, idCardType, idCardImg))
     }
 
-    private fun handleIdCardResponse(
+    /** The user's AML state (requestUserAmlInfo) into [result]. */
+    fun requestAmlInfo() {
+        viewModelScope.launch(block = IdCardLoader(this))
+    }
+
+    fun handleIdCardResponse(
         response: IdCardInfoResponse, idCardType: IdCardType, issueDate: String
     ) {
         Timber.d("${WTATabVisible.k("")}$response]")
@@ -195,56 +163,17 @@ class IdCardViewModel(savedStateHandle: SavedStateHandle) : KycResultViewModel()
             usageCard.issueDate,
             usageCard.serialNum
         )
-        viewModelScope.launch {
-            loadingState.postValue(Event2(true))
-            try {
-
-                repository.validIdCard(info, cardPw).map { validIdCardResponse ->
-                    if (validIdCardResponse.isSuccessful) {
-                        postError(SBError(ErrorInfo.SUCCESS, MsgInfo.Success))
-                    } else
-                        postError(SBError(ErrorInfo.RUNTIME_ERROR, MsgInfo.ErrRunTime))
-
-                }.onErrorReturn {
-                    postError(
-                        when (it) {
-                            is ConnectException -> SBError(
-                                ErrorInfo.SERVER_CONNECT_ERROR,
-                                MsgInfo.ErrServer
-                            )
-                            is SocketTimeoutException -> SBError(
-                                ErrorInfo.SERVER_CONNECT_ERROR, MsgInfo.ErrServer
-                            )
-                            is SBError -> it
-                            else -> SBError(ErrorInfo.RUNTIME_ERROR, MsgInfo.ErrRunTime)
-                        }
-                    )
-                }.subscribe()
-            } finally {
-                loadingState.postValue(Event2(false))
-            }
-        }
+        viewModelScope.launch(block = IdCardValidationCoroutine(this, info, usageCard, cardPw ?: ""))
     }
 
 
-    private fun showError(error: SBError) {
-        Timber.d("${WebBridgeInterface.k("")}${error.type}${WTATabVisible.k("")}${error.message}]")
+    fun showError(error: SBError) {
+        Timber.d("${WTATabVisible.k("")}${error.type}${WTATabVisible.k("")}${error.message}]")
         errorLiveData.postValue(Event2(error))
     }
 
-    private fun postError(error: SBError) {
-        cardTypeResult.postValue(Event2(UiState.Error(error)))
-    }
-
-    fun refreshData() {
-        viewModelScope.launch() {
-            showProgress()
-            withContext(Dispatchers.IO) {
-                repository.deleteAllUsageCard()
-            }
-
-            hideProgress()
-        }
+    fun postError(error: SBError) {
+        cardTypeResult.postValue(Event2(ErrorState(error)))
     }
 
     fun isValidFormat(licenseNum: String): Boolean {

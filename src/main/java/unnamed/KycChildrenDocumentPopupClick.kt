@@ -7,9 +7,7 @@ import kr.co.fenridex.sb010pay.ui.popup.KycChildrenDocumentPopup
 class KycChildrenDocumentPopupClick(private val popup: KycChildrenDocumentPopup) : (View) -> Unit {
     override fun invoke(p1: View) {
         if (popup.requireActivity() is BaseActivity) {
-            (popup.requireActivity() as BaseActivity).moveToLanding(
-                popup.kycResultInfo?.landingData
-            )
+            popup.kycResultInfo?.landingData?.let { (popup.requireActivity() as BaseActivity).handleLanding(it) }
         }
     }
 }

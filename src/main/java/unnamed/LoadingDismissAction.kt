@@ -4,6 +4,6 @@ class LoadingDismissAction(
     private val vm: IdCardViewModel
 ) : () -> Unit {
     override fun invoke() {
-        vm.loadingEvent().postValue(Event2(false))
+        vm.loadingState.postValue(Event2(false))
     }
 }

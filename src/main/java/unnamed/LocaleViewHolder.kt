@@ -21,6 +21,6 @@ class LocaleViewHolder (
 
         binding.tvLocale.text = item
 
-        binding.root.setOnClickAction(LocaleClickAction(localeSelector, item))
+        binding.root.setOnClickAction(WebCopyClickListener(localeSelector, item))
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class ResetSyncFlagLambda(private val viewModel: IdCardViewModel) : Function0<Unit> {
     fun resetSyncFlag() {
-        viewModel.getLoadingState().postValue(Event2(false))
+        viewModel.loadingState.postValue(Event2(false))
     }
 
     override fun invoke() {

@@ -8,6 +8,6 @@ internal class SBErrorForwarder2(private val owner: IdCardViewModel) : (SBError)
     override fun invoke(e: SBError) = onError(e)
 
     fun onError(e: SBError) {
-        IdCardViewModel.postError(owner, SBError(e.type, e.message))
+        owner.postError(SBError(e.type, e.message))
     }
 }

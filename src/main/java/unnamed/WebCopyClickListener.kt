@@ -7,6 +7,6 @@ class WebCopyClickListener(
     private val text: String
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        bridge.weblisener.copy(text)
+        bridge.callback.onStringSelected(text)
     }
 }

@@ -535,6 +535,10 @@ interface ApiService {
     @POST("checkRettoRegister")
     suspend fun checkRettoRegister(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCheckRettoRegister>
 
+    // --- kyc: the confirmed ID card's check (J37)
+    @POST("requestIdCardValidCheck")
+    suspend fun requestIdCardValidCheck(@Body request: kr.co.fenridex.sb010pay.data.model.RequestIdCardValidCheck): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseKycResultWrapInfo>
+
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
 

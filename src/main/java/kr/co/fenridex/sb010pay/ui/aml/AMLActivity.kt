@@ -8,6 +8,7 @@ import kr.co.fenridex.sb010pay.databinding.ActivityAmlBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import unnamed.AmlDestTypeCreator
 import unnamed.Event
+import unnamed.UiUtils
 
 /**
  * The identity check (KYC/AML, J37) on aml_graph: the mobile-carrier check, the ID card screens and the own bank
@@ -31,7 +32,11 @@ class AMLActivity : BaseActivity() {
     override fun inflateLayout() {
         setContentView(ActivityAmlBinding.inflate(layoutInflater).root)
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        navController.setGraph(R.navigation.aml_graph, intent.extras)
+        val graph = navController.navInflater.inflate(R.navigation.aml_graph)
+        // a landing opens the KYC user-info page at its "url"; otherwise the check starts at the ID card
+        val destType = intent.extras?.let { UiUtils.getParcelableCompat(it, "start_dest", DestType::class.java) }
+        if (destType != DestType.LANDING) graph.setStartDestination(R.id.idCardSelectFragment)
+        navController.setGraph(graph, intent.extras)
     }
 
     /** A screen's result: true closes the check. */

@@ -28,7 +28,7 @@ import kr.co.fenridex.sb010pay.databinding.FragmentIdCardScanBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import timber.log.Timber
-import unnamed.AmountFormatter
+import unnamed.CloseClickListener
 import unnamed.ApiResult
 import unnamed.CouponTypes
 import unnamed.DataWrapper
@@ -37,8 +37,9 @@ import unnamed.IdCardScanFragmentDirections
 import unnamed.IdCardViewModel
 import unnamed.LoadingState
 import unnamed.Resource
-import unnamed.collectFlow
-import unnamed.navigateSafe
+import unnamed.MoneyFormatter
+import unnamed.navigateToActionIfNotCurrent
+import unnamed.observe
 import unnamed.setSafeClickListener
 import unnamed.setVisible
 
@@ -54,7 +55,7 @@ class IdCardScanFragment : BaseFragment(R.layout.fragment_id_card_scan) {
     private var preview: Preview? = null
 
     override fun observeViewModel() {
-        viewLifecycleOwner.collectFlow(viewModel.cardTypeResult) { handleState(it) }
+        viewLifecycleOwner.observe(viewModel.cardTypeResult) { handleState(it) }
     }
 
     override fun onViewCreated(view: View) {
@@ -66,7 +67,7 @@ class IdCardScanFragment : BaseFragment(R.layout.fragment_id_card_scan) {
 
     private fun setupViews(){
         if (navArgs.idCardType == CouponTypes.IdCardType.FOREIGNER) {
-            binding.tvIdScanTitle.text = AmountFormatter.format(getString(R.string.ocr_camera_scan_desc_2))
+            binding.tvIdScanTitle.text = MoneyFormatter.format(getString(R.string.ocr_camera_scan_desc_2))
             binding.layoutCameraCover.setFormText(getString(R.string.ocr_camera_scan_desc_2))
         }
 
@@ -96,7 +97,7 @@ class IdCardScanFragment : BaseFragment(R.layout.fragment_id_card_scan) {
                 positiveButtonText = getString(R.string.yes),
                 negativeButtonText = getString(R.string.no),
                 positiveAction = {
-                    findNavController().popBackStack(R.id.ocrFragment, true)
+                    CloseClickListener(this).invoke(binding.toolbar.ibClose)
                 }
             )
         }
@@ -104,14 +105,14 @@ class IdCardScanFragment : BaseFragment(R.layout.fragment_id_card_scan) {
         binding.toolbar.tvToolbarTitle.text = getString(R.string.ocr_scan_tool_bar_title)
     }
 
-    private fun bindCamera() {
+    fun bindCamera() {
         cameraProviderFuture?.get()?.apply {
             unbindAll()
             bindToLifecycle(viewLifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageCapture)
         }
     }
 
-    private fun capturePhoto() {
+    fun capturePhoto() {
         viewModel.loadingPid.postValue(Resource(true))
         cameraProviderFuture?.get()?.unbind(preview)
 
@@ -122,7 +123,7 @@ class IdCardScanFragment : BaseFragment(R.layout.fragment_id_card_scan) {
                     viewModel.loadingPid.postValue(Resource(false))
                     bindCamera()
                     (requireActivity() as? BaseActivity)?.showAlertDialog(
-                        content = e.message,
+                        content = e.message.orEmpty(),
                         positiveButtonText = getString(R.string.confirm),
                         positiveAction = {}
                     )
@@ -134,12 +135,11 @@ class IdCardScanFragment : BaseFragment(R.layout.fragment_id_card_scan) {
 
                     if (encodedFile != null) {
                         viewModel.loadingPid.postValue(Resource(false))
-                        val action =
-                            IdCardScanFragmentDirections.toIdCardPreviewFragment(
-                                Base64.encodeToString(encodedFile, Base64.DEFAULT),
-                                navArgs.idCardType
-                            )
-                        findNavController().navigate(action)
+                        // the server reads the card; a foreigner's card's back (after the front) goes as C
+                        viewModel.requestIdCardInfo(
+                            if (needsRotation) CouponTypes.IdCardType.C else navArgs.idCardType,
+                            Base64.encodeToString(encodedFile, Base64.DEFAULT)
+                        )
                     } else {
                         viewModel.loadingPid.postValue(Resource(false))
                         (requireActivity() as? BaseActivity)?.showAlertDialog(
@@ -148,7 +148,7 @@ class IdCardScanFragment : BaseFragment(R.layout.fragment_id_card_scan) {
                             positiveAction = {
                                 bindCamera()
                             },
-                            dismissAction = {
+                            negativeAction = {
                                 bindCamera()
                             })
                     }
@@ -247,7 +247,7 @@ class IdCardScanFragment : BaseFragment(R.layout.fragment_id_card_scan) {
                 when (content.data) {
                     CouponTypes.IdCardType.FOREIGNER -> {
                         needsRotation = true
-                        binding.tvIdScanTitle.text = AmountFormatter.format(getString(R.string.ocr_camera_scan_desc_3))
+                        binding.tvIdScanTitle.text = MoneyFormatter.format(getString(R.string.ocr_camera_scan_desc_3))
                         binding.layoutCameraCover.setFormText(getString(R.string.ocr_camera_scan_desc_3))
                         binding.tvIdScanForeignerDescription.setVisible()
                         bindCamera()
@@ -256,7 +256,7 @@ class IdCardScanFragment : BaseFragment(R.layout.fragment_id_card_scan) {
                     else -> {
                         needsRotation = false
                         val directions = IdCardScanFragmentDirections.toIdCardVerifyFragment(navArgs.idCardType)
-                        findNavController().navigateSafe(directions.actionId, directions.arguments)
+                        findNavController().navigateToActionIfNotCurrent(directions.actionId, directions.arguments)
                     }
                 }
             }

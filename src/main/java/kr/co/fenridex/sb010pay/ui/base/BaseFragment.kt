@@ -13,6 +13,8 @@ import androidx.navigation.fragment.findNavController
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.data.model.KycResultInfo
 import kr.co.fenridex.sb010pay.ui.popup.DialogData
+import kr.co.fenridex.sb010pay.ui.popup.KycFulfillmentPopup
+import unnamed.AmlLandingAction
 
 /**
  * The app's base fragment on [layoutId]: once its view exists it calls the hooks its subclasses override
@@ -85,6 +87,12 @@ open class BaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
 
     fun popBackStack(@IdRes destinationId: Int, inclusive: Boolean) = findNavController().popBackStack(destinationId, inclusive)
 
-    /** A payer whose identity check (KYC) is due: what the server says about it. */
-    fun handleKycResult(info: KycResultInfo) = showDialog(DialogData(contents = info.content, positiveText = getString(R.string.confirm)))
+    /** A payer whose identity check (KYC) is due: the KYC popup, whose start opens the check (AMLActivity) at its landing. */
+    fun handleKycResult(info: KycResultInfo) {
+        if (!isAdded || childFragmentManager.isStateSaved) return
+        KycFulfillmentPopup().apply {
+            setKycResult(info)
+            setOnStartListener(AmlLandingAction(info, this@BaseFragment))
+        }.show(childFragmentManager, null)
+    }
 }

@@ -122,7 +122,7 @@ class PayBarcodeFragment : BaseFragment(R.layout.fragment_pay_barcode) {
         }
     }
 
-    private fun onKycResult(event: Event<KycResultInfo>) {
+    fun onKycResult(event: Event<KycResultInfo>) {
         Timber.d(RequestUserBankAcctReq.decodeString("") + event + "]")
         event.getContentIfNotHandled()?.let { kycResultInfo ->
             handleKycResult(kycResultInfo)
