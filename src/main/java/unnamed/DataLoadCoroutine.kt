@@ -4,7 +4,7 @@ internal class DataLoadCoroutine(private val viewModel: MoneyChargeViewModel) {
     suspend fun load() {
         GlobalLoadingScope.resetScope()
         try {
-            viewModel.repository.fetchBaseData(
+            viewModel.repository.fetchPhoneRefundList(
                 ShowLoadingAction5(viewModel),
                 HideLoadingAction14(viewModel),
                 ErrorForwarder4(viewModel)

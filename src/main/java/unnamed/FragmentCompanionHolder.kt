@@ -3,6 +3,6 @@ package unnamed
 class FragmentCompanionHolder private constructor() {
 	companion object {
 		@JvmField
-		val navDirections = NavDirectionsFactory6(null)
+		val navDirections = NavDirectionsFactory6
 	}
 }

@@ -8,7 +8,7 @@ class HectoRoomNavigateClick(@JvmField val fragment: HectoRoomPluralFragment) : 
     
     private fun onClick(view: View)
     {
-        fragment.findNavController().navigate(FragmentCompanionHolder.actionToRoom())
+        fragment.findNavController().navigate(FragmentCompanionHolder.navDirections.actionToMoneyCharge())
     }
     override fun invoke(p1: View) {
         onClick(p1)

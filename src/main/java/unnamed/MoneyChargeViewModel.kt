@@ -19,7 +19,7 @@ import kr.co.fenridex.sb010pay.data.model.MoneyChargeSelectInfo
 import kr.co.fenridex.sb010pay.data.model.PhoneChargeAutoClearResponse
 import kr.co.fenridex.sb010pay.data.model.PhoneChargeAutoInqResponse
 import kr.co.fenridex.sb010pay.data.model.PhoneChargeInqResponse
-import kr.co.fenridex.sb010pay.data.model.PhoneRefundListResponse
+import kr.co.fenridex.sb010pay.data.model.PhoneRefundList
 import kr.co.fenridex.sb010pay.data.model.MoneyChargeSelectInfoResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyInqResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyRefundInfoResponse
@@ -43,6 +43,7 @@ import kr.co.fenridex.sb010pay.data.model.HectoRoomMemberCountResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyTransferAvailableAmtResponse
 import kr.co.fenridex.sb010pay.data.model.PartnerMoneyInfo
 import kr.co.fenridex.sb010pay.data.model.PartnerMoneyInfoResponse
+import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomMemberCount
 
 /**
  * 머니: 잔액 조회(머니 홈), 충전, 자동충전, 휴대폰 충전, 환불, 출금, 적립 대기, 미납. 머니 화면들과 결제, 사용내역,
@@ -100,7 +101,7 @@ class MoneyChargeViewModel : KycResultViewModel() {
     val phoneChargeInq: MutableLiveData<Event<PhoneChargeInqResponse>> = MutableLiveData()
     val phoneAutoCharge: MutableLiveData<Event<PhoneChargeAutoInqResponse>> = MutableLiveData()
     val phoneAutoClear: MutableLiveData<Event<PhoneChargeAutoClearResponse>> = MutableLiveData()
-    val phoneRefundList: MutableLiveData<Event<PhoneRefundListResponse>> = MutableLiveData()
+    val phoneRefundList: MutableLiveData<Event<PhoneRefundList>> = MutableLiveData()
     val accountAutoCharge: MutableLiveData<Event<AccountChargeAutoInqResponse>> = MutableLiveData()
 
     fun applyPhoneChargeInq(info: PhoneChargeInqResponse) = phoneChargeInq.postValue(Event(info))
@@ -117,7 +118,7 @@ class MoneyChargeViewModel : KycResultViewModel() {
 
     fun applyPhoneAutoClear(info: PhoneChargeAutoClearResponse) = phoneAutoClear.postValue(Event(info))
 
-    fun onPhoneRefundListLoaded(list: PhoneRefundListResponse) = phoneRefundList.postValue(Event(list))
+    fun onPhoneRefundListLoaded(list: PhoneRefundList) = phoneRefundList.postValue(Event(list))
 
     fun invokeApplyAccountAutoCharge(info: AccountChargeAutoInqResponse) = accountAutoCharge.postValue(Event(info))
 
@@ -309,6 +310,25 @@ class MoneyChargeViewModel : KycResultViewModel() {
         }
     }
 
+    /** 휴대폰 충전 잔액 환불 (J25): 환불할 수 있는 충전 목록 */
+    fun requestRefund() {
+        viewModelScope.launch { DataLoadCoroutine(this@MoneyChargeViewModel).load() }
+    }
+
+    /** 환불 결과: 성공도 API_SUCCESS 유형으로 온다 */
+    val phoneRefundResult: MutableLiveData<Event<SBError>> = MutableLiveData()
+
+    /** 충전 [pointId]의 남은 잔액을 인증된 [pinNo]로 환불한다 */
+    fun requestPhoneChargeBalanceRefund(pointId: String, pinNo: String) {
+        viewModelScope.launch {
+            repository.fetchKycStatusByIds(pointId, pinNo, "", { setLoading(true) }, { setLoading(false) }, { phoneRefundResult.postValue(Event(it)) })
+                .collect {
+                    if (it.resCode == ErrorType.API_KYC_NOT_FULFILL_USER.type) postResponse(it.resData)
+                    else phoneRefundResult.postValue(Event(repository.toError(ErrorType.getErrorCode(it.resCode), it.resMessage)))
+                }
+        }
+    }
+
     companion object {
         fun getRepository(viewModel: MoneyChargeViewModel): PaymentRepositoryImpl = viewModel.repository
 
@@ -467,6 +487,14 @@ class MoneyChargeViewModel : KycResultViewModel() {
     }
 
     fun refreshRoomsByStatus(status: NetworkConstants.HectoRoomStatusAPI) = loadRooms(status)
+
+    /** 방의 인원: [roomMemberCount] */
+    fun requestRoomDetail(roomId: String) {
+        viewModelScope.launch {
+            flow<ResponseHectoRoomMemberCount> { RoomMemberCountFlow(roomId, { postOverallError(it) }, repository).invoke(this) }
+                .collect(HectoRoomMemberCountCollector<Unit>(this@MoneyChargeViewModel))
+        }
+    }
 
     /** 방을 만든다: 결과는 [roomCreate] */
     fun createRoom(imageType: NetworkConstants.HectoRoomImageType, roomName: String, roomPwd: String) {

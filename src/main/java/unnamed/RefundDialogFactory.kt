@@ -16,7 +16,7 @@ internal class RefundDialogFactory(
                             MoneyFormatter.format(data.balanceMoney)
                         ),
                     positiveText = fragment.getString(R.string.doRefund),
-                    negativeText = fragment.getString(com.zenvitec.adnadloader.R.string.no)
+                    negativeText = fragment.getString(R.string.no)
                 ),
                 PhoneRefundAuthAction(fragment, data)
             )

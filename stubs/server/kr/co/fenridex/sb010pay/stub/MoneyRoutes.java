@@ -104,6 +104,24 @@ public final class MoneyRoutes implements StubServer.Routes {
         public volatile int phoneChargeLimit = 500_000;
         public volatile int phoneCharged;
         public volatile int phoneBilled;
+        /** J25: this month's phone-bill charges, newest first, with what is left of each unspent. */
+        public final List<PhoneCharge> phoneCharges = new ArrayList<>();
+    }
+
+    /** A phone-bill charge (J23) and what of it is still unspent, which may be refunded to the phone bill (J25). */
+    public static final class PhoneCharge {
+        public final String pointId;
+        /** yyyyMMdd */
+        public final String chargeDay;
+        public final int chargeMoney;
+        public volatile int balanceMoney;
+
+        public PhoneCharge(String pointId, String chargeDay, int chargeMoney, int balanceMoney) {
+            this.pointId = pointId;
+            this.chargeDay = chargeDay;
+            this.chargeMoney = chargeMoney;
+            this.balanceMoney = balanceMoney;
+        }
     }
 
     /** What each registered bank account (BankRoutes' custBankAcctId) holds at its bank; an account not listed holds 0. */
@@ -263,9 +281,59 @@ public final class MoneyRoutes implements StubServer.Routes {
                 w.money += charge;
                 w.phoneCharged += charge;
                 w.phoneBilled += charge + (int) Math.round(charge * PHONE_CHARGE_FEE_RATE / 100);
-                w.usages.add(0, new Usage("PH" + System.nanoTime(), "휴대폰 충전", "CHARGE", "+", charge, ""));
+                String pointId = "PH" + System.nanoTime();
+                w.usages.add(0, new Usage(pointId, "휴대폰 충전", "CHARGE", "+", charge, ""));
+                w.phoneCharges.add(0, new PhoneCharge(pointId, java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE), charge, charge));
             }
             return StubServer.ok(phoneChargeInq(server, user));
+        });
+        // J25: the phone-bill charges with money left unspent; what is left of a charge is at most the money held.
+        server.route("requestPhoneChargeRefundList", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            Wallet w = wallet(server, user);
+            List<Map<String, Object>> list = new ArrayList<>();
+            int total = 0;
+            synchronized (w) {
+                for (PhoneCharge c : w.phoneCharges) {
+                    int left = Math.min(c.balanceMoney, w.money);
+                    if (left <= 0) continue;
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("pointId", c.pointId);
+                    m.put("chargeDay", c.chargeDay);
+                    m.put("chargeMoney", c.chargeMoney);
+                    m.put("balanceMoney", left);
+                    list.add(m);
+                    total += left;
+                }
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("refundListCnt", list.size());
+            m.put("totalBalancePoint", total);
+            m.put("refundList", list);
+            return StubServer.ok(m);
+        });
+        // J25: refunds what is left of the charge pointId to the phone bill, after the PIN the PIN screen checked: the
+        // wallet gives the money back and the bill and this month's charged amount drop by it.
+        server.route("requestPhoneChargeBalanceRefund", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            if (user.pin == null || !user.pin.equals(call.field("pinNo"))) return StubServer.fail(RET_ERROR, "비밀번호가 일치하지 않습니다.");
+            Wallet w = wallet(server, user);
+            synchronized (w) {
+                for (PhoneCharge c : w.phoneCharges) {
+                    if (!c.pointId.equals(call.field("pointId"))) continue;
+                    int left = Math.min(c.balanceMoney, w.money);
+                    if (left <= 0) break;
+                    c.balanceMoney -= left;
+                    w.money -= left;
+                    w.phoneCharged -= left;
+                    w.phoneBilled -= left;
+                    w.usages.add(0, new Usage("RF" + System.nanoTime(), "휴대폰 충전 환불", "REFUND", "-", left, ""));
+                    return StubServer.ok(kyc(user));
+                }
+            }
+            return StubServer.fail(RET_ERROR, "환불할 수 있는 충전이 아닙니다.");
         });
         // J26: what may be withdrawn (the money held, less the fee) to the default registered account.
         server.route("requestMoneyRefundInfo", call -> {

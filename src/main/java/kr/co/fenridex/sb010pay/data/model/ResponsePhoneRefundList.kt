@@ -1,5 +1,5 @@
 package kr.co.fenridex.sb010pay.data.model
 
 data class ResponsePhoneRefundList(
-    val resData: PhoneRefundListResponse
+    val resData: PhoneRefundList
 ) : BaseResponseData()

@@ -9,6 +9,7 @@ import kr.co.fenridex.sb010pay.databinding.FragmentMoneyHomeBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
+import unnamed.MoneyHomeClickListener
 import unnamed.MoneyHomeNavLambda
 import unnamed.MoneyHomeSaveWaitClick
 import unnamed.MoneyWithdrawClickListener
@@ -34,6 +35,7 @@ class MoneyHomeFragment : BaseFragment(R.layout.fragment_money_home) {
             findNavController().navigate(R.id.action_navigation_money_home_to_moneyChargeSelectFragment)
         }
         binding.btnWithdraw.setSafeClickListener(MoneyWithdrawClickListener(this))
+        binding.btnRefund.setSafeClickListener(MoneyHomeClickListener(this))
         binding.layoutUnpaidMoney.setSafeClickListener {
             findNavController().navigate(R.id.action_navigation_money_home_to_moneyUnpaidFragment)
         }

@@ -277,4 +277,42 @@ class MoneyActivityTest {
         waitUntil { wallet.money == 15000 && activity.dialogs().isNotEmpty() }
         assertEquals(5000, MoneyRoutes.bankBalances(server)[acct])
     }
+
+    @Test
+    fun phoneChargeRefundAfterThePinCheckGivesWhatIsLeftOfTheChargeBackToThePhoneBill() {
+        AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
+        val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
+        wallet.money = 8000
+        wallet.phoneCharged = 10000
+        wallet.phoneBilled = 11000
+        wallet.phoneCharges.add(MoneyRoutes.PhoneCharge("PH1", "20261201", 10000, 10000))
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+        waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "8,000원" }
+        activity.click(R.id.btnRefund)
+        val rows = { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPhoneChargeRefundList) }
+        waitUntil { activity.navController.currentDestination?.id == R.id.phoneChargeBalanceRefundFragment && rows()?.childCount == 1 }
+        assertEquals("8,000원", rows().getChildAt(0).findViewById<TextView>(R.id.tvBalanceAmt).text.toString())
+        /** The row's refund button, its confirm dialog, then the PIN screen answering with [pin]. */
+        fun refund(pin: String) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            rows().getChildAt(0).findViewById<View>(R.id.btnRefund).performClick()
+            waitUntil { activity.dialogs().firstOrNull()?.view != null }
+            activity.dialogs().first().requireView().findViewById<View>(R.id.btConfirm).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val gate = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(AuthActivity.LayoutType.L, gate.intent.getSerializableExtra(AuthActivity.EXTRA_LAYOUT_TYPE))
+            shadowOf(activity).receiveResult(gate.intent, Activity.RESULT_OK, Intent().putExtra(AuthActivity.EXTRA_PIN_NO, pin))
+        }
+
+        refund("000000")
+        waitUntil { activity.dialogs().isNotEmpty() }
+        assertEquals(8000, wallet.money)
+        activity.dialogs().forEach { it.dismissNow() }
+        refund("135790")
+        waitUntil { wallet.money == 0 && activity.dialogs().isNotEmpty() }
+        assertEquals(3000, wallet.phoneBilled)
+        assertEquals(2000, wallet.phoneCharged)
+        activity.dialogs().first().requireView().findViewById<View>(R.id.btConfirm).performClick()
+        waitUntil { activity.shown(R.id.groupEmpty) }
+    }
 }
