@@ -10,6 +10,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
 import unnamed.MoneyHomeHistoryClickListener
+import unnamed.MoneyHomeClickListener
 import unnamed.MoneyHomeNavLambda
 import unnamed.MoneyHomeSaveWaitClick
 import unnamed.MoneyWithdrawClickListener
@@ -36,6 +37,7 @@ class MoneyHomeFragment : BaseFragment(R.layout.fragment_money_home) {
         }
         binding.btnWithdraw.setSafeClickListener(MoneyWithdrawClickListener(this))
         binding.tvAllView.setSafeClickListener(MoneyHomeHistoryClickListener(this))
+        binding.btnRefund.setSafeClickListener(MoneyHomeClickListener(this))
         binding.layoutUnpaidMoney.setSafeClickListener {
             findNavController().navigate(R.id.action_navigation_money_home_to_moneyUnpaidFragment)
         }
