@@ -59,19 +59,12 @@ class UsageHistoryTest {
     @After
     fun tearDown() = server.stop()
 
-    private var shown: MoneyActivity? = null
-
     private fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out " + shown?.let { a ->
-                val vm = androidx.lifecycle.ViewModelProvider(a)[unnamed.UsageViewModel::class.java]
-                "dest=${a.navController.currentDestination?.id == R.id.usageHistoryFragment} usage=${vm.usageHistoryList.value?.peekContent()} " +
-                    "err=${vm.error.value?.peekContent()} card=${vm.cardManage.value?.peekContent()} moneyErr=${a.viewModel.error.value?.peekContent()} " +
-                    "frags=${fragments(a)} rv=${a.findViewById<RecyclerView>(R.id.rvTransList)?.let { "${it.adapter?.itemCount}/${it.childCount}/${it.height}" }}"
-            } }
+            check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
@@ -104,7 +97,7 @@ class UsageHistoryTest {
         Robolectric.buildActivity(MoneyActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), MoneyActivity::class.java)
             .putExtra(MoneyActivity.KEY_START_FRAGMENT, MoneyActivity.MoneyStartFragment.USAGE_HISTORY as android.os.Parcelable)
             .putExtra("main_trans_type", NetworkConstants.UsageHistoryMainTransType.MONEY_POINT as android.os.Parcelable)
-            .putExtra("sub_trans_type", sub as android.os.Parcelable)).setup().get().also { shown = it }
+            .putExtra("sub_trans_type", sub as android.os.Parcelable)).setup().get()
 
     @Test
     fun usageHistoryListsTheMoneyMovedAndCancelsAPhoneChargeFromItsDetail() {
@@ -164,7 +157,7 @@ class UsageHistoryTest {
     @Test
     fun benefitHistoryShowsTheEarningsAndTheirTotals() {
         listOf(100L, 200L).forEach { TransferRoutes.state(server).wallet.move(custId, it, "BENEFIT", "적립 $it") }
-        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get().also { shown = it }
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
         activity.navController.navigate(BenefitHistoryDirections(NetworkConstants.RewardBenefitHistoryType.ALL))
         waitUntil { activity.lines(R.id.rvBenefitList) == listOf("적립 200", "적립 100") }
         assertEquals("300원", activity.findViewById<TextView>(R.id.tvTotalBenefitMoney).text.toString())
