@@ -10,9 +10,11 @@ import kr.co.fenridex.sb010pay.data.model.CardManageInfo
 import kr.co.fenridex.sb010pay.data.model.CheckCardManage
 import kr.co.fenridex.sb010pay.databinding.ActivityCardManageBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
+import kr.co.fenridex.sb010pay.ui.popup.CardInfoChangeBottomSheetFragment
 import unnamed.BackPressClickLambda
 import unnamed.CallCenterClick
 import unnamed.CallCenterClickListener2
+import unnamed.CardManageClickListener
 import unnamed.CardViewModel
 import unnamed.CouponTypes
 import unnamed.observe
@@ -20,7 +22,8 @@ import unnamed.setSafeClickListener
 
 /**
  * The card management screen (J39): the check card's or the credit card's state (none, in production, in use)
- * as the server tells it, the linked bank account and the call centres. "bundle_card_type" picks the card.
+ * as the server tells it, the linked bank account and the call centres; the card info change sheet and the card
+ * questions page. "bundle_card_type" picks the card.
  */
 class CardManageActivity : BaseActivity() {
 
@@ -51,6 +54,10 @@ class CardManageActivity : BaseActivity() {
         val center = binding.layoutCustomerCenter
         center.layoutMoney.setSafeClickListener(CallCenterClickListener2(this, center))
         center.layoutWooriCard.setSafeClickListener(CallCenterClick(this, center))
+        binding.layoutCardInfoChange.setSafeClickListener {
+            if (!supportFragmentManager.isStateSaved) CardInfoChangeBottomSheetFragment().show(supportFragmentManager, CardInfoChangeBottomSheetFragment.TAG)
+        }
+        binding.layoutCardQuestions.setSafeClickListener(CardManageClickListener(this))
     }
 
     override fun observeViewModel() {

@@ -32,6 +32,7 @@ import kr.co.fenridex.sb010pay.ui.cardapply.CardApplyWebViewFragment
 import kr.co.fenridex.sb010pay.ui.cardapply.CardApplyWebViewFragmentArgs
 import kr.co.fenridex.sb010pay.ui.popup.CardReissuanceInfoBottomSheetFragment
 import unnamed.AppPrefs
+import unnamed.CardViewModel
 import unnamed.CouponTypes
 import unnamed.CryptoHelper
 
@@ -138,6 +139,21 @@ class CardManageActivityTest {
         waitUntil { sheet.binding.tvUserAddress.text.isNotEmpty() }
         assertEquals(listOf("홍길동", "01012345678", "서울시 중구 세종대로 1"),
             listOf(sheet.binding.tvUserName, sheet.binding.tvUserPhoneNumber, sheet.binding.tvUserAddress).map { it.text.toString() })
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        sheet.binding.tvCardManage.performClick()
+        val next = shadowOf(sheet.requireActivity()).nextStartedActivity
+        assertEquals(CardManageActivity::class.java.name to CouponTypes.CardType.C, next.component!!.className to next.getSerializableExtra(CardManageActivity.KEY_CARD_TYPE))
+    }
+
+    @Test
+    fun theCardInformationIsRefusedWithoutSignIn() {
+        AppPrefs.token = ""
+        val viewModel = CardViewModel()
+        viewModel.requestCardInfo("")
+        waitUntil { viewModel.errorEvent.value != null }
+        assertEquals("로그인이 필요합니다.", viewModel.errorEvent.value!!.peekContent().message)
+        assertEquals(null, viewModel.cardInfoLive.value)
     }
 
     @Test
