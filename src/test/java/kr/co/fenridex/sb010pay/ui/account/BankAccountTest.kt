@@ -1,7 +1,13 @@
 package kr.co.fenridex.sb010pay.ui.account
 
+import android.content.Intent
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -12,6 +18,9 @@ import kr.co.fenridex.sb010pay.stub.BankRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
+import kr.co.fenridex.sb010pay.ui.sign.BankAccountDepositFragment
+import kr.co.fenridex.sb010pay.ui.sign.BankAccountOccupancyFragment
+import kr.co.fenridex.sb010pay.ui.sign.SignActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,11 +32,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AccountViewModel
 import unnamed.AppPrefs
+import unnamed.AuthConstants
 import unnamed.Event2
 import unnamed.LoadingViewModel2
 import java.time.Duration
 
-/** The bank accounts against the stub server, signed in: registration (J35) and the list's management (J36). */
+/** The bank accounts against the stub server, signed in: the 1-won check (J34), registration (J35) and the list's management (J36). */
 @RunWith(RobolectricTestRunner::class)
 class BankAccountTest {
     private lateinit var server: StubServer
@@ -70,21 +80,81 @@ class BankAccountTest {
         return live.value!!.getContentIfNotHandled()!!
     }
 
+    private fun tap(view: View) {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the double-tap guard
+        view.performClick()
+        idle()
+    }
+
+    private inline fun <reified F : Fragment> shown(crossinline find: () -> Fragment?): F {
+        waitUntil { (find() as? F)?.view != null }
+        return find() as F
+    }
+
+    private fun screen(activity: FragmentActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+
+    private fun pickBank(fm: FragmentManager, position: Int) {
+        val list = shown<SelectBankBottomSheetFragment> { fm.findFragmentByTag("SelectBankBottomSheetFragment") }.binding.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    /** The common dialog's message; its button is tapped. */
+    private fun dialog(fm: FragmentManager): String {
+        val view = shown<CommonDialog> { fm.findFragmentByTag(CommonDialog.TAG) }.requireView()
+        val message = view.findViewById<TextView>(R.id.tvDisc).text.toString()
+        tap(view.findViewById(R.id.btConfirm))
+        return message
+    }
+
     @Test
     fun theOwnAccountIsConfirmedByTheWordOfTheOneWonDeposit() {
         bank.openAccount("004", "55501234", "김하나")
         bank.openAccount("004", "55509999", "박셋")
-        val vm = AccountViewModel()
-        vm.requestOccupancy("004", "55509999")
-        assertEquals("account not found for the user", next(vm.errorEvent()).message)
-        vm.requestOccupancy("004", "55501234")
-        val otid = next(vm.occupancy).otid!!
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SignActivity::class.java)
+            .putExtra(SignActivity.KEY_AUTH_TYPE, AuthConstants.AuthType.MOBILE_BANK_AUTH as Parcelable)
+            .putExtra(SignActivity.KEY_ALREADY_MOBILE_AUTH, true)
+        val activity = Robolectric.buildActivity(SignActivity::class.java, intent).setup().get()
+        val occupancy = shown<BankAccountOccupancyFragment> { screen(activity) }
+        pickBank(occupancy.childFragmentManager, 0)
+        occupancy.binding.inputBankAccountNumber.setText("55509999")
+        tap(occupancy.binding.btConfirm)
+        assertEquals("account not found for the user", dialog(activity.supportFragmentManager))
+        occupancy.binding.inputBankAccountNumber.setText("55501234")
+        tap(occupancy.binding.btConfirm)
+
+        val deposit = shown<BankAccountDepositFragment> { screen(activity) }
         val word = bank.lastDepositWord("004", "55501234")!!
-        vm.submitDeposit(otid, if (word == "0000") "0001" else "0000")
-        assertEquals("deposit word does not match", next(vm.errorEvent()).message)
-        vm.submitDeposit(otid, word)
-        assertTrue(next(vm.depositResult))
+        deposit.binding.inputDepositName.setText(if (word == "0000") "0001" else "0000")
+        tap(deposit.binding.btConfirm)
+        assertEquals("deposit word does not match", dialog(activity.supportFragmentManager))
+        deposit.binding.inputDepositName.setText(word)
+        tap(deposit.binding.btConfirm)
+        waitUntil { activity.isFinishing }
         assertEquals("004:55501234", bank.occupied[custId])
+    }
+
+    @Test
+    fun theRegistrationScreenRegistersTheAccountOnceTheArsCallIsAnswered() {
+        bank.openAccount("088", "110222333444", "김하나")
+        val activity = Robolectric.buildActivity(BankAccountRegActivity::class.java).setup().get()
+        val reg = shown<BankAccountRegFragment> { screen(activity) }
+        waitUntil { reg.viewModel.bankCodes.value != null }
+        tap(reg.binding.layoutSelectBank)
+        pickBank(reg.childFragmentManager, 4)
+        reg.binding.etAccNo.setText("110222333444")
+        tap(reg.binding.btConfirm)
+
+        val cert = shown<WithdrawCertFragment> { reg.childFragmentManager.findFragmentByTag("WithdrawCertFragment") }
+        val code = cert.binding.tvAuthNoFirst.text.toString() + cert.binding.tvAuthNoSecond.text
+        tap(cert.binding.btConfirm)
+        waitUntil { cert.childFragmentManager.findFragmentByTag(CommonDialog.TAG) != null }
+        bank.answerArs(reg.viewModel.userId, code) // the user keys the code in on the call
+        dialog(cert.childFragmentManager)
+        waitUntil { activity.isFinishing }
+        assertEquals(listOf("110222333444"), bank.accounts(custId).map { it.bankAcctNo })
     }
 
     @Test
