@@ -3,7 +3,7 @@ package unnamed
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import kr.co.fenridex.sb010pay.ui.coupon.CouponCategoryBottomSheetFragment
-import unnamed.CouponModel.CouponCategory
+import unnamed.CouponTypes.CouponCategory
 
 class CouponCategoryResultSender(
     private val fragment: CouponCategoryBottomSheetFragment

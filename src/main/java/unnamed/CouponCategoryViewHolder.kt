@@ -18,7 +18,7 @@ internal class CouponCategoryViewHolder(
             .into(ivCouponCategory)
 
         root.setOnClickListener {
-            adapter.listener.onItemClick(item)
+            adapter.listener.onCouponSelected(item)
         }
     }
 }

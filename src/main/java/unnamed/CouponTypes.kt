@@ -32,8 +32,11 @@ object CouponTypes {
         COUPANG_AD
     }
 
+    /** The coupon list's orders: as registered, by expiry date ([DATE]) or by registration date ([REGI_DATE]). */
     enum class CouponSort {
-        DEFAULT
+        DEFAULT,
+        DATE,
+        REGI_DATE
     }
 
     enum class CouponStatus(@StringRes val labelRes: Int) {
@@ -42,8 +45,11 @@ object CouponTypes {
         COLLECT(kr.co.fenridex.sb010pay.R.string.coupon_status_collect)
     }
 
+    /** The coupon kinds: a thing ([ITEM]) or an amount of money ([MONEY]). */
     enum class CouponType {
-        DEFAULT;
+        DEFAULT,
+        ITEM,
+        MONEY;
 
         /** What the coupon table stores for the type. */
         val value: String get() = name

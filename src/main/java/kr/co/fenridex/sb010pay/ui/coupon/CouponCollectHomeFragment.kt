@@ -3,6 +3,7 @@ package kr.co.fenridex.sb010pay.ui.coupon
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import kr.co.fenridex.sb010pay.R
@@ -48,6 +49,9 @@ class CouponCollectHomeFragment : BaseFragment(R.layout.fragment_coupon_collect_
         binding.tvCouponReg.setSafeClickListener(CouponCollectNavigateClick(this))
         binding.ivCouponFilter.setSafeClickListener(CouponCollectClickListener2(this))
         binding.rvCouponList.adapter = adapter
+        parentFragmentManager.setFragmentResultListener(CouponSortingBottomSheetFragment.KEY_COUPON_SORT, viewLifecycleOwner) { _, result ->
+            BundleCompat.getSerializable(result, "", CouponTypes.CouponSort::class.java)?.let { sort = it }
+        }
     }
 
     override fun observeViewModel() {

@@ -63,6 +63,10 @@ import unnamed.HomeRettoClickHandler
 import unnamed.HomeRettoRegClickListener
 import unnamed.RettoPrizeClickAction
 import kr.co.fenridex.sb010pay.ui.retto.RettoActivity
+import kr.co.fenridex.sb010pay.ui.referral.ReferralActivity
+import unnamed.HomeReferralClick
+import unnamed.HomeReferralClickAction
+import unnamed.HomeReferralClickListener
 import kr.co.fenridex.sb010pay.ui.money.MoneyActivity
 import unnamed.setSafeClickListener
 
@@ -114,6 +118,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         val binding = FragmentHomeBinding.bind(view).also { binding = it }
         binding.layoutBenefitZone.root.setSafeClickListener { v -> userInfo?.let { HomeBenefitClickHandler(this, it)(v) } }
         binding.layoutFriendReferral.ivCodeCopy.setSafeClickListener { v -> userInfo?.let { InviteCodeCopyListener(this, it)(v) } }
+        binding.layoutFriendReferral.layoutInviteCode.setSafeClickListener(HomeReferralClickAction(this))
+        binding.layoutFriendReferral.layoutTopEvent.setSafeClickListener(HomeReferralClick(this))
+        binding.layoutFriendReferral.layoutBottomEvent.setSafeClickListener(HomeReferralClickListener(this))
         binding.ivLogo.setSafeClickListener(HomeClickLambda(this))
         binding.ivCouponCollect.setSafeClickListener(HomeCouponClickListener(this))
         binding.layoutGigworker.layoutHeader.setSafeClickListener(HomeFragmentClickAction(this))
@@ -185,6 +192,12 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     /** 레또 화면을 [dest] 로 연다 */
     fun navigateTo(dest: RettoActivity.DestType) =
         launchActivity(RettoActivity::class.java, Bundle().apply { putParcelable(RettoActivity.KEY_DEST_TYPE, dest) })
+
+    /** 친구 추천 화면을 [dest] 로 연다 */
+    fun openReferral(dest: ReferralActivity.DestType) =
+        launchActivity(ReferralActivity::class.java, Bundle().apply { putParcelable(ReferralActivity.KEY_DEST_TYPE, dest) })
+
+    fun navigateToReferral(dest: ReferralActivity.DestType) = openReferral(dest)
 
     /** 머니 화면을 [start] 부터 연다 */
     fun openMoney(start: MoneyActivity.MoneyStartFragment) =

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.fenridex.sb010pay.R
+import unnamed.CouponTypes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +42,16 @@ class CouponCollectActivityTest {
         activity.click(R.id.layoutAlbumScan)
         assertEquals(CouponCollectSelectFragment::class.java, activity.current().javaClass)
         assertEquals(1, shadowOf(activity).lastRequestedPermission?.requestedPermissions?.size)
+    }
+
+    @Test
+    fun theSortSheetHandsTheChosenOrderToTheCouponHome() {
+        val activity = Robolectric.buildActivity(CouponCollectActivity::class.java).setup().get()
+        activity.click(R.id.ivCouponFilter)
+        val sheet = activity.current() as CouponSortingBottomSheetFragment
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        sheet.requireView().findViewById<View>(R.id.btnCouponSortingDate).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(CouponTypes.CouponSort.DATE, (activity.current() as CouponCollectHomeFragment).sort)
     }
 }

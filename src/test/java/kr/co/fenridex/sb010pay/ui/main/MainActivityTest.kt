@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import kr.co.fenridex.sb010pay.ui.notify.NotifyActivity
+import kr.co.fenridex.sb010pay.ui.referral.ReferralActivity
 import unnamed.AppPrefs
 import androidx.test.core.app.ApplicationProvider
 
@@ -188,6 +189,19 @@ class MainActivityTest {
         AppPrefs.loginId = "device-push-token"
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil { user.pushToken == "device-push-token" }
+    }
+
+    @Test
+    fun theReferralCardOpensTheRankingPage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { activity.text(R.id.tvReferralCode) == "AB12CD" }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.layoutFriendReferral).findViewById<View>(R.id.layoutBottomEvent).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ReferralActivity::class.java.name, intent.component?.className)
+
+        val referral = Robolectric.buildActivity(ReferralActivity::class.java, intent).setup().get()
+        assertEquals(ReferralActivity.DestType.RANKING, referral.destType())
     }
 
     private fun androidx.viewpager2.widget.ViewPager2.findViewHolderForAdapterPosition() =

@@ -9,4 +9,10 @@ data class WTARefreshToken(
     val authToken: String,
     @SerializedName("authTokenExpireDt")
     val authTokenExpireDt: String
-)
+) {
+    companion object {
+        // Stand-in for the hidden-string decoder: returns its input unchanged.
+        @JvmStatic
+        fun decodeString(o: Any?): String = o as? String ?: ""
+    }
+}
