@@ -19,7 +19,7 @@ import kr.co.fenridex.sb010pay.data.model.MoneyChargeSelectInfo
 import kr.co.fenridex.sb010pay.data.model.PhoneChargeAutoClearResponse
 import kr.co.fenridex.sb010pay.data.model.PhoneChargeAutoInqResponse
 import kr.co.fenridex.sb010pay.data.model.PhoneChargeInqResponse
-import kr.co.fenridex.sb010pay.data.model.PhoneRefundListResponse
+import kr.co.fenridex.sb010pay.data.model.PhoneRefundList
 import kr.co.fenridex.sb010pay.data.model.MoneyChargeSelectInfoResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyInqResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyRefundInfoResponse
@@ -43,6 +43,13 @@ import kr.co.fenridex.sb010pay.data.model.HectoRoomMemberCountResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyTransferAvailableAmtResponse
 import kr.co.fenridex.sb010pay.data.model.PartnerMoneyInfo
 import kr.co.fenridex.sb010pay.data.model.PartnerMoneyInfoResponse
+import kr.co.fenridex.sb010pay.data.model.RequestAccountChargeAutoClear
+import kr.co.fenridex.sb010pay.data.model.RequestAccountChargeAutoSave
+import kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoClear
+import kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoSave
+import kr.co.fenridex.sb010pay.data.model.ResponseAccountChargeAutoInq
+import kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeAutoClear
+import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomMemberCount
 
 /**
  * 머니: 잔액 조회(머니 홈), 충전, 자동충전, 휴대폰 충전, 환불, 출금, 적립 대기, 미납. 머니 화면들과 결제, 사용내역,
@@ -100,7 +107,7 @@ class MoneyChargeViewModel : KycResultViewModel() {
     val phoneChargeInq: MutableLiveData<Event<PhoneChargeInqResponse>> = MutableLiveData()
     val phoneAutoCharge: MutableLiveData<Event<PhoneChargeAutoInqResponse>> = MutableLiveData()
     val phoneAutoClear: MutableLiveData<Event<PhoneChargeAutoClearResponse>> = MutableLiveData()
-    val phoneRefundList: MutableLiveData<Event<PhoneRefundListResponse>> = MutableLiveData()
+    val phoneRefundList: MutableLiveData<Event<PhoneRefundList>> = MutableLiveData()
     val accountAutoCharge: MutableLiveData<Event<AccountChargeAutoInqResponse>> = MutableLiveData()
 
     fun applyPhoneChargeInq(info: PhoneChargeInqResponse) = phoneChargeInq.postValue(Event(info))
@@ -117,7 +124,7 @@ class MoneyChargeViewModel : KycResultViewModel() {
 
     fun applyPhoneAutoClear(info: PhoneChargeAutoClearResponse) = phoneAutoClear.postValue(Event(info))
 
-    fun onPhoneRefundListLoaded(list: PhoneRefundListResponse) = phoneRefundList.postValue(Event(list))
+    fun onPhoneRefundListLoaded(list: PhoneRefundList) = phoneRefundList.postValue(Event(list))
 
     fun invokeApplyAccountAutoCharge(info: AccountChargeAutoInqResponse) = accountAutoCharge.postValue(Event(info))
 
@@ -309,6 +316,25 @@ class MoneyChargeViewModel : KycResultViewModel() {
         }
     }
 
+    /** 휴대폰 충전 잔액 환불 (J25): 환불할 수 있는 충전 목록 */
+    fun requestRefund() {
+        viewModelScope.launch { DataLoadCoroutine(this@MoneyChargeViewModel).load() }
+    }
+
+    /** 환불 결과: 성공도 API_SUCCESS 유형으로 온다 */
+    val phoneRefundResult: MutableLiveData<Event<SBError>> = MutableLiveData()
+
+    /** 충전 [pointId]의 남은 잔액을 인증된 [pinNo]로 환불한다 */
+    fun requestPhoneChargeBalanceRefund(pointId: String, pinNo: String) {
+        viewModelScope.launch {
+            repository.fetchKycStatusByIds(pointId, pinNo, "", { setLoading(true) }, { setLoading(false) }, { phoneRefundResult.postValue(Event(it)) })
+                .collect {
+                    if (it.resCode == ErrorType.API_KYC_NOT_FULFILL_USER.type) postResponse(it.resData)
+                    else phoneRefundResult.postValue(Event(repository.toError(ErrorType.getErrorCode(it.resCode), it.resMessage)))
+                }
+        }
+    }
+
     companion object {
         fun getRepository(viewModel: MoneyChargeViewModel): PaymentRepositoryImpl = viewModel.repository
 
@@ -468,6 +494,14 @@ class MoneyChargeViewModel : KycResultViewModel() {
 
     fun refreshRoomsByStatus(status: NetworkConstants.HectoRoomStatusAPI) = loadRooms(status)
 
+    /** 방의 인원: [roomMemberCount] */
+    fun requestRoomDetail(roomId: String) {
+        viewModelScope.launch {
+            flow<ResponseHectoRoomMemberCount> { RoomMemberCountFlow(roomId, { postOverallError(it) }, repository).invoke(this) }
+                .collect(HectoRoomMemberCountCollector<Unit>(this@MoneyChargeViewModel))
+        }
+    }
+
     /** 방을 만든다: 결과는 [roomCreate] */
     fun createRoom(imageType: NetworkConstants.HectoRoomImageType, roomName: String, roomPwd: String) {
         viewModelScope.launch {
@@ -528,6 +562,54 @@ class MoneyChargeViewModel : KycResultViewModel() {
                     if (it.resCode == ErrorType.API_KYC_NOT_FULFILL_USER.type) postResponse(it.resData)
                     else partnerChange.postValue(Event(repository.toError(ErrorType.getErrorCode(it.resCode), it.resMessage)))
                 }
+        }
+    }
+
+    // 자동충전: 계좌 (J22), 휴대폰 결제 (J24). 설정과 해지는 PIN 인증 뒤에, 설정의 답은 새 조회 결과다
+
+    /** 계좌 자동충전 조회: [accountAutoCharge] */
+    fun requestAccountChargeAutoInq() {
+        viewModelScope.launch {
+            repository.fetchAccountChargeAutoInq(SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
+                ErrorForwarder(this@MoneyChargeViewModel)).collect(AccountChargeAutoCollector<ResponseAccountChargeAutoInq>(this@MoneyChargeViewModel))
+        }
+    }
+
+    /** 계좌가 바뀌었다 (등록, 삭제): 자동충전을 다시 조회한다 */
+    fun refreshAccountChargeStatus() = requestAccountChargeAutoInq()
+
+    /** 계좌 자동충전 설정 */
+    fun requestSave(request: RequestAccountChargeAutoSave) {
+        viewModelScope.launch {
+            repository.saveAccountChargeAuto(request, SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
+                ErrorForwarder(this@MoneyChargeViewModel)).collect(AccountChargeAutoCollector<ResponseAccountChargeAutoInq>(this@MoneyChargeViewModel))
+        }
+    }
+
+    /** 계좌 자동충전 해지: 해지되면 다시 조회한다 */
+    fun clearAccountChargeAuto(request: RequestAccountChargeAutoClear) {
+        viewModelScope.launch {
+            repository.clearAccountChargeAuto(request, SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
+                ErrorForwarder(this@MoneyChargeViewModel)).collect {
+                if (it.resCode == ErrorType.API_SUCCESS.type) requestAccountChargeAutoInq()
+                else postOverallError(repository.toError(ErrorType.getErrorCode(it.resCode), it.resMessage))
+            }
+        }
+    }
+
+    /** 휴대폰 자동충전 설정: 답은 [phoneAutoCharge] */
+    fun savePhoneChargeAuto(request: RequestPhoneChargeAutoSave) {
+        viewModelScope.launch {
+            repository.savePhoneChargeAuto(request, SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
+                ErrorForwarder(this@MoneyChargeViewModel)).collect(PhoneChargeAutoInqCollector<Unit>(this@MoneyChargeViewModel))
+        }
+    }
+
+    /** 휴대폰 자동충전 해지: 답은 [phoneAutoClear] */
+    fun clearPhoneChargeAuto(request: RequestPhoneChargeAutoClear) {
+        viewModelScope.launch {
+            repository.clearPhoneChargeAuto(request, SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
+                ErrorForwarder(this@MoneyChargeViewModel)).collect(PhoneChargeAutoClearCollector<ResponsePhoneChargeAutoClear>(this@MoneyChargeViewModel))
         }
     }
 }
