@@ -337,10 +337,10 @@ class MoneyActivityTest {
         activity.click(R.id.layoutPhonePayCharge)
         waitUntil { activity.text(R.id.tvTeleco) == "KT" }
         activity.click(R.id.layoutAutoCharge)
-        waitUntil { activity.navController.currentDestination?.id == R.id.autoPhoneChargeFragment && activity.text(R.id.tvPhoneNo) == "01012345678" }
-        activity.click(R.id.rbMonth)
+        waitUntil { activity.findViewById<View>(R.id.layoutAutoChargeMonthInput)?.findViewById<TextView>(R.id.tvPhoneNo)?.text?.toString() == "01012345678" }
         val month = activity.findViewById<View>(R.id.layoutAutoChargeMonthInput)
-        assertEquals(true, month.visibility == View.VISIBLE)
+        activity.click(R.id.rbMonth)
+        assertEquals(View.VISIBLE, month.visibility)
         activity.click(R.id.layoutSelectDay)
         activity.pick(R.id.rvYear, 14)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
