@@ -4,7 +4,7 @@ import android.view.View
 import kr.co.fenridex.sb010pay.data.model.HomeGigworkerInfo
 
 class GigworkerInfoClickListener(
-    private val handler: kotlin.jvm.functions.Function1<HomeGigworkerInfo, kotlin.Unit>,
+    private val handler: (HomeGigworkerInfo) -> Unit,
     private val gigworkerInfo: HomeGigworkerInfo,
 ) : (View) -> Unit {
     override fun invoke(view: View) {

@@ -13,6 +13,7 @@ import kr.co.fenridex.sb010pay.data.model.HomeGiftyMallDealInfo
 import kr.co.fenridex.sb010pay.data.model.HomeGiftyMallProductInfo
 import kr.co.fenridex.sb010pay.data.model.HomePopupNotice
 import kr.co.fenridex.sb010pay.data.model.HomePopupNoticeListData
+import kr.co.fenridex.sb010pay.data.model.HomeGigworkerInfo
 import kr.co.fenridex.sb010pay.data.model.HomeUserInfo
 import kr.co.fenridex.sb010pay.data.model.KycResultInfo
 import kr.co.fenridex.sb010pay.data.model.LandingData
@@ -95,6 +96,10 @@ class HomeViewModel : ViewModel() {
                 isPopupNotice = data.popNoticeYn.isBlankOr(),
                 gigworkerMainLandingUrl = data.floatingLandingUrl ?: "",
                 gigworkerMainTrackingId = data.floatingTrackingId ?: "",
+                gigworkerName = data.floatingLinkName ?: "",
+                gigworkerList = data.floatingMenuList.orEmpty().map {
+                    HomeGigworkerInfo(linkViewId = it.linkViewId ?: "", landingUrl = it.landingUrl ?: "", imgPath = it.imgPath ?: "", name = it.linkName ?: "")
+                },
                 giftyMallProducts = data.cmProductList.orEmpty().map { product ->
                     HomeGiftyMallProductInfo(
                         bannerType = product.bannerType ?: "",

@@ -192,6 +192,9 @@ public final class HomeRoutes implements StubServer.Routes {
         /** Whole menu: category name -> menus, and the recommended menus. */
         public final Map<String, List<Menu>> categories = new LinkedHashMap<>();
         public final List<Menu> recommended = new ArrayList<>();
+        /** J48: the gig-worker services on the home: the list's name, then service name -> its page. */
+        public volatile String gigworkerName = "";
+        public final Map<String, String> gigworkerServices = new LinkedHashMap<>();
         /** Hot deals on sale, and the share ids each has been shared under. */
         public final Map<String, Set<String>> hotdealShares = new LinkedHashMap<>();
 
@@ -326,6 +329,16 @@ public final class HomeRoutes implements StubServer.Routes {
             products.add(j);
         }
         m.put("cmProductList", products);
+        m.put("floatingLinkNm", home.gigworkerName);
+        List<Map<String, Object>> services = new ArrayList<>();
+        home.gigworkerServices.forEach((name, url) -> {
+            Map<String, Object> j = new LinkedHashMap<>();
+            j.put("linkNm", name);
+            j.put("landingUrl", url);
+            j.put("imgPath", "");
+            services.add(j);
+        });
+        m.put("floatingMenuList", services);
         List<Map<String, Object>> deals = new ArrayList<>();
         for (Deal d : home.deals) {
             Map<String, Object> j = new LinkedHashMap<>();

@@ -23,6 +23,9 @@ data class HomeUserInfo(
     /** 긱워커 (플로팅) 배너의 연결 URL 과 트래킹 ID */
     val gigworkerMainLandingUrl: String = "",
     val gigworkerMainTrackingId: String = "",
+    /** 긱워커 서비스 목록 (이름과 서비스들) */
+    val gigworkerName: String = "",
+    val gigworkerList: List<HomeGigworkerInfo> = emptyList(),
     /** 기프티몰 모듈: 상품과 딜 */
     val giftyMallProducts: List<HomeGiftyMallProductInfo> = emptyList(),
     val giftyMallDeal: HomeGiftyMallDealAdapterInfo? = null,

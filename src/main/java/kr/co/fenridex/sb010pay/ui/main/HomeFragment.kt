@@ -14,7 +14,16 @@ import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.model.B2BRettoIssueInfo
 import kr.co.fenridex.sb010pay.data.model.HomeModuleOrderListInfo
 import kr.co.fenridex.sb010pay.data.model.HomePopupNotice
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import kr.co.fenridex.sb010pay.data.model.HomeGigworkerInfo
 import kr.co.fenridex.sb010pay.data.model.HomeUserInfo
+import kr.co.fenridex.sb010pay.databinding.ItemGigworkerInfoBinding
+import unnamed.BaseViewHolder
+import unnamed.GigworkerInfoClickListener
+import unnamed.GigworkerInfoHandler
 import kr.co.fenridex.sb010pay.data.model.LandingData
 import kr.co.fenridex.sb010pay.data.model.PushUnreadCount
 import kr.co.fenridex.sb010pay.data.model.PopupInfo
@@ -93,6 +102,28 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     private var dealJob: Job? = null
     private var shownDeal: HomeGiftyMallDealAdapterInfo? = null
 
+    /** 긱워커 서비스 목록: 누르면 그 서비스의 웹 페이지 */
+    private val gigworkerAdapter = object : ListAdapter<HomeGigworkerInfo, BaseViewHolder<HomeGigworkerInfo>>(GigworkerDiff) {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<HomeGigworkerInfo> {
+            val item = ItemGigworkerInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            return object : BaseViewHolder<HomeGigworkerInfo>(item.root) {
+                override fun bind(info: HomeGigworkerInfo) {
+                    item.tvName.text = info.name
+                    requestManager.load(info.imgPath).into(item.ivImg)
+                    item.root.setSafeClickListener(GigworkerInfoClickListener(GigworkerInfoHandler(this@HomeFragment), info))
+                }
+            }
+        }
+
+        override fun onBindViewHolder(holder: BaseViewHolder<HomeGigworkerInfo>, position: Int) = holder.bind(getItem(position))
+    }
+
+    private object GigworkerDiff : DiffUtil.ItemCallback<HomeGigworkerInfo>() {
+        override fun areItemsTheSame(oldItem: HomeGigworkerInfo, newItem: HomeGigworkerInfo) = oldItem.landingUrl == newItem.landingUrl
+
+        override fun areContentsTheSame(oldItem: HomeGigworkerInfo, newItem: HomeGigworkerInfo) = oldItem == newItem
+    }
+
     /** 딜을 누르면: 그 딜의 화면으로 */
     val statusCallback: (NetworkConstants.HomeGiftyMallDealStatus) -> Unit = { status ->
         Timber.d("[home deal] $status")
@@ -128,6 +159,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.layoutCard.root.setSafeClickListener { (activity as? MainActivity)?.navController?.navigate(R.id.navigation_card) }
         binding.layoutGiftyMall.rvBanner.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.layoutGiftyMall.rvBanner.adapter = productAdapter
+        binding.layoutGigworker.rvService.layoutManager = LinearLayoutManager(requireContext())
+        binding.layoutGigworker.rvService.adapter = gigworkerAdapter
         dealHolder = GiftyMallDealViewHolder(
             ItemHomeGiftyMallDealProcessBinding.inflate(layoutInflater, binding.layoutGiftyMall.layoutDeal, true)
         ).also { it.binding.root.setSafeClickListener(CompleteClickListener(this)) }
@@ -214,6 +247,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.layoutFriendReferral.tvReferralCode.text = info.inviteCode
         binding.layoutFriendReferral.tvFriendCount.text = info.joinFriendCnt.toString()
         binding.layoutFriendReferral.tvSavePoint.text = MoneyFormatter.format(info.savePointSum)
+        binding.layoutGigworker.tvHeaderName.text = info.gigworkerName
+        gigworkerAdapter.submitList(info.gigworkerList)
         binding.ivGigworker.visibility(info.gigworkerMainLandingUrl.isNotEmpty())
         binding.ivGigworker.setSafeClickListener(HomeGigworkerLandingClick(this, info))
         productAdapter.submitList(info.giftyMallProducts)

@@ -210,6 +210,22 @@ class MainActivityTest {
             shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
+    @Test
+    fun gigWorkerServicesOpenTheirPagesInTheWebContainer() {
+        home.gigworkerName = "긱워커 서비스"
+        home.gigworkerServices["정산 받기"] = server.url() + "gig/settle"
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val services = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvService)
+        waitUntil { activity.text(R.id.tvHeaderName) == "긱워커 서비스" && services.childCount == 1 }
+        assertEquals("정산 받기", services.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        services.getChildAt(0).performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals(server.url() + "gig/settle", page.getStringExtra("url"))
+    }
+
     private fun androidx.viewpager2.widget.ViewPager2.findViewHolderForAdapterPosition() =
         (getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)
 }
