@@ -181,6 +181,16 @@ class MainActivityTest {
     }
 
     @Test
+    fun theDevicesPushTokenIsRegisteredForTheSignedInUser() {
+        val accounts = kr.co.fenridex.sb010pay.stub.SignRoutes.accounts(server)
+        val user = accounts.addUser("01012120000", "홍길동", "135790")
+        AppPrefs.token = accounts.signIn(user)
+        AppPrefs.loginId = "device-push-token"
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil { user.pushToken == "device-push-token" }
+    }
+
+    @Test
     fun wholeMenuShowsTheServersMenusWithoutTheAppDbAndOpensThem() {
         home.categories["머니"] = listOf(HomeRoutes.Menu("M1", "머니 충전", "NEW", "APP", "MONEY", ""))
         home.categories["혜택"] = listOf(HomeRoutes.Menu("B1", "혜택 모음", "", "APP", "BENEFIT", ""))
