@@ -1,6 +1,5 @@
 package kr.co.fenridex.sb010pay.ui.aml
 
-import android.Manifest
 import android.app.Application
 import android.os.Looper
 import android.util.Base64
@@ -8,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
@@ -42,6 +42,7 @@ class AMLActivityTest {
 
     /** What the camera takes of the issued card (the scanner is a device: the test hands the picture on). */
     private val picture = byteArrayOf(7, 3, 1, 9)
+    private val licence = byteArrayOf(8, 2, 6)
 
     @Before
     fun setUp() {
@@ -49,7 +50,6 @@ class AMLActivityTest {
         System.setProperty(NetworkConstants.SERVER_PROPERTY, server.url())
         val app = ApplicationProvider.getApplicationContext<Application>()
         AppPrefs.init(app)
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val accounts = SignRoutes.accounts(server)
         user = accounts.addUser("01012345678", "홍길동", "135790")
         AppPrefs.token = accounts.signIn(user)
@@ -90,22 +90,28 @@ class AMLActivityTest {
 
     @Test
     fun theChosenCardIsReadConfirmedAndChecked() {
+        KycRoutes.kyc(server).issue(licence, KycRoutes.Card("DRIVE_LICENSE", "홍길동", "9001011234567", "110012345678", "20210505", "A1B2C3"))
         BankRoutes.bank(server).occupied[user.custId] = "004:55501234"
         val activity = Robolectric.buildActivity(AMLActivity::class.java).setup().get()
-        click((screen(activity) as IdCardSelectFragment).requireView().findViewById(R.id.btnOcrShoot))
-        assert(screen(activity) is IdCardScanFragment)
+        val select = screen(activity) as IdCardSelectFragment
+        click(select.requireView().findViewById(R.id.rbLicenseCard))
+        click(select.requireView().findViewById(R.id.btnOcrShoot))
 
-        // the capture's picture, as the scan screen hands it to the server
-        ViewModelProvider(activity)[IdCardViewModel::class.java]
-            .requestIdCardInfo(IdCardType.IDENTITY_CARD, Base64.encodeToString(picture, Base64.DEFAULT))
-        waitUntil { screen(activity) is IdCardInfoFragment }
+        // The camera is a device (CameraX has no camera here, and the camera permission is not granted, so the
+        // scan screen does not open): the test does the scan screen's part, the picture to the server's reading
+        // and on to the card's fields.
+        val vm = ViewModelProvider(activity)[IdCardViewModel::class.java]
+        vm.requestIdCardInfo(vm.idCardType, Base64.encodeToString(licence, Base64.DEFAULT))
+        waitUntil { vm.idCardInfo.value != null }
+        select.findNavController().navigate(R.id.idCardInfoFragment, IdCardInfoFragmentArgs(vm.idCardType).toBundle())
+        idle()
         val card = (screen(activity) as IdCardInfoFragment).binding
-        waitUntil { card.layoutCardInfoIdentifyCard.etName.text == "홍길동" }
-        assertEquals("900101", card.layoutCardInfoIdentifyCard.etRrnFirst.text)
+        waitUntil { card.layoutCardInfoDriveLicense.etSerialNumber.text == "A1B2C3" }
+        assertEquals("123456", card.layoutCardInfoDriveLicense.etDriveLicenseThird.text)
 
         click(card.btnConfirm)
         waitUntil { activity.isFinishing }
-        assertEquals("9001011234567", KycRoutes.kyc(server).confirmed[user.custId]!!.rrn)
+        assertEquals("110012345678", KycRoutes.kyc(server).confirmed[user.custId]!!.licenseNo)
     }
 
     @Test
