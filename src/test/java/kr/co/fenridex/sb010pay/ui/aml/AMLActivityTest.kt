@@ -1,6 +1,8 @@
 package kr.co.fenridex.sb010pay.ui.aml
 
 import android.app.Application
+import android.content.Intent
+import android.os.Parcelable
 import android.os.Looper
 import android.util.Base64
 import android.view.View
@@ -11,11 +13,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.common.web.WebBridge
 import kr.co.fenridex.sb010pay.data.model.RequestIdCardValidCheck
 import kr.co.fenridex.sb010pay.stub.BankRoutes
 import kr.co.fenridex.sb010pay.stub.KycRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
+import kr.co.fenridex.sb010pay.ui.base.BaseWebView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -112,6 +116,19 @@ class AMLActivityTest {
         click(card.btnConfirm)
         waitUntil { activity.isFinishing }
         assertEquals("110012345678", KycRoutes.kyc(server).confirmed[user.custId]!!.licenseNo)
+    }
+
+    @Test
+    fun aLandingOpensTheUserInfoPageWhoseEndLeadsToTheStepStillDue() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AMLActivity::class.java)
+            .putExtra("start_dest", AMLActivity.DestType.LANDING as Parcelable)
+            .putExtra("url", server.url() + "kyc")
+        val activity = Robolectric.buildActivity(AMLActivity::class.java, intent).setup().get()
+        val page = screen(activity) as KycUserInfoWebViewFragment
+        val web = page.requireView().findViewById<BaseWebView>(R.id.webView).webView
+        // the page's end (the bridge's finishKyc): the carrier check is done, the ID card not yet
+        (shadowOf(web).getJavascriptInterface("") as WebBridge).finishKyc()
+        waitUntil { screen(activity) is IdCardSelectFragment }
     }
 
     @Test
