@@ -44,6 +44,7 @@ import kr.co.fenridex.sb010pay.data.model.MoneyTransferAvailableAmtResponse
 import kr.co.fenridex.sb010pay.data.model.PartnerMoneyInfo
 import kr.co.fenridex.sb010pay.data.model.PartnerMoneyInfoResponse
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomMemberCount
+import kr.co.fenridex.sb010pay.data.model.UserPhoneInfo
 
 /**
  * 머니: 잔액 조회(머니 홈), 충전, 자동충전, 휴대폰 충전, 환불, 출금, 적립 대기, 미납. 머니 화면들과 결제, 사용내역,
@@ -104,7 +105,15 @@ class MoneyChargeViewModel : KycResultViewModel() {
     val phoneRefundList: MutableLiveData<Event<PhoneRefundList>> = MutableLiveData()
     val accountAutoCharge: MutableLiveData<Event<AccountChargeAutoInqResponse>> = MutableLiveData()
 
-    fun applyPhoneChargeInq(info: PhoneChargeInqResponse) = phoneChargeInq.postValue(Event(info))
+    /** 휴대폰 결제 충전의 번호와 통신사 (번호 변경 시트에 넘긴다) */
+    val userPhoneInfo: MutableLiveData<UserPhoneInfo> = MutableLiveData()
+
+    fun getUserPhone(): MutableLiveData<UserPhoneInfo> = userPhoneInfo
+
+    fun applyPhoneChargeInq(info: PhoneChargeInqResponse) {
+        userPhoneInfo.postValue(UserPhoneInfo(info.telcoCd ?: 0, info.telcoNm.orEmpty(), info.custPhoneNo.orEmpty()))
+        phoneChargeInq.postValue(Event(info))
+    }
 
     fun applyPhoneAutoCharge(info: PhoneChargeAutoInqResponse) = phoneAutoCharge.postValue(Event(info))
 

@@ -10,6 +10,7 @@ import kr.co.fenridex.sb010pay.ui.popup.DialogData
 import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
 import unnamed.PhoneChargeClickLambda
+import unnamed.PhoneNumberChangeClick
 import unnamed.parseDigitsPrefix
 import unnamed.setSafeClickListener
 
@@ -36,6 +37,7 @@ class PhoneChargeFragment : BaseFragment(R.layout.fragment_phone_charge) {
         this.binding = binding
         binding.layoutInoutMoney.setTextChangeListener { onChargeAmountChanged(it.parseDigitsPrefix(7)) }
         binding.btnCharge.setSafeClickListener(PhoneChargeClickLambda(this))
+        binding.layoutPhoneInfo.setSafeClickListener(PhoneNumberChangeClick(this))
         onChargeAmountChanged(0)
     }
 

@@ -15,6 +15,7 @@ import kr.co.fenridex.sb010pay.stub.MoneyRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity
+import kr.co.fenridex.sb010pay.ui.popup.ChangePhoneNumberBottomSheetFragment
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -232,6 +233,13 @@ class MoneyActivityTest {
         waitUntil { activity.text(R.id.tvTelecomName) == "KT" }
         activity.click(R.id.layoutPhonePayCharge)
         waitUntil { activity.navController.currentDestination?.id == R.id.phoneChargeFragment && activity.text(R.id.tvTeleco) == "KT" }
+        activity.click(R.id.layoutPhoneInfo)
+        val sheet = { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ChangePhoneNumberBottomSheetFragment>().firstOrNull() }
+        waitUntil { sheet()?.view != null }
+        assertEquals("01012345678", sheet()!!.binding.tvPhoneNo.text.toString())
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        sheet()!!.binding.btnClose.performClick()
+        waitUntil { activity.navController.currentDestination?.id == R.id.phoneChargeFragment }
         val input = activity.findViewById<CommonEditTextInLabel>(R.id.layoutInoutMoney)
         input.setText("10000")
         assertEquals("11,000원", activity.text(R.id.tvPhonePaymentAmount))

@@ -26,6 +26,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import unnamed.AppPrefs
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kr.co.fenridex.sb010pay.common.network.ApiService
+import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomJoin
+import unnamed.HectoRoomCreateFlow
+import unnamed.PaymentRepositoryImpl
 
 /** Transfers on their screens, against the stub server: to a colleague (J27), partner money into pay money (J31). */
 @RunWith(RobolectricTestRunner::class)
@@ -120,5 +126,23 @@ class TransferScreensTest {
 
         waitUntil { cash() == "2,000원" }
         assertEquals(9200L, state.wallet.balance(me.custId))
+    }
+
+    @Test
+    fun theMoneyRoomsSendStepOffersTheMoneyHeldForTheRoom() = runBlocking {
+        val accounts = SignRoutes.accounts(server)
+        val me = accounts.addUser("01044440001", "박나눔", "135790")
+        val guest = accounts.addUser("01044440002", "최받음", "135791")
+        TransferRoutes.state(server).wallet.move(me.custId, 30000, "CHARGE", "")
+        val myToken = accounts.signIn(me)
+        AppPrefs.token = myToken
+        val roomId = HectoRoomCreateFlow("IMG_1", "회식", "1234", {}, PaymentRepositoryImpl()).first()!!.resData.roomId!!
+        AppPrefs.token = accounts.signIn(guest)
+        ApiService().requestJoinHectoRoom(RequestHectoRoomJoin(roomId, "1234"))
+        AppPrefs.token = myToken
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+        activity.navController.navigate(R.id.hectoRoomPluralFragment, bundleOf("roomId" to roomId))
+        waitUntil { activity.screen() is HectoRoomPluralFragment && activity.findViewById<TextView>(R.id.tvMoneyWon).text.toString() == "30,000원" }
+        assertEquals(false, activity.findViewById<View>(R.id.btnTransferPlural).isEnabled)
     }
 }
