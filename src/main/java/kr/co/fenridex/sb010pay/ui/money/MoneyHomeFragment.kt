@@ -9,8 +9,8 @@ import kr.co.fenridex.sb010pay.databinding.FragmentMoneyHomeBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
-import unnamed.MoneyHomeHistoryClickListener
 import unnamed.MoneyHomeClickListener
+import unnamed.MoneyHomeHistoryClickListener
 import unnamed.MoneyHomeNavLambda
 import unnamed.MoneyHomeSaveWaitClick
 import unnamed.MoneyWithdrawClickListener
@@ -36,8 +36,8 @@ class MoneyHomeFragment : BaseFragment(R.layout.fragment_money_home) {
             findNavController().navigate(R.id.action_navigation_money_home_to_moneyChargeSelectFragment)
         }
         binding.btnWithdraw.setSafeClickListener(MoneyWithdrawClickListener(this))
-        binding.tvAllView.setSafeClickListener(MoneyHomeHistoryClickListener(this))
         binding.btnRefund.setSafeClickListener(MoneyHomeClickListener(this))
+        binding.tvAllView.setSafeClickListener(MoneyHomeHistoryClickListener(this))
         binding.layoutUnpaidMoney.setSafeClickListener {
             findNavController().navigate(R.id.action_navigation_money_home_to_moneyUnpaidFragment)
         }

@@ -11,6 +11,7 @@ import kr.co.fenridex.sb010pay.ui.popup.DialogData
 import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
 import unnamed.PhoneChargeClickLambda
+import unnamed.PhoneNumberChangeClick
 import unnamed.parseDigitsPrefix
 import unnamed.setSafeClickListener
 
@@ -38,6 +39,7 @@ class PhoneChargeFragment : BaseFragment(R.layout.fragment_phone_charge) {
         binding.layoutInoutMoney.setTextChangeListener { onChargeAmountChanged(it.parseDigitsPrefix(7)) }
         binding.btnCharge.setSafeClickListener(PhoneChargeClickLambda(this))
         binding.layoutAutoCharge.setSafeClickListener { navigate(ActionOnlyNavDirections(R.id.action_phoneChargeFragment_to_autoPhoneChargeFragment)) }
+        binding.layoutPhoneInfo.setSafeClickListener(PhoneNumberChangeClick(this))
         onChargeAmountChanged(0)
     }
 
