@@ -602,4 +602,9 @@ class AuthViewModel : KycResultViewModel() {
         @JvmStatic
         fun handleError(vm: AuthViewModel, error: SBError) = vm.postApiError(error)
     }
+
+    /** 부가서비스 화면: 레또 가입 정보를 다시 읽고, 해지를 확인하면 해지를 요청한다 */
+    fun getChargeSelectInfo() = requestCheckRettoRegister()
+
+    fun confirm() = requestRettoUnregister()
 }

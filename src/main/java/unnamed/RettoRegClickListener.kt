@@ -9,7 +9,7 @@ internal class RettoRegClickListener(private val fragment: SupplementaryFragment
     override fun invoke(p1: View) {
         val activity = fragment.requireActivity()
         if (activity is BaseActivity) {
-            activity.moveToRetto(RettoActivity.DestType.RETTO_REG)
+            activity.navigateTo(RettoActivity.DestType.RETTO_REG)
         }
     }
 }

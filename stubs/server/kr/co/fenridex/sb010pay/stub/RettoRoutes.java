@@ -6,7 +6,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Retto rewards (J44): the reward event's period, and reward codes. A code is issued for one customer (or for anyone,
- * when issued without one); a customer registers one reward code while the event runs. State in {@code server.state}
+ * when issued without one); a customer registers one reward code while the event runs. Retto membership: a member
+ * unregisters once (it clears the membership; Retto money left over is reported). State in {@code server.state}
  * under "retto".
  */
 public final class RettoRoutes implements StubServer.Routes {
@@ -25,6 +26,9 @@ public final class RettoRoutes implements StubServer.Routes {
         public final Map<String, String> codes = new ConcurrentHashMap<>();
         /** customer id -> the reward code registered */
         public final Map<String, String> registered = new ConcurrentHashMap<>();
+
+        /** customer id -> Retto money left, for the customers who joined Retto */
+        public final Map<String, Long> members = new ConcurrentHashMap<>();
 
         public void issueCode(String code, String custId) {
             codes.put(code, custId == null ? "" : custId);
@@ -53,6 +57,36 @@ public final class RettoRoutes implements StubServer.Routes {
             if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
             return registerCode(retto(server), user.custId, call.field("leCd"));
         });
+        server.route("checkRettoRegister", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            return membership(server, user.custId);
+        });
+        server.route("rettoUnregister", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            return unregister(retto(server), user.custId);
+        });
+    }
+
+    private static Map<String, Object> membership(StubServer server, String custId) {
+        CardRoutes.Cards cards = CardRoutes.cards(server).get(custId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("cardYn", cards != null && ("IN_USE".equals(cards.check.status) || "IN_USE".equals(cards.credit.status)) ? "Y" : "N");
+        m.put("moneyLottoYn", retto(server).members.containsKey(custId) ? "Y" : "N");
+        m.put("nextWeekStartYn", "N");
+        m.put("lottoReceiveYn", "N");
+        return StubServer.ok(m);
+    }
+
+    private static Map<String, Object> unregister(Retto retto, String custId) {
+        Long left = retto.members.remove(custId);
+        if (left == null) return StubServer.fail(RET_ERROR, "레또에 가입하지 않았어요.");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("blockYn", "N");
+        m.put("blockEndTime", "");
+        m.put("excessMoneyYn", left > 0 ? "Y" : "N");
+        return StubServer.ok(m);
     }
 
     private static Map<String, Object> registerCode(Retto retto, String custId, String code) {

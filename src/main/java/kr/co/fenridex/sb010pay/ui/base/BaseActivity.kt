@@ -185,4 +185,10 @@ open class BaseActivity : AppCompatActivity() {
         kr.co.fenridex.sb010pay.ui.retto.RettoActivity::class.java,
         Bundle().apply { putParcelable(kr.co.fenridex.sb010pay.ui.retto.RettoActivity.KEY_DEST_TYPE, dest) }
     )
+
+    /** 머니 화면을 [start] 부터 연다 */
+    fun startMoneyActivity(start: kr.co.fenridex.sb010pay.ui.money.MoneyActivity.MoneyStartFragment) = launchActivity(
+        kr.co.fenridex.sb010pay.ui.money.MoneyActivity::class.java,
+        Bundle().apply { putParcelable(kr.co.fenridex.sb010pay.ui.money.MoneyActivity.KEY_START_FRAGMENT, start) }
+    )
 }

@@ -71,6 +71,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
         binding.layoutChangePassWord.setSafeClickListener(PinChangeClickAction(this))
         binding.layoutMarketAgree.setSafeClickListener(SettingNavigationClickListener3(this))
         binding.layoutWithdrawal.setSafeClickListener(SettingNavigationClickListener(this))
+        binding.layoutSupplementaryService.setSafeClickListener { findNavController().navigate(R.id.action_settingFragment_to_supplementaryFragment) }
         binding.scCertBio.setOnClickListener { findNavController().navigate(R.id.pinCheckFragment) }
         viewLifecycleOwner.lifecycleScope.launch { SettingFragmentStartedCollector(this@SettingFragment).invoke(this) }
     }
