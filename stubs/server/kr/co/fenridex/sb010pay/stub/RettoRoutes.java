@@ -69,11 +69,12 @@ public final class RettoRoutes implements StubServer.Routes {
         });
     }
 
+    /** A flag's "yes" is "" as the app reads it (UiUtils.isBlankOr); "no" is "N". */
     private static Map<String, Object> membership(StubServer server, String custId) {
         CardRoutes.Cards cards = CardRoutes.cards(server).get(custId);
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("cardYn", cards != null && ("IN_USE".equals(cards.check.status) || "IN_USE".equals(cards.credit.status)) ? "Y" : "N");
-        m.put("moneyLottoYn", retto(server).members.containsKey(custId) ? "Y" : "N");
+        m.put("cardYn", cards != null && ("IN_USE".equals(cards.check.status) || "IN_USE".equals(cards.credit.status)) ? "" : "N");
+        m.put("moneyLottoYn", retto(server).members.containsKey(custId) ? "" : "N");
         m.put("nextWeekStartYn", "N");
         m.put("lottoReceiveYn", "N");
         return StubServer.ok(m);
@@ -85,7 +86,7 @@ public final class RettoRoutes implements StubServer.Routes {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("blockYn", "N");
         m.put("blockEndTime", "");
-        m.put("excessMoneyYn", left > 0 ? "Y" : "N");
+        m.put("excessMoneyYn", left > 0 ? "" : "N");
         return StubServer.ok(m);
     }
 
