@@ -10,8 +10,8 @@ class AuthFlowCoroutine(
     suspend fun run() {
         GlobalLoadingScope.resetScope()
         try {
-            val collector = viewModel.networkSource.getHomeInquiry(
-                mktIdNo = inputValue,
+            val collector = viewModel.networkSource.getBannerList(
+                requestKey = inputValue,
                 showLoading = ShowLoadingLambda(viewModel),
                 onComplete = LoadingFalseAction(viewModel),
                 onError = WithdrawErrorHandlerLambda(viewModel)

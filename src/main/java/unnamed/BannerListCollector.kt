@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.BannerListDataResponse
 
-class BannerListCollector<T>(private val presenter: BannerViewModel) : FlowCollector<BannerListDataResponse> {
+class BannerListCollector(private val presenter: BannerViewModel) : FlowCollector<BannerListDataResponse> {
   override suspend fun emit(value: BannerListDataResponse) {
     handleResponse(value)
   }

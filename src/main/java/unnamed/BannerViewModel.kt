@@ -25,8 +25,8 @@ class BannerViewModel : KycResultViewModel() {
     //endregion
 
     //region [define]
-    private val networkSource = ExceptionToSbErrorMapperB()
-    val localSource = IdCardValidator()
+    val networkSource = WebFlowRepository()
+    val localSource = LocalDataSource()
     //endregion
 
     //region [define - Observable]
@@ -50,14 +50,14 @@ class BannerViewModel : KycResultViewModel() {
                     imgURL = data.imgURL ?: "",
                     bannerName = data.bannerName ?: "",
                     bannerUID = data.bannerUID ?: "",
-                    type = NetworkConstants.BannerPosition.getType(data.position),
-                    dispOrder = data.dispOrder,
-                    imgLink = data.imgLink ?: "",
+                    position = NetworkConstants.BannerPosition.getType(data.position),
+                    displayOrder = data.dispOrder,
+                    linkUrl = data.imgLink ?: "",
                     linkType = NetworkConstants.BannerLinkType.getType(data.linkType),
                     imgWidth = data.imgWidth,
                     imgHeight = data.imgHeight,
                     notiType = NetworkConstants.NotifyType.getType(data.notiType),
-                    landingData = createLandingData(
+                    landingData = buildLanding(
                         data.landingType,
                         data.landingTarget,
                         data.landingTargetUrl
@@ -80,7 +80,7 @@ class BannerViewModel : KycResultViewModel() {
             unnamed.AuthFlowCoroutine(
                 viewModel = this@BannerViewModel,
                 channelType,
-            )
+            ).run()
         }
     }
     //endregion

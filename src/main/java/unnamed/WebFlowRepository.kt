@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.BannerListDataResponse
 import kr.co.fenridex.sb010pay.data.model.BaseResponseData
 import kr.co.fenridex.sb010pay.data.model.RequestHotdealShare
 import kr.co.fenridex.sb010pay.data.model.RequestPushToken
@@ -114,4 +115,15 @@ class WebFlowRepository : Repository {
             onComplete()
         }.flowOn(Dispatchers.IO)
     }
+
+    fun getBannerList(
+        requestKey: String,
+        showLoading: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (SBError) -> Unit
+    ): Flow<BannerListDataResponse> =
+        BannerListFlow(requestKey, onError, this)
+            .onStart { showLoading() }
+            .onCompletion { onComplete() }
+            .flowOn(Dispatchers.IO)
 }

@@ -168,6 +168,30 @@ public final class HomeRoutes implements StubServer.Routes {
         }
     }
 
+    /** A banner shown on the screens of one channel (the request key), by display order. */
+    public static final class Banner {
+        public final String channel;
+        public final String name;
+        public final String uid;
+        public final int dispOrder;
+        public final String imgUrl;
+        public final String landingType;
+        public final String landingTarget;
+        public final String landingTargetUrl;
+
+        public Banner(String channel, String name, String uid, int dispOrder, String imgUrl,
+                      String landingType, String landingTarget, String landingTargetUrl) {
+            this.channel = channel;
+            this.name = name;
+            this.uid = uid;
+            this.dispOrder = dispOrder;
+            this.imgUrl = imgUrl;
+            this.landingType = landingType;
+            this.landingTarget = landingTarget;
+            this.landingTargetUrl = landingTargetUrl;
+        }
+    }
+
     /** What the home screens show for the user. */
     public static final class Home {
         public volatile String custId = "";
@@ -194,6 +218,7 @@ public final class HomeRoutes implements StubServer.Routes {
         public final List<Menu> recommended = new ArrayList<>();
         /** Hot deals on sale, and the share ids each has been shared under. */
         public final Map<String, Set<String>> hotdealShares = new LinkedHashMap<>();
+        public final List<Banner> banners = new ArrayList<>();
 
         public synchronized void addPush(Push push) {
             pushes.add(push);
@@ -225,7 +250,31 @@ public final class HomeRoutes implements StubServer.Routes {
         server.route("requestHomeUserInfo", call -> homeInfo(home(server), call.field("input")));
         server.route("getWholeInq", call -> wholeInq(home(server)));
         server.route("requestHotdealShareSuccess", call -> shareHotdeal(home(server), call.field("hotdealId"), call.field("hotdealShareId")));
+        server.route("requestBannerList", call -> banners(home(server), call.field("requestKey")));
         WebRoutes.addPage(server, HOTDEAL_PAGE, "<html><body><h1>Hot deals</h1></body></html>");
+    }
+
+    /** The banners of one channel, by display order (BannerListDataResponse reads resCd/resMsg). */
+    private static Map<String, Object> banners(Home home, String channel) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (home) {
+            home.banners.stream().filter(b -> b.channel.equals(channel))
+                    .sorted((x, y) -> Integer.compare(x.dispOrder, y.dispOrder)).forEach(b -> {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("imgURL", b.imgUrl);
+                m.put("bannerName", b.name);
+                m.put("bannerUID", b.uid);
+                m.put("dispOrder", b.dispOrder);
+                m.put("landingType", b.landingType);
+                m.put("landingTarget", b.landingTarget);
+                m.put("landingTargetUrl", b.landingTargetUrl);
+                list.add(m);
+            });
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("bannerListCnt", list.size());
+        data.put("bannerList", list);
+        return PayRoutes.gwEnvelope(StubServer.SUCCESS, "", data); // the banner list answers with resCd/resMsg
     }
 
     /** The inbox, newest first; opening it marks every notification as seen. */

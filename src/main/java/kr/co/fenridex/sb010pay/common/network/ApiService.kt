@@ -539,6 +539,10 @@ interface ApiService {
     @POST("requestIdCardValidCheck")
     suspend fun requestIdCardValidCheck(@Body request: kr.co.fenridex.sb010pay.data.model.RequestIdCardValidCheck): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseKycResultWrapInfo>
 
+    // --- home banners (J13)
+    @POST("requestBannerList")
+    suspend fun requestBannerList(@Query("requestKey") requestKey: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.BannerListDataResponse>
+
     companion object {
         private const val DEFAULT_TIMEOUT = 15L
 

@@ -220,6 +220,19 @@ class MainActivityTest {
             shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
+    @Test
+    fun bannersOfTheChannelComeInDisplayOrder() {
+        home.banners.add(HomeRoutes.Banner("MAIN", "second", "B2", 2, "", "", "", ""))
+        home.banners.add(HomeRoutes.Banner("MAIN", "first", "B1", 1, "", "", "", ""))
+        home.banners.add(HomeRoutes.Banner("CARD", "other", "B3", 0, "", "", "", ""))
+        val vm = unnamed.BannerViewModel()
+        vm.loadBanners("MAIN")
+        waitUntil { vm.bannerLiveData.value != null }
+        val info = vm.bannerLiveData.value!!.peekContent()
+        assertEquals(2, info.cnt)
+        assertEquals(listOf("first", "second"), info.list!!.map { it.bannerName })
+    }
+
     private fun androidx.viewpager2.widget.ViewPager2.findViewHolderForAdapterPosition() =
         (getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)
 }
