@@ -235,6 +235,19 @@ class MainActivityTest {
     }
 
     @Test
+    fun bannersOfTheChannelComeInDisplayOrder() {
+        home.banners.add(HomeRoutes.Banner("MAIN", "second", "B2", 2, "", "", "", ""))
+        home.banners.add(HomeRoutes.Banner("MAIN", "first", "B1", 1, "", "", "", ""))
+        home.banners.add(HomeRoutes.Banner("CARD", "other", "B3", 0, "", "", "", ""))
+        val vm = unnamed.BannerViewModel()
+        vm.loadBanners("MAIN")
+        waitUntil { vm.bannerLiveData.value != null }
+        val info = vm.bannerLiveData.value!!.peekContent()
+        assertEquals(2, info.cnt)
+        assertEquals(listOf("first", "second"), info.list!!.map { it.bannerName })
+    }
+
+    @Test
     fun gigWorkerServicesOpenTheirPagesInTheWebContainer() {
         home.gigworkerName = "긱워커 서비스"
         home.gigworkerServices["정산 받기"] = server.url() + "gig/settle"
