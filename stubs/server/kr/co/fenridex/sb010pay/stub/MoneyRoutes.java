@@ -284,7 +284,8 @@ public final class MoneyRoutes implements StubServer.Routes {
                 w.phoneCharged += charge;
                 w.phoneBilled += charge + (int) Math.round(charge * PHONE_CHARGE_FEE_RATE / 100);
                 String pointId = "PH" + System.nanoTime();
-                w.usages.add(0, new Usage(pointId, "휴대폰 충전", "CHARGE", "+", charge, ""));
+                w.usages.add(0, new Usage(pointId, "휴대폰 충전", "CHARGE", "+", charge,
+                        new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.KOREA).format(new java.util.Date())));
                 w.phoneCharges.add(0, new PhoneCharge(pointId, java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE), charge, charge));
             }
             return StubServer.ok(phoneChargeInq(server, user));

@@ -38,8 +38,8 @@ class PhoneChargeFragment : BaseFragment(R.layout.fragment_phone_charge) {
         this.binding = binding
         binding.layoutInoutMoney.setTextChangeListener { onChargeAmountChanged(it.parseDigitsPrefix(7)) }
         binding.btnCharge.setSafeClickListener(PhoneChargeClickLambda(this))
-        binding.layoutPhoneInfo.setSafeClickListener(PhoneNumberChangeClick(this))
         binding.layoutAutoCharge.setSafeClickListener { navigate(ActionOnlyNavDirections(R.id.action_phoneChargeFragment_to_autoPhoneChargeFragment)) }
+        binding.layoutPhoneInfo.setSafeClickListener(PhoneNumberChangeClick(this))
         onChargeAmountChanged(0)
     }
 

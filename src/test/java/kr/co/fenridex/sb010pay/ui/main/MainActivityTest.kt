@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import kr.co.fenridex.sb010pay.ui.notify.NotifyActivity
+import kr.co.fenridex.sb010pay.ui.referral.ReferralActivity
 import unnamed.AppPrefs
 import androidx.test.core.app.ApplicationProvider
 
@@ -191,6 +192,19 @@ class MainActivityTest {
     }
 
     @Test
+    fun theReferralCardOpensTheRankingPage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { activity.text(R.id.tvReferralCode) == "AB12CD" }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.layoutFriendReferral).findViewById<View>(R.id.layoutBottomEvent).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ReferralActivity::class.java.name, intent.component?.className)
+
+        val referral = Robolectric.buildActivity(ReferralActivity::class.java, intent).setup().get()
+        assertEquals(ReferralActivity.DestType.RANKING, referral.destType())
+    }
+
+    @Test
     fun wholeMenuShowsTheServersMenusWithoutTheAppDbAndOpensThem() {
         home.categories["머니"] = listOf(HomeRoutes.Menu("M1", "머니 충전", "NEW", "APP", "MONEY", ""))
         home.categories["혜택"] = listOf(HomeRoutes.Menu("B1", "혜택 모음", "", "APP", "BENEFIT", ""))
@@ -218,6 +232,22 @@ class MainActivityTest {
         activity.findViewById<View>(R.id.layoutSetting).performClick()
         assertEquals(kr.co.fenridex.sb010pay.ui.more.MoreActivity::class.java.name,
             shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun gigWorkerServicesOpenTheirPagesInTheWebContainer() {
+        home.gigworkerName = "긱워커 서비스"
+        home.gigworkerServices["정산 받기"] = server.url() + "gig/settle"
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val services = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvService)
+        waitUntil { activity.text(R.id.tvHeaderName) == "긱워커 서비스" && services.childCount == 1 }
+        assertEquals("정산 받기", services.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        services.getChildAt(0).performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals(server.url() + "gig/settle", page.getStringExtra("url"))
     }
 
     private fun androidx.viewpager2.widget.ViewPager2.findViewHolderForAdapterPosition() =
