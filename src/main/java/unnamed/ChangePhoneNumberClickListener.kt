@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.ui.money.AutoPhoneChargeFragment
 
-class ChangePhoneNumberClickListener(private val fragment: AutoPhoneChargeFragment) : Lambda(1), (View) -> Unit {
+class ChangePhoneNumberClickListener(private val fragment: AutoPhoneChargeFragment) : Lambda<Unit>(1), (View) -> Unit {
     fun openChangePhoneNumberSheet(view: View) {
         val bundle = bundleOf("userPhoneInfo" to AutoPhoneChargeFragment.getViewModel(fragment).userPhoneInfo.value)
         fragment.findNavController().navigate(R.id.changePhoneNumberBottomSheetFragment, bundle)
