@@ -120,7 +120,7 @@ class CardManageActivityTest {
         cards.check.cardNo = "9410123456781234"
         cards.credit.status = "WITHDRAW"
         val tab = openTab().binding!!
-        waitUntil { tab.layoutCheckCard.layoutUse.isVisible }
+        waitUntil { tab.layoutCheckCard.layoutUse.isVisible && tab.layoutCheckCard.tvUseCardNumber.text.isNotEmpty() }
         assertEquals("****-****-****-1234", tab.layoutCheckCard.tvUseCardNumber.text.toString())
         assertEquals(listOf(true, true), listOf(tab.layoutCreditCard.layoutNone.isVisible, tab.layoutCreditCard.tvCardWithdraw.isVisible))
     }
