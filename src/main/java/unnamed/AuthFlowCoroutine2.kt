@@ -11,7 +11,7 @@ class AuthFlowCoroutine2(private val viewModel: AuthViewModel, private val title
         try {
             val repository = viewModel.remoteRepo
             val otidType = NetworkConstants.OtidType.APP_PAY
-            val flow = repository.fetchOtid(userKey, otidType, ResultShowCallback(viewModel), HideAuthProgressAction(viewModel), ErrorHandlerLambda12(viewModel))
+            val flow = repository.fetchOtid(userKey, otidType, ResultShowCallback(viewModel), HideProgressLambda(viewModel), ErrorHandlerLambda12(viewModel))
             flow.collect(OtidResponseCollector3(title, viewModel, authType, payload))
         } catch (e: Throwable) {
             GlobalLoadingScope.cancelIfActive()

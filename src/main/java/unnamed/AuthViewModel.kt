@@ -143,7 +143,7 @@ class AuthViewModel : KycResultViewModel() {
 
     fun requestSetMarketing(recv: RequestSetMkRecv) {
         viewModelScope.launch {
-            remoteRepo.setMkRecv(recv, ::showLoading, ::hideLoading, ::postApiError).collect(ReceiveResponseCollector<Unit>(this@AuthViewModel, recv))
+            SetMkRecvJob(this@AuthViewModel, recv)(this)
         }
     }
 
@@ -557,6 +557,10 @@ class AuthViewModel : KycResultViewModel() {
     fun forwardRettoChargeRequest(request: RequestRettoChargeApprov) = requestRettoCharge(request)
 
     fun forwardCmPayRequest(request: RequestCmPayApprov) = requestCmPayApproval(request)
+
+    fun forwardGwPayRequest(request: RequestGwPayApprov) = requestGwPayApproval(request)
+
+    fun forwardRettoFillRequest(request: RequestRettoFillChargeApprov) = requestRettoFillCharge(request)
 
     fun forwardRettoUnregister(response: RettoUnregisterResponse) = applyRettoUnregister(response)
 

@@ -5,11 +5,11 @@ class LoadAndCollectCoroutine(private val viewModel: AuthViewModel) {
         GlobalLoadingScope.resetScope()
         try {
             val repository = viewModel.remoteRepo
-            val postTrue = PostTrueAction(viewModel)
+            val postTrue = PostLoadingAction(viewModel)
             val hideProgress = HideProgressLambda(viewModel)
             val onError = ErrorCallbackLambda(viewModel)
             val flow = repository.fetchMkRecv(postTrue, hideProgress, onError)
-            flow.collect(MkRecvResponseCollector(viewModel))
+            flow.collect(MkRecvResponseCollector<Unit>(viewModel))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

@@ -16,18 +16,18 @@ class MobileAuthFlow(
         GlobalLoadingScope.resetScope()  // 새로운 코루틴 작업을 위해 스코프를 재설정
         try {
             provider.remoteRepo.fetchOtid(
-                deviceId = storeDeviceId,
-                otidType = NetworkConstants.OtidType.APP_PAY,
-                postAction = PostLoadingAction(provider),
-                clearAction = ClearLoadingAction2(provider),
+                content = storeDeviceId,
+                encType = NetworkConstants.OtidType.APP_PAY,
+                onStart = PostLoadingAction(provider),
+                onComplete = ClearLoadingAction2(provider),
                 onError = SBErrorHandler(provider)
             ).collect(
                 OtidResponseCollector5(
-                    mobileNo = mobileNo,
-                    birthDate = birthDate,
-                    provider = provider,
-                    authTypeValue = authTypeValue,
-                    token = token
+                    clientId = mobileNo,
+                    productCode = birthDate,
+                    viewModel = provider,
+                    authType = authTypeValue,
+                    payType = token
                 )
             )
 

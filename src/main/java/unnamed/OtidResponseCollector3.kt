@@ -20,7 +20,7 @@ class OtidResponseCollector3(
 
     suspend fun handleOtidResponse(otid: ResponseOtid) {
         if (otid.resCode != ErrorType.API_SUCCESS.type) {
-            val err = gateway.getLocalRepo()
+            val err = gateway.localRepo
                 .createError(ErrorType.getErrorCode(otid.resCode), otid.resMessage)
             gateway.forwardApiError(SBError(err.type, err.message))
             return
@@ -30,7 +30,7 @@ class OtidResponseCollector3(
         gateway.forwardGwPayRequest(
             RequestGwPayApprov(
                 authType.type,
-                AuthKeyGenerator.getAuthAuthenticationKey(transactionId.toString(), otidValue),
+                NameFormatter.formatter.encode(transactionId, otidValue),
                 otidValue,
                 requestToken,
             ),

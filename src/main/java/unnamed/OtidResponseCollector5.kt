@@ -23,7 +23,7 @@ class OtidResponseCollector5(
     private fun handleOtid(otid: ResponseOtid) {
         if (otid.resCode == ErrorType.API_SUCCESS.type) {
             val plainOtid = otid.resData.otid ?: ""
-            val encodedClientId = NameFormatter.instance.encode(clientId, plainOtid)
+            val encodedClientId = NameFormatter.formatter.encode(clientId, plainOtid)
             val nonce = AppSession.instance.nonce()
             val sign = AppSession.instance.sign(nonce, productCode, plainOtid)
             viewModel.forwardRettoFillRequest(
@@ -37,7 +37,7 @@ class OtidResponseCollector5(
                 )
             )
         } else {
-            val error = viewModel.getLocalRepo().withCode(ErrorType.getErrorCode(otid.resCode), otid.resMessage)
+            val error = viewModel.localRepo.toError(ErrorType.getErrorCode(otid.resCode), otid.resMessage)
             viewModel.forwardApiError(SBError(error.type, error.message))
         }
     }

@@ -11,12 +11,12 @@ internal class SetMkRecvJob(
         // held for the whole request and released even when it fails
         IdlingCounter.increment()
         try {
-            viewModel.remoteRepo.setMarketingReceive(
+            viewModel.remoteRepo.setMkRecv(
                 req,
-                AuthLoadingShowAction(viewModel),
-                AuthLoadingHideAction(viewModel),
-                SbErrorHandler4(viewModel)
-            ).collect(SetMkRecvResultCollector(viewModel, req))
+                PostLoadingAction(viewModel),
+                HideProgressLambda(viewModel),
+                SbErrorHandler(viewModel)
+            ).collect(ReceiveResponseCollector<Unit>(viewModel, req))
         } finally {
             IdlingCounter.decrement()
         }

@@ -26,7 +26,7 @@ class UserBankAcctOrderFlow(
                 { owner.showLoading() },
                 { owner.hideLoading() },
                 SbErrorHandler(owner)
-            ).collect(OtidResponseCollector(orderId, label, owner, authType, requestOrigin))
+            ).collect(OtidResponseCollector4<Unit>(orderId, label, owner, authType, requestOrigin))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }
