@@ -13,6 +13,6 @@ class AutoChargeRegisterClickLambda(
 	}
 
 	fun onRegisterAccountClicked(view: View) {
-		BaseFragment.navigate(fragment as BaseFragment, BankAccountRegActivity::class.java)
+		fragment.launchActivity(BankAccountRegActivity::class.java)
 	}
 }

@@ -14,7 +14,7 @@ import kr.co.fenridex.sb010pay.ui.benefit.BenefitHomeFragment
 /** 혜택 탭의 포인트 미션 목록 (또는 [isCharge]면 무료 충전 목록): 아이템을 누르면 [onClick] */
 class BenefitListOwner(
     private val requestManager: RequestManager,
-    private val onClick: (BenefitItemInfo) -> Unit,
+    val onClick: (BenefitItemInfo) -> Unit,
     private val isCharge: Boolean = false,
 ) : ListAdapter<BenefitItemInfo, RecyclerView.ViewHolder>(DIFF) {
 
@@ -40,7 +40,7 @@ class BenefitListOwner(
                 if (item.iconImg.isNotEmpty()) requestManager.load(item.iconImg).into(ivIcon)
             }
         }
-        holder.itemView.setSafeClickListener { onClick(item) }
+        holder.itemView.setSafeClickListener(ItemClickListener(this, item))
     }
 
     class MissionHolder(val binding: ItemBenefitMissionBinding) : RecyclerView.ViewHolder(binding.root)

@@ -8,10 +8,11 @@ import kr.co.fenridex.sb010pay.data.model.BottomItem
 import kr.co.fenridex.sb010pay.databinding.ListItemBinding
 
 class BottomItemAdapter(
-    private val listener: ItemClickListener2,
+    val listener: ItemClickListener2,
     val category: String,
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
-    private var items: List<BottomItem> = ArrayList()
+    var items: List<BottomItem> = ArrayList()
+        private set
     private var context: Context? = null
 
     override fun onCreateViewHolder(

@@ -9,7 +9,7 @@ import kr.co.fenridex.sb010pay.data.model.HectoRoomInfo
 import kr.co.fenridex.sb010pay.databinding.ItemHectoRoomBinding
 
 /** 머니 방 목록(진행 중, 종료): 방 하나를 누르면 [onRoomClick] */
-class CloseListDataSource(private val onRoomClick: (HectoRoomInfo) -> Unit) :
+class CloseListDataSource(val onRoomClick: (HectoRoomInfo) -> Unit) :
     ListAdapter<HectoRoomInfo, CloseListDataSource.RoomViewHolder>(
         object : DiffUtil.ItemCallback<HectoRoomInfo>() {
             override fun areItemsTheSame(oldItem: HectoRoomInfo, newItem: HectoRoomInfo) = oldItem.roomId == newItem.roomId

@@ -9,7 +9,7 @@ class HectoRoomClickLambda(private val host: CloseListDataSource, private val in
     }
 
     fun onClick(view: View) {
-        val function = host.callback
-        function?.invoke(info)
+        val function = host.onRoomClick
+        function.invoke(info)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.navigation.NavDirections
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 
-class HectoRoomNavDirectionsFactory private constructor() {
+class HectoRoomNavDirectionsFactory {
     fun createDirections(
         status: NetworkConstants.HectoRoomStatusAPI,
         groupName: String,

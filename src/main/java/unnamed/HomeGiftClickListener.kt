@@ -3,13 +3,14 @@ package unnamed
 import android.view.View
 
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.ui.main.HomeFragment
 
-class HomeGiftClickListener(private val viewModel: DealFragment) : (View) -> Unit{
+class HomeGiftClickListener(private val viewModel: HomeFragment) : (View) -> Unit{
 
     override fun invoke(v: View) = onHomeClick(v)
 
     fun onHomeClick(v: View) {
-        DealFragment.getDealStatusHandler(viewModel).invoke(NetworkConstants.HomeGiftyMallDealStatus.EXPECTED)
+        viewModel.statusCallback.invoke(NetworkConstants.HomeGiftyMallDealStatus.EXPECTED)
         Analytics.instance.logEvent(Constants.decode(""))
     }
 }

@@ -3,9 +3,9 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-public class LandingStandardCreator : Parcelable.Creator<LandingTypes.LandingStandard> {
-  override fun createFromParcel(source: Parcel): LandingTypes.LandingStandard =
-      LandingTypes.LandingStandard.valueOf(source.readString()!!)
+public class LandingStandardCreator : Parcelable.Creator<LandingTypes.LandingTypeStandard> {
+  override fun createFromParcel(source: Parcel): LandingTypes.LandingTypeStandard =
+      LandingTypes.LandingTypeStandard.valueOf(source.readString()!!)
 
-  override fun newArray(size: Int): Array<LandingTypes.LandingStandard?> = arrayOfNulls(size)
+  override fun newArray(size: Int): Array<LandingTypes.LandingTypeStandard?> = arrayOfNulls(size)
 }

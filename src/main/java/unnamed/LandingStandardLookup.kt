@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.LandingTypes.LandingStandard
+import unnamed.LandingTypes.LandingTypeStandard as LandingStandard
 
 object LandingStandardLookup {
     // 일치하는 코드가 없으면 DEFAULT 를 돌려준다.

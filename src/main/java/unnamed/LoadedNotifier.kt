@@ -7,6 +7,6 @@ class LoadedNotifier(private val viewModel: ErrorOwner) : () -> Unit {
     }
 
     fun postSuccess() {
-        viewModel.loadedLive.postValue(Event(true))
+        viewModel.loadingResult.postValue(Event(true))
     }
 }

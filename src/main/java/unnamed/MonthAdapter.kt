@@ -7,7 +7,7 @@ import kr.co.fenridex.sb010pay.data.model.CalendarDate
 import kr.co.fenridex.sb010pay.databinding.ItemBottomMonthBinding
 
 /** 한 해의 달들: 누른 달은 [listener] */
-class MonthAdapter(private val listener: CalendarDateListener? = null) : RecyclerView.Adapter<MonthAdapter.ViewHolder>() {
+class MonthAdapter(val listener: CalendarDateListener? = null) : RecyclerView.Adapter<MonthAdapter.ViewHolder>() {
 
     private var items: List<CalendarDate> = emptyList()
 
@@ -25,7 +25,7 @@ class MonthAdapter(private val listener: CalendarDateListener? = null) : Recycle
         val date = items[position]
         tvMonth.text = date.date
         tvMonth.isSelected = date.isSelected
-        root.setSafeClickListener { listener?.onCalendarDateSelected(date) }
+        root.setSafeClickListener(CalendarDateClickListener(this@MonthAdapter, date))
     }
 
     class ViewHolder(val binding: ItemBottomMonthBinding) : RecyclerView.ViewHolder(binding.root)

@@ -9,6 +9,6 @@ class OpenLandingAction(private val fragment: BaseFragment) : Function0<Unit> {
     override operator fun invoke() = openLanding()
 
     private fun openLanding() {
-        (fragment.requireActivity() as? BaseActivity)?.moveToLanding(LandingData(LandingTypes.LandingTypeStandard.DEFAULT_TYPE.typeCode(), AppEnums.LandingTarget.DEFAULT_TARGET.targetCode()))
+        (fragment.requireActivity() as? BaseActivity)?.handleLanding(LandingData(LandingTypes.LandingTypeStandard.DEFAULT_TYPE.typeCode(), AppEnums.LandingTarget.DEFAULT_TARGET.targetCode()))
     }
 }

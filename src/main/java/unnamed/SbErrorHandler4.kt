@@ -17,6 +17,6 @@ class SbErrorHandler4(
 
     /** SBError 객체를 ViewModel의 포워딩 메서드로 전달 */
     fun handleError(error: SBError) {
-        AuthViewModel.forwardGeneralError(viewModel, error)
+        viewModel.forwardGeneralError(error)
     }
 }

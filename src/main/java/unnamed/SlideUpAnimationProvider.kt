@@ -8,7 +8,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseBottomSheetFragment
 
 class SlideUpAnimationProvider(
 
-    @JvmField val fragment: BaseBottomSheetFragment
+    @JvmField val fragment: BaseBottomSheetFragment<*>
 
 ) : () -> Animation {
 

@@ -30,7 +30,7 @@ data class HomeCardInfo(
                 val size = parcel.readInt()
                 val result = ArrayList<CardModuleText>(size)
                 repeat(size) {
-                    result.add(CardModuleText.CREATOR.createFromParcel(parcel))
+                    result.add(CardModuleTextData.CREATOR.createFromParcel(parcel))
                 }
                 result
             }
