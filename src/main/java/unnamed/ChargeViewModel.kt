@@ -108,6 +108,9 @@ class ChargeViewModel : ViewModel() {
         viewModelScope.launch { CouponSaveCoroutine(detail, this@ChargeViewModel).invoke(this) }
     }
 
+    /** Saves a coupon for each scanned barcode. */
+    fun submit(barcodes: List<String>) = barcodes.forEach { submit(CouponDetailData(couponCode = it)) }
+
     /** Counts the coupons saved under [couponCode]. */
     fun countCoupon(couponCode: String) {
         viewModelScope.launch { repository?.countWithPoint(NameFormatter.format(couponCode))?.collect(IntValueCollector(this@ChargeViewModel)) }

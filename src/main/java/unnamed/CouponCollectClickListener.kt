@@ -13,7 +13,10 @@ class CouponCollectClickListener(
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
         if (fragment.isCollectable()) {
-            fragment.findNavController().navigate(CouponCollectToScanDirections(fragment.lastDate))
+            // after an earlier scan the continue-scan sheet asks whether to scan only the images since then
+            fragment.findNavController().navigate(
+                if (fragment.lastDate > 0) CouponContinueScanDirections.toContinueScan(fragment.lastDate) else CouponCollectToScanDirections(fragment.lastDate)
+            )
         }
         AnalyticsLogger.Analytics.logEvent(AnalyticsLogger.CustomEvent.COUPON_COLLECT_CLICK, Coupon.decodeString(""))
         EventTracker.instance.track(EventTracker.EventName.COUPON_COLLECT_CLICK, CheckCardInfoResponse.decodeXorString(""))

@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.ui.coupon.CouponScanResultFragment
 
 class CouponResultNavigator(private val fragment: CouponScanResultFragment) : Function0<Unit> {
     override fun invoke() {
-        val directions = CouponScanResultFragmentDirections.actionCouponListSelectFragmentToCouponListFragment()
+        val directions = NavDirectionsFactory5.actionToCouponCollectHome()
         UiUtils.navigateToActionIfNotCurrent(fragment.findNavController(), directions.actionId)
     }
 }

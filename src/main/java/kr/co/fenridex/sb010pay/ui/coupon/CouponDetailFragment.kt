@@ -49,6 +49,9 @@ class CouponDetailFragment : BaseFragment(R.layout.fragment_coupon_detail) {
         binding.ivBarCode.setSafeClickListener {
             findNavController().navigate(CompanionHolder7.INSTANCE.toCouponCodeEntry(couponDetailData.couponCode))
         }
+        binding.ivCouponImg.setSafeClickListener {
+            couponDetailData.couponImg?.let { CouponImagePopUpDialog.newInstance(it).show(childFragmentManager, null) }
+        }
     }
 
     override fun observeViewModel() {

@@ -9,6 +9,8 @@ import kr.co.fenridex.sb010pay.data.model.BarcodeImage
 import kr.co.fenridex.sb010pay.data.model.CouponDetailData
 import kr.co.fenridex.sb010pay.databinding.FragmentCouponRegBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
+import unnamed.BarcodeScanCallback
+import unnamed.BarcodeScanProcessor
 import unnamed.ChargeViewModel
 import unnamed.CouponAmountSetter
 import unnamed.CouponCodeLambda
@@ -26,6 +28,8 @@ import unnamed.CouponTypes
 import unnamed.CouponUseLocateSetter
 import unnamed.DataResult
 import unnamed.Event
+import unnamed.FrameAnalyzer
+import unnamed.LoadCouponImageCoroutine
 import unnamed.setSafeClickListener
 import unnamed.showToastFromFragment
 
@@ -47,6 +51,13 @@ class CouponRegFragment : BaseFragment(R.layout.fragment_coupon_reg) {
 
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
 
+    /** 앨범에서 고른 쿠폰 이미지의 바코드를 쿠폰 번호로 읽는다 ([BarcodeScanCallback]) */
+    val imageAnalyzer: FrameAnalyzer = BarcodeScanProcessor(BarcodeScanCallback(this))
+
+    private val imagePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        uri?.let { LoadCouponImageCoroutine(it, this)() }
+    }
+
     override fun bindView(view: View) {
         binding = FragmentCouponRegBinding.bind(view)
         val args = CouponRegFragmentArgs.fromBundle(requireArguments())
@@ -60,6 +71,7 @@ class CouponRegFragment : BaseFragment(R.layout.fragment_coupon_reg) {
         binding.etCouponMoneyBalance.setTextChangeListener(CouponAmountSetter(this))
         binding.etCouponType.setClickListener(CouponRegNavigateClickLambda(this))
         binding.btnCouponReg.setSafeClickListener(CouponRegClickListener2(this))
+        binding.ivImageReg.setSafeClickListener { imagePicker.launch("image/*") }
         parentFragmentManager.setFragmentResultListener(KEY_COUPON_TYPE, viewLifecycleOwner) { key, result ->
             CouponTypeResultListener(this)(key, result)
         }
