@@ -11,7 +11,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestAccountChargeAutoClear
 class AccountChargeAutoClearCollector(
     private val request: RequestAccountChargeAutoClear,
     private val onError: (SBError) -> Unit,
-    private val errorMapper: ErrorMapper
+    private val errorMapper: PaymentRepositoryImpl
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<BaseResponseData>) {

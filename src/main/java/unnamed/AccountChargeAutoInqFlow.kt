@@ -12,7 +12,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseAccountChargeAutoInq
 class AccountChargeAutoInqFlow(
     val paramOnError: (SBError) -> Unit,
     val paramHadleError: PaymentRepositoryImpl
-) : suspend FlowCollector<ResponseAccountChargeAutoInq?>.() -> Unit {
+) : suspend (FlowCollector<ResponseAccountChargeAutoInq?>) -> Unit {
     override suspend operator fun invoke(
         p1: FlowCollector<ResponseAccountChargeAutoInq?>
     ) = with(p1) {
@@ -23,7 +23,7 @@ class AccountChargeAutoInqFlow(
             is ApiResponse.Failure.Error -> paramOnError(
                 SBError(
                     type = ErrorType.HTTP_EXCEPTION,
-                    code = response.statusCode.code.toString()
+                    message = response.statusCode.code.toString()
                 )
             )
             is ApiResponse.Failure.Exception -> paramOnError(

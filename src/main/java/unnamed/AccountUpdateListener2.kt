@@ -17,6 +17,6 @@ class AccountUpdateListener2(
     override fun onAccountUpdateEvent() {
         MoneyManageFragment
             .getViewModelFor(fragment)
-            .reloadAccount()
+            .requestMoneyInfo()
     }
 }

@@ -5,12 +5,12 @@ suspend fun approve(viewModel: MoneyChargeViewModel, serviceCode: String, verify
 
     try {
         viewModel.repository.fetchKycByMixed(serviceCode, verifyKind, userToken, imageVerifyKind,
-                notifyDone = {
+                onStart = {
                     viewModel.downloadLoading.postValue(Event2(false))
-                }, postFailure = {
+                }, onComplete = {
                     viewModel.downloadLoading.postValue(Event2(false))
 
-                }, sbErrorForwarder1 = {
+                }, onError = {
                     viewModel.loading.value = Event2(false)
                 }).collect(KycResponseCollector2(viewModel))
     } finally {

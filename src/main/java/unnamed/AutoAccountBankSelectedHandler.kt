@@ -7,9 +7,7 @@ import timber.log.Timber
 
 class AutoAccountBankSelectedHandler(private val fragment: AutoAccountChargeMonthFragment) : (BankAccountListInfo) -> Unit {
     override fun invoke(info: BankAccountListInfo) {
-        Timber.d(RequestAuthArsReq.decodeString("") + info + ']')
-        AutoAccountChargeMonthFragment.applyBankAccount(fragment, info)
-        AutoAccountChargeMonthFragment.showChargeMonths(fragment)
-        AutoAccountChargeMonthFragment.refreshSelectedMonths(fragment)
+        Timber.d(RequestAuthArsReq.decodeXorString("") + info + ']')
+        fragment.useAccount(info)
     }
 }

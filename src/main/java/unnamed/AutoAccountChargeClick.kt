@@ -7,6 +7,6 @@ internal class AutoAccountChargeClick(
     private val fragment: AutoAccountChargeBalanceFragment
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        AutoAccountChargeBalanceFragment.onAutoAccountChargeClick(fragment)
+        fragment.requestAuth(true)
     }
 }

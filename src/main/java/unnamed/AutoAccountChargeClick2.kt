@@ -11,6 +11,6 @@ class AutoAccountChargeClick2(
     private val autoChargeMonth: AutoAccountChargeMonthFragment
 ) : (View) -> Unit {
     override fun invoke(v: View) {
-        autoChargeMonth.openChargeSetting(AutoMoneyAccountChargeFragment.AutoChargeSettingType.MONTHLY)
+        autoChargeMonth.openSettings(AutoMoneyAccountChargeFragment.AutoChargeSettingType.SCHEDULED)
     }
 }

@@ -9,6 +9,6 @@ class AutoAccountChargeClickListener(private val fragment: AutoAccountChargeMont
     }
 
     fun onMonthClick(view: View) {
-        AutoAccountChargeMonthFragment.handleMonthClick(fragment)
+        fragment.selectDay()
     }
 }

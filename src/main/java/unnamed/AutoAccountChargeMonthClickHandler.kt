@@ -5,6 +5,6 @@ import kr.co.fenridex.sb010pay.ui.money.AutoAccountChargeMonthFragment
 
 class AutoAccountChargeMonthClickHandler(private val fragment: AutoAccountChargeMonthFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        AutoAccountChargeMonthFragment.openMonthSelector(fragment)
+        fragment.selectDay()
     }
 }

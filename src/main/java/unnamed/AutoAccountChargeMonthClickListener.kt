@@ -8,6 +8,6 @@ private class AutoAccountChargeMonthClickListener(
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        fragment.handleMonthClick()
+        fragment.selectDay()
     }
 }

@@ -26,24 +26,16 @@ class AutoChargeAmountCallback(
         Timber.d(CouponImageTextPoint.decode("") + data + ']')
         sheet.dismiss()
         val amountValue = data.amount / 10000
-        val isAutoChargeUnused = when (chargeType) {
-            NetworkConstants.AutoChargeType.BALANCE -> {
-                val inq = fragment.viewModel.balanceAutoChargeInq.value?.peekContent()
-                inq != null && !inq.isAutoChargeUse()
-            }
-            NetworkConstants.AutoChargeType.MONTH -> {
-                val inq = fragment.viewModel.monthAutoChargeInq.value?.peekContent()
-                inq != null && !inq.isAutoChargeUse()
-            }
-        }
+        val inq = fragment.viewModel.phoneAutoCharge.value?.peekContent()
+        val isAutoChargeUnused = inq != null && !(inq.autoChargeUseYn == "Y" && inq.autoChargeType == chargeType.name)
         if (isAutoChargeUnused) {
             amountView.element.text = fragment.getString(R.string.chargeMoneyUnit, amountValue)
             TextViewCompat.setTextAppearance(amountView.element, R.style.Bold28C151515TextView)
-            fragment.onAutoChargeAmountChanged(chargeType)
+            fragment.onAutoChargeAmountChanged(chargeType, data.amount)
         } else if (previousAmount != data.amount) {
             amountView.element.text = fragment.getString(R.string.chargeMoneyUnit, amountValue)
             TextViewCompat.setTextAppearance(amountView.element, R.style.Bold28Cff2b00TextView)
-            fragment.onAutoChargeAmountChanged(chargeType)
+            fragment.onAutoChargeAmountChanged(chargeType, data.amount)
         }
     }
 }

@@ -7,6 +7,6 @@ internal class AutoChargeBalanceClick(
     private val fragment: AutoAccountChargeBalanceFragment
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        AutoAccountChargeBalanceFragment.onAutoChargeBalanceClick(fragment)
+        fragment.requestAuth(true)
     }
 }

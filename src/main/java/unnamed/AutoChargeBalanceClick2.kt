@@ -7,6 +7,6 @@ class AutoChargeBalanceClick2(
     private val fragment: AutoAccountChargeBalanceFragment
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        AutoAccountChargeBalanceFragment.showBalance(fragment)
+        fragment.selectChargeMoney()
     }
 }

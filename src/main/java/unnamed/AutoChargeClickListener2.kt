@@ -1,5 +1,6 @@
 package unnamed
 
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import android.view.View
 import kr.co.fenridex.sb010pay.ui.money.AutoPhoneChargeFragment
 
@@ -8,8 +9,6 @@ class AutoChargeClickListener2(
     private val fragment: AutoPhoneChargeFragment,
 ) : Function1<View, Unit> {
     override fun invoke(p1: View) {
-        AutoPhoneChargeFragment.showAutoChargeSetting(
-            fragment, AutoPhoneChargeFragment.AutoChargeSettingType.CLICK
-        )
+        fragment.showType(NetworkConstants.AutoChargeType.BALANCE)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import android.view.View
 import kr.co.fenridex.sb010pay.ui.money.AutoPhoneChargeFragment
 
@@ -7,6 +8,6 @@ class AutoChargeClickListener4(
     private val fragment: AutoPhoneChargeFragment
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        fragment.showSetting(AutoPhoneChargeFragment.AutoChargeSettingType.SELECT)
+        fragment.showType(NetworkConstants.AutoChargeType.BALANCE)
     }
 }

@@ -12,6 +12,6 @@ class AutoChargeMonthClickListener(fragment: AutoAccountChargeMonthFragment) :
     }
 
     override fun invoke(view: View) {
-        fragment.showChargeMonth()
+        fragment.selectDay()
     }
 }

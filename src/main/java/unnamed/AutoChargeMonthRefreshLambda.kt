@@ -4,6 +4,6 @@ import kr.co.fenridex.sb010pay.ui.money.AutoAccountChargeMonthFragment
 
 class AutoChargeMonthRefreshLambda(private val fragment: AutoAccountChargeMonthFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.resetAuthState()
+        fragment.viewModel.refreshAccountChargeStatus()
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kr.co.fenridex.sb010pay.data.model.RequestAccountChargeAutoSave
+import kr.co.fenridex.sb010pay.data.model.ResponseAccountChargeAutoInq
 
 class AutoChargeSaveCoroutine(
     private val viewModel: MoneyChargeViewModel,
@@ -12,10 +13,10 @@ class AutoChargeSaveCoroutine(
         try {
             MoneyChargeViewModel.getRepository(viewModel).saveAccountChargeAuto(
                 request,
-                SetFlagTrueAction(viewModel),
-                PostFalseAction6(viewModel),
+                SuccessPoster(viewModel),
+                LoadingHideAction(viewModel),
                 SBErrorForwarder3(viewModel)
-            ).collect(AutoChargeSaveResultCollector(viewModel, request))
+            ).collect(AccountChargeAutoCollector<ResponseAccountChargeAutoInq>(viewModel))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

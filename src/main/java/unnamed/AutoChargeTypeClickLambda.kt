@@ -10,6 +10,6 @@ class AutoChargeTypeClickLambda(val fragment: AutoAccountChargeMonthFragment) : 
     }
 
     fun onChargeTypeClick(view: View) {
-        AutoAccountChargeMonthFragment.setChargeType(this.fragment, AutoMoneyAccountChargeFragment.AutoChargeSettingType.C)
+        this.fragment.openSettings(AutoMoneyAccountChargeFragment.AutoChargeSettingType.BALANCE)
     }
 }

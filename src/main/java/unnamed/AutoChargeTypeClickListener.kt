@@ -7,6 +7,6 @@ import kr.co.fenridex.sb010pay.ui.money.AutoMoneyAccountChargeFragment
 
 class AutoChargeTypeClickListener(private val fragment: AutoAccountChargeBalanceFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        fragment.selectAutoChargeSettingType(AutoMoneyAccountChargeFragment.AutoChargeSettingType.BALANCE)
+        fragment.openSettings(AutoMoneyAccountChargeFragment.AutoChargeSettingType.BALANCE)
     }
 }

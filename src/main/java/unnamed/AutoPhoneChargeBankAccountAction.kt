@@ -7,7 +7,7 @@ class AutoPhoneChargeBankAccountAction(private val fragment: AutoPhoneChargeFrag
     override fun invoke() {
         val intent = fragment.createIntent(BankAccountRegActivity::class.java)
         if (intent != null) {
-            AutoPhoneChargeFragment.getBankAccountRegLauncher(fragment).launch(intent)
+            fragment.bankAccountRegLauncher.launch(intent)
         }
     }
 }

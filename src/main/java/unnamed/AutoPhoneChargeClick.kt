@@ -1,5 +1,6 @@
 package unnamed
 
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import android.view.View
 import kr.co.fenridex.sb010pay.ui.money.AutoPhoneChargeFragment
 
@@ -10,6 +11,6 @@ class AutoPhoneChargeClick(
     private val fragment: AutoPhoneChargeFragment
 ) : (View) -> Unit {
     override fun invoke(v: View) {
-        fragment.openChargeSetting(AutoPhoneChargeFragment.AutoChargeSettingType.MONTHLY)
+        fragment.showType(NetworkConstants.AutoChargeType.MONTH)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import android.view.View
 
 import kr.co.fenridex.sb010pay.ui.money.AutoPhoneChargeFragment
@@ -8,6 +9,6 @@ class AutoPhoneChargeClickHandler(
     private val fragment: AutoPhoneChargeFragment
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        this.fragment.showChargeSetting()
+        this.fragment.showType(NetworkConstants.AutoChargeType.MONTH)
     }
 }

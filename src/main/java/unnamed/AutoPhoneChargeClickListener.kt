@@ -8,6 +8,6 @@ class AutoPhoneChargeClickListener(
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        AutoPhoneChargeFragment.onAutoChargeClick(fragment)
+        fragment.requestClear()
     }
 }

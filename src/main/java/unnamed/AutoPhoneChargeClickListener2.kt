@@ -3,11 +3,11 @@ package unnamed
 import android.view.View
 import kr.co.fenridex.sb010pay.ui.money.AutoPhoneChargeFragment
 
-private class AutoPhoneChargeClickListener(
+private class AutoPhoneChargeClickListener2(
     private val fragment: AutoPhoneChargeFragment,
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        fragment.handleAutoPhoneClick()
+        fragment.requestClear()
     }
 }

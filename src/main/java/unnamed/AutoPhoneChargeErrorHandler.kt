@@ -7,6 +7,6 @@ class AutoPhoneChargeErrorHandler(
     private val fragment: AutoPhoneChargeFragment
 ) : (Event<SBError>) -> Unit {
     override fun invoke(error: Event<SBError>) {
-        AutoPhoneChargeFragment.handleError(fragment, error)
+        fragment.handleError(error)
     }
 }

@@ -9,6 +9,6 @@ import kr.co.fenridex.sb010pay.ui.money.AutoPhoneChargeFragment
 class AutoPhoneChargeUserInfoListener(val fragment: AutoPhoneChargeFragment) : UpdateEvent.EventListener() {
     override fun onUserInfoUpdateEvent() {
         super.onUserInfoUpdateEvent()
-        fragment.viewModel.refreshRoomList()
+        fragment.viewModel.requestPhoneChargeAutoInq()
     }
 }

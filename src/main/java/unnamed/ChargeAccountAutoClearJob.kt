@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.model.RequestAccountChargeAutoClear
 
 // Auto charge account clearing in MoneyChargeViewModel
@@ -9,17 +10,21 @@ class ChargeAccountAutoClearJob(
     val request: RequestAccountChargeAutoClear,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        RequestTracker.begin()
+        GlobalLoadingScope.resetScope()
         // The tracker is closed again whether the request succeeds or fails
         try {
-            viewModel.getRepository().clearAccountChargeAuto(
+            viewModel.repository.clearAccountChargeAuto(
                 request,
-                SetProgressAction(viewModel),
-                StopProgressAction(viewModel),
-                AutoClearErrorHandler(viewModel)
-            ).collect(ChargeResultCollector(viewModel))
+                SuccessPoster(viewModel),
+                LoadingHideAction(viewModel),
+                ErrorForwarder(viewModel)
+            ).collect {
+                // 해지되면 다시 조회한다
+                if (it.resCode == ErrorType.API_SUCCESS.type) viewModel.requestAccountChargeAutoInq()
+                else viewModel.postOverallError(viewModel.repository.toError(ErrorType.getErrorCode(it.resCode), it.resMessage))
+            }
         } finally {
-            RequestTracker.end()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }

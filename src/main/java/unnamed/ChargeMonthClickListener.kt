@@ -2,10 +2,11 @@ package unnamed
 
 import android.view.View
 import kr.co.fenridex.sb010pay.ui.money.ChargeMonthData
+import kr.co.fenridex.sb010pay.ui.popup.ChargeMoneyMonthSelectBottomSheetFragment
 
-class ChargeMonthClickListener(presenter: ChargeMonthPresenter, element: ChargeMonthData) :
+class ChargeMonthClickListener(presenter: ChargeMoneyMonthSelectBottomSheetFragment, element: ChargeMonthData) :
     Function1<View, Unit> {
-    private val presenter: ChargeMonthPresenter
+    private val presenter: ChargeMoneyMonthSelectBottomSheetFragment
     private val data: ChargeMonthData
 
     init {
@@ -14,6 +15,6 @@ class ChargeMonthClickListener(presenter: ChargeMonthPresenter, element: ChargeM
     }
 
     override fun invoke(view: View) {
-        presenter.chargeMonthListener?.onChargeMonth(data)
+        presenter.listener?.onChargeMonth(data)
     }
 }

@@ -603,21 +603,12 @@ class MoneyChargeViewModel : KycResultViewModel() {
 
     /** 계좌 자동충전 설정 */
     fun requestSave(request: RequestAccountChargeAutoSave) {
-        viewModelScope.launch {
-            repository.saveAccountChargeAuto(request, SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
-                ErrorForwarder(this@MoneyChargeViewModel)).collect(AccountChargeAutoCollector<ResponseAccountChargeAutoInq>(this@MoneyChargeViewModel))
-        }
+        viewModelScope.launch { AutoChargeSaveCoroutine(this@MoneyChargeViewModel, request)(this) }
     }
 
     /** 계좌 자동충전 해지: 해지되면 다시 조회한다 */
     fun clearAccountChargeAuto(request: RequestAccountChargeAutoClear) {
-        viewModelScope.launch {
-            repository.clearAccountChargeAuto(request, SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
-                ErrorForwarder(this@MoneyChargeViewModel)).collect {
-                if (it.resCode == ErrorType.API_SUCCESS.type) requestAccountChargeAutoInq()
-                else postOverallError(repository.toError(ErrorType.getErrorCode(it.resCode), it.resMessage))
-            }
-        }
+        viewModelScope.launch { ChargeAccountAutoClearJob(this@MoneyChargeViewModel, request)(this) }
     }
 
     /** 휴대폰 자동충전 설정: 답은 [phoneAutoCharge] */
@@ -630,9 +621,6 @@ class MoneyChargeViewModel : KycResultViewModel() {
 
     /** 휴대폰 자동충전 해지: 답은 [phoneAutoClear] */
     fun clearPhoneChargeAuto(request: RequestPhoneChargeAutoClear) {
-        viewModelScope.launch {
-            repository.clearPhoneChargeAuto(request, SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
-                ErrorForwarder(this@MoneyChargeViewModel)).collect(PhoneChargeAutoClearCollector<ResponsePhoneChargeAutoClear>(this@MoneyChargeViewModel))
-        }
+        viewModelScope.launch { PhoneChargeAutoClearCoroutine(this@MoneyChargeViewModel, request)(this) }
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.core.widget.TextViewCompat
 import kr.co.fenridex.sb010pay.R
-import kr.co.fenridex.sb010pay.data.model.AccountChargeAutoInq
+import kr.co.fenridex.sb010pay.data.model.AccountChargeAutoInqResponse
 import kr.co.fenridex.sb010pay.data.model.RequestMoneyCharge
 import kr.co.fenridex.sb010pay.ui.money.AutoAccountChargeMonthFragment
 import kr.co.fenridex.sb010pay.ui.money.ChargeMonthData
@@ -22,18 +22,18 @@ class MonthSelectListener(
         Timber.d(RequestMoneyCharge.k("") + month + "]")
         dialog.dismiss()
         val selectedMonth = month.month
-        val autoChargeInq: AccountChargeAutoInq? = fragment.viewModel.autoChargeInq.value?.dataOrNull
-        val isNotAutoCharge = autoChargeInq != null && !autoChargeInq.isAutoChargeUse()
+        val autoChargeInq: AccountChargeAutoInqResponse? = fragment.viewModel.accountAutoCharge.value?.peekContent()
+        val isNotAutoCharge = autoChargeInq != null && autoChargeInq.autoChargeUseYn != "Y"
 
         if (isNotAutoCharge) {
-            AutoAccountChargeMonthFragment.getBinding(fragment).tvSelectDay.text = fragment.getString(R.string.chargeDayUnit, selectedMonth)
-            TextViewCompat.setTextAppearance(AutoAccountChargeMonthFragment.getBinding(fragment).tvSelectDay, R.style.Bold28C151515TextView)
-            fragment.refreshState()
+            fragment.binding!!.tvSelectDay.text = fragment.getString(R.string.chargeDayUnit, selectedMonth)
+            TextViewCompat.setTextAppearance(fragment.binding!!.tvSelectDay, R.style.Bold28C151515TextView)
+            fragment.refreshState(selectedMonth)
         } else {
             if (selectedMonth != currentDay) {
-                AutoAccountChargeMonthFragment.getBinding(fragment).tvSelectDay.text = fragment.getString(R.string.chargeDayUnit, selectedMonth)
-                TextViewCompat.setTextAppearance(AutoAccountChargeMonthFragment.getBinding(fragment).tvSelectDay, R.style.Bold28Cff2b00TextView)
-                fragment.refreshState()
+                fragment.binding!!.tvSelectDay.text = fragment.getString(R.string.chargeDayUnit, selectedMonth)
+                TextViewCompat.setTextAppearance(fragment.binding!!.tvSelectDay, R.style.Bold28Cff2b00TextView)
+                fragment.refreshState(selectedMonth)
             }
         }
     }

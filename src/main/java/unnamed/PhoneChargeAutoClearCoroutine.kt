@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 import kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoClear
+import kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeAutoClear
 
 class PhoneChargeAutoClearCoroutine(
     private val viewModel: MoneyChargeViewModel,
@@ -11,12 +12,12 @@ class PhoneChargeAutoClearCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         GlobalLoadingScope.resetScope()
         try {
-            viewModel.getRepository().clearPhoneChargeAuto(
+            viewModel.repository.clearPhoneChargeAuto(
                 request,
-                LoadingPostAction(viewModel),
+                SuccessPoster(viewModel),
                 PostFalseLambda2(viewModel),
                 MoneyChargeErrorHandler(viewModel)
-            ).collect(PhoneChargeAutoClearCollector(viewModel))
+            ).collect(PhoneChargeAutoClearCollector<ResponsePhoneChargeAutoClear>(viewModel))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

@@ -21,7 +21,7 @@ class PhoneChargeAutoSaveAction(
                 { viewModel.requestPhoneChargeAutoInq() },
                 { viewModel.onComplete() },
                 { viewModel.onError(it) }
-            ).collect(PhoneChargeAutoSaveCollector(viewModel, autoSave) )
+            ).collect(PhoneChargeAutoInqCollector<Unit>(viewModel))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

@@ -13,7 +13,7 @@ class PhoneChargeBankAccountLauncher(
     fun launchBankAccountReg() {
         val intent = fragment.createIntent(BankAccountRegActivity::class.java)
         if (intent != null){
-            PhoneChargeFragment.getBankAccountLauncher(fragment).launch(intent)
+            fragment.bankAccountRegLauncher.launch(intent)
         }
     }
 

@@ -7,10 +7,10 @@ class PhoneChargeEventListener(val fragment: PhoneChargeFragment) : UpdateEvent.
     
     override fun onUserInfoUpdateEvent() {
         super.onUserInfoUpdateEvent()
-        fragment.viewModel.refreshUserInfo()
+        fragment.viewModel.requestPhoneChargeInq()
     }
     
     override fun onKycStatusEvent() {
-        fragment.viewModel.refreshUserInfo()
+        fragment.viewModel.requestPhoneChargeInq()
     }
 }

@@ -7,7 +7,7 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeAutoInq
 
-class PhoneChargeInquiryFlow2(val onError: (SBError) -> Unit, val errorMapper: ErrorMapper) :
+class PhoneChargeInquiryFlow2(val onError: (SBError) -> Unit, val errorMapper: PaymentRepositoryImpl) :
     suspend (FlowCollector<in ResponsePhoneChargeAutoInq>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<in ResponsePhoneChargeAutoInq>) {
         val service = ApiService()

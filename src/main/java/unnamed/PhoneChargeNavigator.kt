@@ -9,7 +9,7 @@ import kr.co.fenridex.sb010pay.data.model.UserPhoneInfo
 object PhoneChargeNavigator {
 
     fun toPhoneChargeDirections(userPhoneInfo: UserPhoneInfo): NavDirections =
-        UserPhoneInfoDirections(userPhoneInfo)
+        ChangePhoneNumberDirections(userPhoneInfo)
 
     fun toAutoPhoneChargeDirections(): NavDirections =
         ActionOnlyNavDirections(R.id.action_phoneChargeFragment_to_autoPhoneChargeFragment)

@@ -5,6 +5,6 @@ import kr.co.fenridex.sb010pay.ui.money.PhoneChargeFragment
 class PhoneChargeRetryAction(private val fragment: PhoneChargeFragment) : () -> Unit {
     override fun invoke() = invokeAction()
     fun invokeAction() {
-        fragment.getViewModel().refreshAccountCharge()
+        fragment.getViewModel().requestPhoneChargeInq()
     }
 }

@@ -19,6 +19,9 @@ import kr.co.fenridex.sb010pay.ui.auth.AuthActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import kr.co.fenridex.sb010pay.ui.popup.ChargeMoneySelectBottomSheetFragment
 import kr.co.fenridex.sb010pay.ui.popup.DialogData
+import unnamed.AutoAccountChargeClick
+import unnamed.AutoChargeBalanceClick
+import unnamed.AutoChargeBalanceClick2
 import unnamed.ChargeMoneyAndFeeCallback
 import unnamed.LaunchAuthAction2
 import unnamed.MoneyChargeViewModel
@@ -73,10 +76,10 @@ class AutoAccountChargeBalanceFragment : BaseFragment(R.layout.fragment_auto_acc
                 markChanged(binding.tvSelectBalance, getString(R.string.money_won, MoneyFormatter.format(baseBalance)))
             }
         }
-        binding.layoutSelectChargeMoney.setSafeClickListener { selectChargeMoney() }
+        binding.layoutSelectChargeMoney.setSafeClickListener(AutoChargeBalanceClick2(this))
         binding.layoutAddBankAccount.root.setSafeClickListener { launchActivity(BankAccountRegActivity::class.java) }
-        binding.btnSetting.setSafeClickListener { requestAuth(true) }
-        binding.btnChange.setSafeClickListener { requestAuth(true) }
+        binding.btnSetting.setSafeClickListener(AutoAccountChargeClick(this))
+        binding.btnChange.setSafeClickListener(AutoChargeBalanceClick(this))
         binding.btnCancel.setSafeClickListener { requestAuth(false) }
     }
 
@@ -94,12 +97,15 @@ class AutoAccountChargeBalanceFragment : BaseFragment(R.layout.fragment_auto_acc
     }
 
     /** PIN 인증부터: 뒤에 설정 ([save]) 또는 해지 */
-    private fun requestAuth(save: Boolean) {
+    fun requestAuth(save: Boolean) {
         pendingSave = save
         LaunchAuthAction2(this)()
     }
 
-    private fun selectChargeMoney() {
+    /** 자동충전 유형 [type]의 화면으로 */
+    fun openSettings(type: AutoMoneyAccountChargeFragment.AutoChargeSettingType) = (parentFragment as? AutoMoneyAccountChargeFragment)?.selectType(type)
+
+    fun selectChargeMoney() {
         val sheet = ChargeMoneySelectBottomSheetFragment.newInstance(ChargeMoneySelectBottomSheetFragment.AMOUNTS)
         sheet.callback = object : ChargeMoneyAndFeeCallback {
             override fun onChargeMoneyAndFee(chargeMoneyAndFee: ChargeMoneyAndFeeData) {

@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.model.AccountChargeAutoInqResponse
@@ -21,7 +23,9 @@ import kr.co.fenridex.sb010pay.ui.popup.ChargeMoneyMonthSelectBottomSheetFragmen
 import kr.co.fenridex.sb010pay.ui.popup.ChargeMoneySelectBottomSheetFragment
 import kr.co.fenridex.sb010pay.ui.popup.DialogData
 import unnamed.ChargeMoneyAndFeeCallback
-import unnamed.ChargeMonthListener
+import unnamed.AutoAccountChargeMonthClickHandler
+import unnamed.MonthSelectListener
+import unnamed.collectAutoChargeMonth
 import unnamed.LaunchAuthAction
 import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
@@ -70,7 +74,7 @@ class AutoAccountChargeMonthFragment : BaseFragment(R.layout.fragment_auto_accou
     override fun bindView(view: View) {
         val binding = FragmentAutoAccountChargeMonthBinding.bind(view)
         this.binding = binding
-        binding.layoutSelectDay.setSafeClickListener { selectDay() }
+        binding.layoutSelectDay.setSafeClickListener(AutoAccountChargeMonthClickHandler(this))
         binding.layoutSelectChargeMoney.setSafeClickListener { selectChargeMoney() }
         binding.layoutAddBankAccount.root.setSafeClickListener { launchActivity(BankAccountRegActivity::class.java) }
         binding.btnSetting.setSafeClickListener { requestAuth(true) }
@@ -84,6 +88,7 @@ class AutoAccountChargeMonthFragment : BaseFragment(R.layout.fragment_auto_accou
             saving = false
             clearing = false
         }
+        viewLifecycleOwner.lifecycleScope.launch { collectAutoChargeMonth() }
     }
 
     override fun onDestroyView() {
@@ -109,16 +114,26 @@ class AutoAccountChargeMonthFragment : BaseFragment(R.layout.fragment_auto_accou
         sheet.show(childFragmentManager, "autoChargeSelect")
     }
 
-    private fun selectDay() {
+    /** 자동충전 유형 [type]의 화면으로 */
+    fun openSettings(type: AutoMoneyAccountChargeFragment.AutoChargeSettingType) = (parentFragment as? AutoMoneyAccountChargeFragment)?.selectType(type)
+
+    fun selectDay() {
         val sheet = ChargeMoneyMonthSelectBottomSheetFragment.newInstance(ChargeMoneyMonthSelectBottomSheetFragment.DAYS)
-        sheet.listener = object : ChargeMonthListener {
-            override fun onChargeMonth(chargeMonthData: ChargeMonthData) {
-                sheet.dismiss()
-                baseDay = chargeMonthData.month
-                binding?.let { markChanged(it.tvSelectDay, getString(R.string.chargeDayUnit, baseDay)) }
-            }
-        }
+        sheet.listener = MonthSelectListener(sheet, this, baseDay)
         sheet.show(childFragmentManager, "autoChargeSelect")
+    }
+
+    /** 고른 날 [day]로 */
+    fun refreshState(day: String) {
+        baseDay = day
+        refreshButtons()
+    }
+
+    /** 고른 계좌 [info]에서 충전한다 */
+    fun useAccount(info: BankAccountListInfo) {
+        account = info
+        binding?.layoutBankAccount?.tvBankAccountInfo?.text = "${info.bankNm.orEmpty()} ${info.bankAcctNo.orEmpty()}"
+        refreshButtons()
     }
 
     /** 고른 값 (저장 전이면 빨갛게) */

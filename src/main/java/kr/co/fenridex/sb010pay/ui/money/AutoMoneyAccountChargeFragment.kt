@@ -68,6 +68,10 @@ class AutoMoneyAccountChargeFragment : BaseFragment(R.layout.fragment_auto_money
         childFragmentManager.beginTransaction().replace(R.id.navHostAutoAccountChargeFragment, child).commit()
     }
 
+    /** [type]을 고른다: 유형 버튼이 그 화면을 띄운다 */
+    fun selectType(type: AutoChargeSettingType) =
+        binding?.rgAutoChargeType?.check(if (type == AutoChargeSettingType.SCHEDULED) R.id.rbMonth else R.id.rbBalance)
+
     companion object {
         @JvmStatic fun viewModelOf(fragment: AutoMoneyAccountChargeFragment): MoneyChargeViewModel = fragment.vm
     }

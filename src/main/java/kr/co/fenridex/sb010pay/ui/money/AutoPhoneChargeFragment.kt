@@ -7,7 +7,10 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.activityViewModels
+import kotlin.jvm.internal.Ref
 import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.eventBus.UpdateEvent
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.model.PhoneChargeAutoInqResponse
 import kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoClear
@@ -21,7 +24,10 @@ import kr.co.fenridex.sb010pay.ui.popup.DialogData
 import unnamed.AuthLaunchAction
 import unnamed.AutoChargeClickListener3
 import unnamed.AutoChargeMonthClick
-import unnamed.ChargeMoneyAndFeeCallback
+import unnamed.AutoChargeAmountCallback
+import unnamed.AutoPhoneChargeErrorHandler
+import unnamed.AutoPhoneChargeUserInfoListener
+import unnamed.Event
 import unnamed.ChargeMonthListener
 import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
@@ -67,6 +73,12 @@ class AutoPhoneChargeFragment : BaseFragment(R.layout.fragment_auto_phone_charge
 
     fun getAuthLauncher() = authLauncher
 
+    /** 계좌 등록 화면: 돌아오면 다시 조회한다 */
+    val bankAccountRegLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { refresh() }
+
+    /** 사용자 정보가 바뀌면 다시 조회한다 */
+    private val updateEvent = UpdateEvent(AutoPhoneChargeUserInfoListener(this))
+
     /** PIN 인증 화면 (일반 PIN 확인) */
     fun createIntent(target: Class<out Activity>): Intent? =
         context?.let { Intent(it, target).putExtra(AuthActivity.EXTRA_LAYOUT_TYPE, AuthActivity.LayoutType.L) }
@@ -97,7 +109,7 @@ class AutoPhoneChargeFragment : BaseFragment(R.layout.fragment_auto_phone_charge
 
     override fun observeViewModel() {
         viewModel.phoneAutoCharge.observe(viewLifecycleOwner) { event -> event.getContentIfNotHandled()?.let { showInquiry(it) } }
-        viewModel.error.observe(viewLifecycleOwner) { saving = false }
+        viewModel.error.observe(viewLifecycleOwner, AutoPhoneChargeErrorHandler(this))
         viewModel.phoneAutoClear.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 showDialog(DialogData(contents = getString(R.string.desc_auto_charge_cleared), positiveText = getString(R.string.confirm)))
@@ -105,12 +117,14 @@ class AutoPhoneChargeFragment : BaseFragment(R.layout.fragment_auto_phone_charge
             }
         }
         refresh()
+        updateEvent.register()
     }
 
     override fun refresh() = viewModel.requestPhoneChargeAutoInq()
 
     override fun onDestroyView() {
         super.onDestroyView()
+        updateEvent.unregister()
         binding = null
     }
 
@@ -143,15 +157,21 @@ class AutoPhoneChargeFragment : BaseFragment(R.layout.fragment_auto_phone_charge
     private fun selectChargeMoney(type: NetworkConstants.AutoChargeType, amountView: TextView) {
         val amounts = inquiry?.listStandardChargeMoney ?: return
         val sheet = ChargeMoneySelectBottomSheetFragment.newInstance(amounts.toIntArray(), inquiry?.chargeFee ?: 0.0)
-        sheet.callback = object : ChargeMoneyAndFeeCallback {
-            override fun onChargeMoneyAndFee(chargeMoneyAndFee: ChargeMoneyAndFeeData) {
-                sheet.dismiss()
-                chargeMoney[type.ordinal] = chargeMoneyAndFee.amount
-                markChanged(amountView, getString(R.string.chargeMoneyUnit, chargeMoneyAndFee.amount / 10000))
-                refreshButtons()
-            }
-        }
+        sheet.callback = AutoChargeAmountCallback(sheet, type, this, Ref.ObjectRef<TextView>().apply { element = amountView }, chargeMoney[type.ordinal])
         sheet.show(childFragmentManager, TAG_SHEET)
+    }
+
+    /** 고른 충전 금액 [amount] ([type]) */
+    fun onAutoChargeAmountChanged(type: NetworkConstants.AutoChargeType, amount: Int) {
+        chargeMoney[type.ordinal] = amount
+        refreshButtons()
+    }
+
+    /** [type]의 설정을 보인다 */
+    fun showType(type: NetworkConstants.AutoChargeType) = binding?.rgAutoChargeType?.check(if (type == NetworkConstants.AutoChargeType.MONTH) R.id.rbMonth else R.id.rbBalance)
+
+    fun handleError(error: Event<SBError>) {
+        saving = false
     }
 
     private fun selectDay() {

@@ -5,10 +5,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.data.eventBus.UpdateEvent
 import kr.co.fenridex.sb010pay.data.model.MoneyInqResponse
 import kr.co.fenridex.sb010pay.databinding.FragmentMoneyManageBinding
 import kr.co.fenridex.sb010pay.ui.account.BankAccountActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
+import unnamed.AccountUpdateListener2
 import unnamed.MoneyChargeViewModel
 import unnamed.MoneyManageFaqClickAction
 import unnamed.MoneyNoteClickHandler
@@ -23,6 +25,9 @@ class MoneyManageFragment : BaseFragment(R.layout.fragment_money_manage) {
     @get:JvmName("moneyViewModel")
     val viewModel: MoneyChargeViewModel by activityViewModels()
 
+    /** 계좌가 바뀌면 (등록, 삭제) 충전 계좌를 다시 조회한다 */
+    private val updateEvent = UpdateEvent(AccountUpdateListener2(this))
+
     override fun bindView(view: View) {
         binding = FragmentMoneyManageBinding.bind(view)
         binding.layoutMoneyFAQ.setSafeClickListener(MoneyManageFaqClickAction(this))
@@ -33,6 +38,12 @@ class MoneyManageFragment : BaseFragment(R.layout.fragment_money_manage) {
     override fun observeViewModel() {
         viewModel.moneyInfo.observe(viewLifecycleOwner) { event -> showAccount(event.peekContent()) }
         viewModel.requestMoneyInfo()
+        updateEvent.register()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        updateEvent.unregister()
     }
 
     /** 충전 계좌: 등록한 기본 계좌 (없으면 비운다) */

@@ -1,15 +1,20 @@
 package kr.co.fenridex.sb010pay.ui.money
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.data.eventBus.UpdateEvent
 import kr.co.fenridex.sb010pay.data.model.PhoneChargeInqResponse
 import kr.co.fenridex.sb010pay.databinding.FragmentPhoneChargeBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import kr.co.fenridex.sb010pay.ui.popup.DialogData
 import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
+import unnamed.PhoneChargeEventListener
 import unnamed.PhoneChargeClickLambda
 import unnamed.PhoneNumberChangeClick
 import unnamed.parseDigitsPrefix
@@ -27,6 +32,12 @@ class PhoneChargeFragment : BaseFragment(R.layout.fragment_phone_charge) {
     fun getViewModel(): MoneyChargeViewModel = viewModel
 
     private var inquiry: PhoneChargeInqResponse? = null
+
+    /** 계좌 등록 화면: 돌아오면 다시 조회한다 */
+    val bankAccountRegLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { refresh() }
+
+    /** 사용자 정보 (휴대폰 번호, 본인 확인)가 바뀌면 다시 조회한다 */
+    private val updateEvent = UpdateEvent(PhoneChargeEventListener(this))
 
     private var chargeAmount = 0
 
@@ -47,14 +58,18 @@ class PhoneChargeFragment : BaseFragment(R.layout.fragment_phone_charge) {
         viewModel.phoneChargeInq.observe(viewLifecycleOwner) { event -> event.getContentIfNotHandled()?.let { showInquiry(it) } }
         viewModel.error.observe(viewLifecycleOwner) { charging = false }
         viewModel.requestPhoneChargeInq()
+        updateEvent.register()
     }
 
     override fun refresh() = viewModel.requestPhoneChargeInq()
 
     override fun onDestroyView() {
         super.onDestroyView()
+        updateEvent.unregister()
         binding = null
     }
+
+    fun createIntent(target: Class<out Activity>): Intent? = context?.let { Intent(it, target) }
 
     /** 휴대폰 결제로 입력한 금액을 충전한다 */
     fun requestCharge() {

@@ -11,6 +11,7 @@ import kr.co.fenridex.sb010pay.databinding.MonthSelectBottomsheetBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseBottomSheetFragment
 import kr.co.fenridex.sb010pay.ui.money.ChargeMonthData
 import unnamed.ChargeMonthListener
+import unnamed.ChargeMonthClickListener
 import unnamed.setSafeClickListener
 
 /** 매월 자동충전 날짜 고르기 (J22, J24): 고른 날을 [listener]에 넘긴다 */
@@ -35,7 +36,7 @@ class ChargeMoneyMonthSelectBottomSheetFragment : BaseBottomSheetFragment<MonthS
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 val row = ItemChargeDayBinding.bind(holder.itemView)
                 row.tvChargeDay.text = getString(R.string.chargeDayUnit, days[position])
-                row.root.setSafeClickListener { listener?.onChargeMonth(ChargeMonthData(days[position])) }
+                row.root.setSafeClickListener(ChargeMonthClickListener(this@ChargeMoneyMonthSelectBottomSheetFragment, ChargeMonthData(days[position])))
             }
         }
     }
