@@ -19,6 +19,8 @@ public final class CardRoutes implements StubServer.Routes {
         public volatile String cardNo = "";
         /** Where the card is sent. */
         public volatile String address = "";
+        /** What was paid with the card, newest first (J32's card histories read it). */
+        public final java.util.List<MoneyRoutes.Usage> usages = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         /** The number as the app shows it: the last four digits only. */
         String masked() {

@@ -10,8 +10,8 @@ import java.util.Map;
 
 /**
  * History part (J32, J33): the signed-in user's money usage and benefit earnings, read from the usages that the
- * other calls wrote to the user's wallet ({@link MoneyRoutes.Wallet}): summaries, pages newest first, and a
- * transaction's detail.
+ * other calls wrote to the user's wallet ({@link MoneyRoutes.Wallet}) and what was paid with the user's cards
+ * ({@link CardRoutes.Card#usages}): summaries, pages newest first, and a transaction's detail.
  */
 public final class HistoryRoutes implements StubServer.Routes {
 
@@ -41,13 +41,39 @@ public final class HistoryRoutes implements StubServer.Routes {
             for (MoneyRoutes.Usage u : wallet.usages) {
                 if (BENEFIT.equals(u.trType) != benefit) continue;
                 if (trType != null && !trType.isEmpty() && !trType.equals(u.trType)) continue;
-                String day = u.trDt.length() < 8 ? u.trDt : u.trDt.substring(0, 8);
-                if (from != null && !from.isEmpty() && day.compareTo(from) < 0) continue;
-                if (to != null && !to.isEmpty() && day.compareTo(to) > 0) continue;
-                out.add(u);
+                if (within(u, from, to)) out.add(u);
             }
         }
         return out;
+    }
+
+    private static boolean within(MoneyRoutes.Usage u, String from, String to) {
+        String day = u.trDt.length() < 8 ? u.trDt : u.trDt.substring(0, 8);
+        return (from == null || from.isEmpty() || day.compareTo(from) >= 0) && (to == null || to.isEmpty() || day.compareTo(to) <= 0);
+    }
+
+    /** What [custId] paid with the check or the credit card, newest first, within [from, to]; nothing without an issued card. */
+    static List<MoneyRoutes.Usage> cardEntries(StubServer server, String custId, boolean credit, String from, String to) {
+        CardRoutes.Cards cards = CardRoutes.cards(server).get(custId);
+        List<MoneyRoutes.Usage> out = new ArrayList<>();
+        CardRoutes.Card card = cards == null ? null : credit ? cards.credit : cards.check;
+        if (card == null || "NOT_ISSUED".equals(card.status)) return out;
+        for (MoneyRoutes.Usage u : card.usages) if (within(u, from, to)) out.add(u);
+        return out;
+    }
+
+    private static Map<String, Object> summary(List<MoneyRoutes.Usage> list, String month) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("payListCnt", list.size());
+        m.put("payPrice", sum(list, "-", month));
+        m.put("custRegMonth", "1");
+        return m;
+    }
+
+    private static Map<String, Object> page(List<MoneyRoutes.Usage> all, int from, int to) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("payUsageList", new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(to, all.size()))));
+        return m;
     }
 
     private static long sum(List<MoneyRoutes.Usage> list, String sign, String month) {
@@ -86,12 +112,38 @@ public final class HistoryRoutes implements StubServer.Routes {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return noSession();
             String month = month();
-            List<MoneyRoutes.Usage> all = entries(server, user.custId, false, month + "01", month + "31");
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("payListCnt", all.size());
-            m.put("payPrice", sum(all, "-", month));
-            m.put("custRegMonth", "1");
-            return StubServer.ok(m);
+            return StubServer.ok(summary(entries(server, user.custId, false, month + "01", month + "31"), month));
+        });
+
+        // J32: the check card's month (this month, as the money summary) and its first pageSize payments
+        server.route("requestCheckCardUsageHistoryInfo", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return noSession();
+            String month = month();
+            return StubServer.ok(summary(cardEntries(server, user.custId, false, month + "01", month + "31"), month));
+        });
+
+        server.route("requestCheckCardUsageHistoryPaging", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return noSession();
+            int size = number(call.field("pageSize"), 0);
+            if (size < 1) return StubServer.fail(TransferRoutes.RET_ERROR, "잘못된 요청입니다.");
+            return StubServer.ok(page(cardEntries(server, user.custId, false, call.field("startDate"), call.field("endDate")), 0, size));
+        });
+
+        // J32: the credit card's payments between the dates, and their pages
+        server.route("requestCreditCardUsageHistoryInfo", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return noSession();
+            return StubServer.ok(summary(cardEntries(server, user.custId, true, call.field("dateFrom"), call.field("dateTo")), null));
+        });
+
+        server.route("requestCreditCardUsageHistoryPaging", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return noSession();
+            int page = number(call.field("page"), 0);
+            if (page < 1) return StubServer.fail(TransferRoutes.RET_ERROR, "잘못된 요청입니다.");
+            return StubServer.ok(page(cardEntries(server, user.custId, true, call.field("fromDate"), call.field("toDate")), (page - 1) * PAGE_SIZE, page * PAGE_SIZE));
         });
 
         server.route("requestMoneyUsageHistoryPaging", call -> {
@@ -100,11 +152,7 @@ public final class HistoryRoutes implements StubServer.Routes {
             int page = number(call.field("page"), 0);
             if (page < 1) return StubServer.fail(TransferRoutes.RET_ERROR, "잘못된 요청입니다.");
             List<MoneyRoutes.Usage> all = entries(server, user.custId, false, call.field("fromDate"), call.field("toDate"), call.field("trType"));
-            List<MoneyRoutes.Usage> list = new ArrayList<>();
-            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) list.add(all.get(i));
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("payUsageList", list);
-            return StubServer.ok(m);
+            return StubServer.ok(page(all, (page - 1) * PAGE_SIZE, page * PAGE_SIZE));
         });
 
         server.route("requestMoneyDetailInfo", call -> {
@@ -113,6 +161,8 @@ public final class HistoryRoutes implements StubServer.Routes {
             String id = call.field("transactionId");
             List<MoneyRoutes.Usage> mine = new ArrayList<>(entries(server, user.custId, false, null, null));
             mine.addAll(entries(server, user.custId, true, null, null));
+            mine.addAll(cardEntries(server, user.custId, false, null, null));
+            mine.addAll(cardEntries(server, user.custId, true, null, null));
             for (MoneyRoutes.Usage u : mine) {
                 if (!u.pointId.equals(id)) continue;
                 List<Map<String, Object>> details = new ArrayList<>();

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.stub.BankRoutes
+import kr.co.fenridex.sb010pay.stub.CardRoutes
 import kr.co.fenridex.sb010pay.stub.MoneyRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
@@ -93,10 +94,11 @@ class UsageHistoryTest {
     }
 
     /** The money screens opened on the usage history, as the pay barcode's money button opens them. */
-    private fun usageHistory(sub: NetworkConstants.UsageHistorySubTransType = NetworkConstants.UsageHistorySubTransType.MONEY_ALL) =
+    private fun usageHistory(sub: NetworkConstants.UsageHistorySubTransType = NetworkConstants.UsageHistorySubTransType.MONEY_ALL,
+                             main: NetworkConstants.UsageHistoryMainTransType = NetworkConstants.UsageHistoryMainTransType.MONEY_POINT) =
         Robolectric.buildActivity(MoneyActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), MoneyActivity::class.java)
             .putExtra(MoneyActivity.KEY_START_FRAGMENT, MoneyActivity.MoneyStartFragment.USAGE_HISTORY as android.os.Parcelable)
-            .putExtra("main_trans_type", NetworkConstants.UsageHistoryMainTransType.MONEY_POINT as android.os.Parcelable)
+            .putExtra("main_trans_type", main as android.os.Parcelable)
             .putExtra("sub_trans_type", sub as android.os.Parcelable)).setup().get()
 
     @Test
@@ -152,6 +154,20 @@ class UsageHistoryTest {
         waitUntil { viewModel.isLoading.value !== loading && viewModel.isLoading.value?.peekContent() == false }
         atEnd.onScrolled(list, 0, 1)
         assertEquals(3 to 25, pages.usagePage to list.adapter?.itemCount)
+    }
+
+    @Test
+    fun checkCardHistoryListsWhatTheIssuedCardPaidAndNothingBeforeIssue() {
+        val card = CardRoutes.cards(server).getOrPut(custId) { CardRoutes.Cards() }.check
+        card.usages.add(MoneyRoutes.Usage("CK1", "편의점", "PAYMENT", "-", 4500, SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA).format(Date())))
+        val cardAll = NetworkConstants.UsageHistorySubTransType.CARD_ALL
+        val before = usageHistory(cardAll, NetworkConstants.UsageHistoryMainTransType.CHECK_CARD)
+        waitUntil { before.findViewById<View>(R.id.tvEmptyDesc)?.isShown == true }
+
+        card.status = "IN_USE"
+        val activity = usageHistory(cardAll, NetworkConstants.UsageHistoryMainTransType.CHECK_CARD)
+        waitUntil { activity.lines(R.id.rvTransList) == listOf("편의점") }
+        assertEquals("4,500원", activity.findViewById<TextView>(R.id.tvMonthTransMoney).text.toString())
     }
 
     @Test
