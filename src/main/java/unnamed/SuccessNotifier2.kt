@@ -2,6 +2,6 @@ package unnamed
 
 class SuccessNotifier2(private val viewModel: AuthViewModel) : () -> Unit {
     override operator fun invoke() {
-      viewModel.successLiveData.postValue(Resource(true))
+      viewModel.loadingState.postValue(Resource(true))
     }
   }
