@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import kr.co.fenridex.sb010pay.ui.money.MoneyAccountChargeFragment
 
 class AccountSelectClickHandler(val fragment: MoneyAccountChargeFragment) :
-    kotlin.jvm.functions.Function1<View, kotlin.Unit> {
+    (View) -> Unit {
     override fun invoke(view: View) {
         this.fragment.binding.etMoney.clearFocus()
         this.fragment.findNavController()

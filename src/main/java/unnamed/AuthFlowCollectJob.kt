@@ -13,7 +13,7 @@ class AuthFlowCollectJob(
                 .fetchMoneyChargeSelectInfo(
                     ResultTrueAction(viewModel),
                     HideLoadingAction12(viewModel),
-                    ErrorForwardHandler(viewModel),
+                    ErrorHandler(viewModel),
                 )
                 .collect(AccountChargeAutoCollector(viewModel))
         } finally {

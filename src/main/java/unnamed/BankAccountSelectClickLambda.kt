@@ -22,7 +22,7 @@ class BankAccountSelectClickLambda(
 		fragment.dismiss()
 		if (BankAccountSelectBottomFragment.accountAdapter(fragment).itemCount < 10) {
 			val activity = fragment.requireActivity()
-			BaseActivity.startScreen(activity as BaseActivity, BankAccountRegActivity::class.java, null, null, false)
+			(activity as BaseActivity).launchActivity(BankAccountRegActivity::class.java, null, false)
 			return
 		}
 		val activity = fragment.requireActivity()
@@ -30,6 +30,6 @@ class BankAccountSelectClickLambda(
 		val creator = DialogData.CREATOR
 		val message = fragment.getString(R.string.desc_max_account_count)
 		val confirmText = fragment.getString(R.string.confirm)
-		BaseActivity.showDialog(baseActivity, DialogData(contents = message, positiveText = confirmText))
+		baseActivity.showDialog(DialogData(contents = message, positiveText = confirmText))
 	}
 }

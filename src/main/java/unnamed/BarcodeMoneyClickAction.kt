@@ -14,7 +14,7 @@ class BarcodeMoneyClickAction(val fragment: PayBarcodeFragment) : Function1<View
         bundle.putParcelable("bundle_money_start_fragment", MoneyActivity.MoneyStartFragment.USAGE_HISTORY)
         bundle.putParcelable("main_trans_type", NetworkConstants.UsageHistoryMainTransType.MONEY_POINT)
         bundle.putParcelable("sub_trans_type", NetworkConstants.UsageHistorySubTransType.MONEY_ALL)
-        fragment.openScreen(MoneyActivity::class.java, bundle)
+        fragment.launchActivity(MoneyActivity::class.java, bundle)
         UiUtils.setGone(fragment.binding.layoutBarcodeInfo)
         Analytics.track(Analytics.CustomEvent.PAY_BARCODE_MONEY_CLICK)
     }

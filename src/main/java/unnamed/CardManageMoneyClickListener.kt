@@ -9,7 +9,7 @@ class CardManageMoneyClickListener (
     private val activity: CardManageActivity
 ): Function1<View, Unit> {
     override fun invoke(p1: View) {
-        activity.startActivity(
+        activity.launchActivity(
             MoneyActivity::class.java, Bundle().apply {
                 this.putParcelable("bundle_money_start_fragment", MoneyActivity.MoneyStartFragment.FROM_CARD_MANAGE)
             }

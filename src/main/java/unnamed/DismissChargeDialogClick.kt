@@ -3,13 +3,13 @@ package unnamed
 import android.view.View
 import kr.co.fenridex.sb010pay.ui.popup.SelectMoneyChargeDialogFragment
 
-private class DismissChargeDialogClick(
+class DismissChargeDialogClick(
     private val dialogFragment: SelectMoneyChargeDialogFragment,
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
         dialogFragment.openCharge()
         dialogFragment.dismiss()
-        dialogFragment.setChargeResult(ChargeTextDecoder.decryptString(""))
+        dialogFragment.setChargeResult(StringDecoder.decode(""))
     }
 }

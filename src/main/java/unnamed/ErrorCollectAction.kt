@@ -7,7 +7,7 @@ internal class ErrorCollectAction(
 
     private val onComplete: () -> Unit
 
-) : suspend FlowCollector<ResponseMoneyRefundInfo>.(Throwable) -> Unit {
+) : suspend (FlowCollector<ResponseMoneyRefundInfo>, Throwable) -> Unit {
 
     override suspend fun invoke(
 

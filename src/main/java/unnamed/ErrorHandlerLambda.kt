@@ -6,6 +6,6 @@ class ErrorHandlerLambda(
    private val viewModel: MoneyChargeViewModel
 ) : Function1<SBError, Unit> {
    override operator fun invoke(e: SBError) {
-      MoneyChargeViewModel.`access$invokePostOverallError`(viewModel, e)
+      MoneyChargeViewModel.invokePostOverallError(viewModel, e)
    }
 }

@@ -8,8 +8,8 @@ class FetchDataCoroutine(private val viewModel: MoneyChargeViewModel, private va
 
     try {
       val flow = MoneyChargeViewModel.getRepository(this.viewModel)
-        .fetchBaseDataByOne(this.query, PostSuccessLambda4(this.viewModel), LoadingCallback(this.viewModel), ErrorHandlerLambdaAlt(this.viewModel))
-      val dataCollector = ErrorResponseCollector2(this.viewModel)
+        .fetchBaseDataByOne(this.query, PostSuccessLambda4(this.viewModel), MoneyChargeLoadingOffAction(this.viewModel), ErrorHandlerLambdaAlt(this.viewModel))
+      val dataCollector = ErrorResponseCollector(this.viewModel)
       flow.collect(dataCollector)
     } finally {
       GlobalLoadingScope.cancelIfActive()

@@ -12,6 +12,6 @@ import kr.co.fenridex.sb010pay.data.model.MoneyUnpaidListResponse
  */
 class FragmentArgumentsGetter6(private val fragment: Fragment) : () -> Bundle {
     override fun invoke(): Bundle = fragment.arguments ?: throw IllegalStateException(
-        MoneyUnpaidListResponse.decodeXorString("") + fragment + CheckCardTrListResponse.decodeString("")
+        MoneyUnpaidListResponse.decode("") + fragment + CheckCardTrListResponse.decodeString("")
     )
 }

@@ -11,7 +11,7 @@ class FragmentArgumentsProvider2(private val fragment: Fragment) : () -> Bundle 
     }
 
     private val getArguments: () -> Bundle = {
-        fragment.getArguments() ?: throw IllegalStateException(MoneyUnpaidListResponse.k("") + fragment + WTACopyToClipboard.k("")
+        fragment.getArguments() ?: throw IllegalStateException(MoneyUnpaidListResponse.decode("") + fragment + WTACopyToClipboard.k("")
         )
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-private class HideLoadingAction(
+class HideLoadingAction12(
     private val viewModel: MoneyChargeViewModel,
 ) : () -> Unit {
 

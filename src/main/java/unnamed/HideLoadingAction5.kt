@@ -3,6 +3,6 @@ package unnamed
 class HideLoadingAction5(val moneyChargeViewModel: MoneyChargeViewModel) : () -> Unit {
 
     override fun invoke() {
-        moneyChargeViewModel.getLoadingEvent().postValue(Event2(false))
+        moneyChargeViewModel.loadingEvent.postValue(Event2(false))
     }
 }

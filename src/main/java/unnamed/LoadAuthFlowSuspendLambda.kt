@@ -9,11 +9,11 @@ class LoadAuthFlowSuspendLambda(val viewModel: MoneyChargeViewModel) : suspend (
         try {
             val repository = viewModel.repository
             val flow = repository.fetchMoneyChargeSelectInfo(
-                FetchStartAction(viewModel),
+                ResultTrueAction(viewModel),
                 LoadingResetAction22(viewModel),
                 ShowErrorLambda4(viewModel)
             )
-            flow.collect(MoneyChargeInfoCollector(viewModel))
+            flow.collect(MoneyChargeSelectCollector<Unit>(viewModel))
         } finally {
             // always release the loading scope, also when fetching or collecting fails
             GlobalLoadingScope.cancelIfActive()

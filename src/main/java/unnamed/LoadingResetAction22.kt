@@ -1,6 +1,6 @@
 package unnamed
 
-private class LoadingResetAction2(
+class LoadingResetAction22(
     private val viewModel: MoneyChargeViewModel
 ) : () -> Unit {
     override fun invoke() { hideLoading() }

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 
-class MoneyHomeNavDirections private constructor() {
+class MoneyHomeNavDirections internal constructor(@Suppress("UNUSED_PARAMETER") marker: Any?) {
   fun actionNavigationMoneyHomeToMoneyChargeSelectFragment(): NavDirections =
     ActionOnlyNavDirections(R.id.action_navigation_money_home_to_moneyChargeSelectFragment)
 
@@ -27,11 +27,11 @@ class MoneyHomeNavDirections private constructor() {
   fun actionNavigationMoneyHomeToUsageHistory(
     mainTransType: NetworkConstants.UsageHistoryMainTransType,
     subTransType: NetworkConstants.UsageHistorySubTransType,
-  ): NavDirections = MoneyHomeToUsageHistoryDirections(mainTransType, subTransType)
+  ): NavDirections = ToUsageHistoryDirections(mainTransType, subTransType)
 
   fun actionNavigationMoneyHomeToRewardBenefitHistory(
     historyType: NetworkConstants.RewardBenefitHistoryType,
-  ): NavDirections = MoneyHomeToRewardBenefitHistoryDirections(historyType)
+  ): NavDirections = BenefitHistoryDirections(historyType)
 
   fun actionNavigationMoneyHomeToNavigationMoneyWithdraw(): NavDirections =
     ActionOnlyNavDirections(R.id.action_navigation_money_home_to_navigation_money_withdraw)

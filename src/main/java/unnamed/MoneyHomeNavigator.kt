@@ -11,7 +11,7 @@ class MoneyHomeNavigator(private val fragment: MoneyHomeFragment) : Function1<Vi
     }
 
     fun onViewClick(v: View) {
-        val action: NavDirections = DefaultsHolder.Companion.toDirections()
+        val action: NavDirections = DefaultsHolder.DEFAULT.actionNavigationMoneyHomeToMoneyInfoDetailBottomFragment()
         this.fragment.findNavController().navigate(action)
     }
 }

@@ -11,7 +11,7 @@ internal class MoneyHomeRettoClickAction(
     override fun invoke(view: View) {
         val activity = fragment.requireActivity()
         if (activity is BaseActivity) {
-            activity.navigate( RettoActivity.DestType.RETTO_FILL_BOX)
+            activity.navigateTo(RettoActivity.DestType.RETTO_FILL_BOX)
         }
         Analytics.instance.trackEvent(Analytics.CustomEvent.MONEY_HOME_RETTO_FILL_BOX)
         EventTracker.track(EventTracker.EventName.MONEY_HOME_RETTO_FILL_BOX)

@@ -11,7 +11,7 @@ class MoneyRequestCoroutine(
 		GlobalLoadingScope.resetScope()
 		try {
 			val repository = MoneyChargeViewModel.getRepository(viewModel)
-			val flow = repository.fetchBaseDataByString(requestKey, MoneyChargePostTrueAction(viewModel), MoneyChargeLoadingOffAction(viewModel), ErrorHandler7(viewModel))
+			val flow = repository.fetchBaseDataByString(requestKey, ResultTrueAction(viewModel), MoneyChargeLoadingOffAction(viewModel), ErrorHandler(viewModel))
 			val collector = ErrorResponseCollector(viewModel)
 			flow.collect(collector)
 		} finally {

@@ -9,6 +9,6 @@ class NavigateToSaveWaitLambda(private val fragment: SaveWaitMoneyFragment) : (V
         onSaveWaitClicked(p1)
     }
     fun onSaveWaitClicked(v: View): Unit {
-        fragment.findNavController().navigate(SaveWaitMoneyFragmentDirections.Companion.actionSaveWaitMoneyFragmentToSavedWaitFragment())
+        fragment.findNavController().navigate(SaveWaitMoneyFragmentDirections.actionToMoneyWithdraw())
     }
 }

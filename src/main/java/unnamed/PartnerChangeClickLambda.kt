@@ -8,9 +8,9 @@ import kr.co.fenridex.sb010pay.ui.popup.SelectMoneyChargeDialogFragment
 class PartnerChangeClickLambda(val func: SelectMoneyChargeDialogFragment) : (View) -> Unit {
     override fun invoke(view: View) {
         val partnerMoneyType = PartnerMoneyChangeFragment.PartnerMoneyType.A
-        val actionP2PL = MoneyUtils.actionToPartnerMoneyChange(partnerMoneyType)
+        val actionP2PL = PartnerMoneyChangeDirections(partnerMoneyType)
 
-        NavControllerExtensions.navigateToActionIfNotCurrent(func.findNavController(), actionP2PL.actionId, actionP2PL.arguments)
+        UiUtils.navigateToActionIfNotCurrent(func.findNavController(), actionP2PL.actionId, actionP2PL.arguments)
 
         func.dismiss()
         SelectMoneyChargeDialogFragment.handleSelection(func, StringDecoder.decode(""))

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kr.co.fenridex.sb010pay.data.model.ResponsePushUnreadcnt
 
-class ErrorHandler(private val onError: () -> Unit) : suspend (FlowCollector<ResponsePushUnreadcnt>, Throwable) -> Unit {
+class PushUnreadErrorHandler(private val onError: () -> Unit) : suspend (FlowCollector<ResponsePushUnreadcnt>, Throwable) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<ResponsePushUnreadcnt>, throwable: Throwable) {
         onError()
     }

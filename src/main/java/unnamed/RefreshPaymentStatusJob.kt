@@ -11,11 +11,11 @@ class RefreshPaymentStatusJob(
             val repository = MoneyChargeViewModel.getRepository(viewModel)
             repository
                 .fetchMoneyChargeSelectInfo(
-                    MoneyChargeStartAction(viewModel),
-                    MoneyChargeCompleteAction(viewModel),
+                    ResultTrueAction(viewModel),
+                    MoneyChargeLoadingOffAction(viewModel),
                     MoneyChargeErrorAction(viewModel)
                 )
-                .collect(MoneyChargeSelectInfoCollector(viewModel))
+                .collect(MoneyChargeSelectCollector<Unit>(viewModel))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

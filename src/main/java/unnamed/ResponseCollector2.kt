@@ -15,7 +15,7 @@ class ResponseCollector2<T>(
 
     suspend fun handleResponse(response: BaseResponseData) {
         if (response.resCode == ErrorType.API_SUCCESS.type) {
-            owner.postBasicResponse(response)
+            owner.basicResponse.postValue(Event(response))
         } else {
             val errorType = ErrorType.getErrorCode(response.resCode)
             val error = owner.walletRepository.toError(errorType, response.resMessage)

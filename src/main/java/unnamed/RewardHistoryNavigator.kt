@@ -25,7 +25,7 @@ class RewardHistoryNavigator(
     private fun onNavigateClicked(v: View) {
         // 네비게이션 컨트롤러를 통해 액션을 수행합니다.
         fragment.findNavController().navigate(
-            Constants.getNavigationAction(
+            BenefitHistoryDirections(
             // ALL = 모든 유형의 리워드 혜택 내역 조회를 위한 상수
             NetworkConstants.RewardBenefitHistoryType.ALL
         ))

@@ -4,5 +4,5 @@ import kr.co.fenridex.sb010pay.data.error.SBError
 
 class SBErrorPresenter(private val owner: MoneyChargeViewModel) : Function1<SBError, Unit> {
 
-    override operator fun invoke(e: SBError) = owner.postTransferError(e)
+    override operator fun invoke(e: SBError) = owner.transferError.postValue(Event(e))
 }

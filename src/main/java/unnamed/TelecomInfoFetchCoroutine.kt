@@ -8,7 +8,7 @@ class TelecomInfoFetchCoroutine(private val viewModel: MoneyChargeViewModel, pri
 
     try {
       val flow = MoneyChargeViewModel.getRepository(this.viewModel)
-        .fetchHectoAccountList(this.query, SuccessNotifier(this.viewModel), HideLoadingAction2(this.viewModel), TelecomInfoErrorCallback(this.viewModel))
+        .fetchHectoAccountList(this.query, SuccessNotifier(this.viewModel), HideLoadingAction2(this.viewModel), ErrorHandler(this.viewModel))
       val dataCollector = HectoAccountListCollector(this.viewModel)
       flow.collect(dataCollector)
     } finally {

@@ -7,10 +7,10 @@ internal class WebRefreshTokenFlow(private val owner: MoneyChargeViewModel) {
         try {
             owner.repository.fetchMoneyChargeSelectInfo(
                 ShowLoadingAction6(owner),
-                OwnerTokenRefreshCallback(owner),
+                LoadingResetAction2(owner),
                 ErrorHandlerLambda9(owner),
             ).collect(
-                MoneyChargeSelectCollector(owner)
+                MoneyChargeSelectCollector<Unit>(owner)
             )
         } finally {
             GlobalLoadingScope.cancelIfActive()

@@ -14,6 +14,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import kr.co.fenridex.sb010pay.ui.popup.DialogData
 import unnamed.AccountViewModel
+import unnamed.AccountSelectClickHandler
 import unnamed.BankAccountRegClickListener
 import unnamed.ClearMoneyFocusLambda
 import unnamed.Event
@@ -48,6 +49,7 @@ class MoneyAccountChargeFragment : BaseFragment(R.layout.fragment_money_account_
         binding.etMoney.setTextChangeListener(MoneyAccountAmountWatcher(this))
         binding.layoutRoot.setSafeClickListener(ClearMoneyFocusLambda(this))
         binding.layoutAddBankAccount.root.setSafeClickListener(BankAccountRegClickListener(this))
+        binding.layoutBankAccount.root.setSafeClickListener(AccountSelectClickHandler(this))
         binding.btnCharge.setSafeClickListener { account?.let { viewModel.requestAccountCharge(chargeAmount, it.custBankAcctId) } }
         binding.layoutAutoCharge.setSafeClickListener { navigate(ActionOnlyNavDirections(R.id.action_navigation_money_charge_to_autoMoneyAccountChargeFragment)) }
         updateChargeAmount(0)

@@ -12,6 +12,7 @@ import unnamed.MoneyFormatter
 import unnamed.MoneyHomeClickListener
 import unnamed.MoneyHomeHistoryClickListener
 import unnamed.MoneyHomeNavLambda
+import unnamed.MoneyHomeNavigator
 import unnamed.MoneyHomeSaveWaitClick
 import unnamed.MoneyWithdrawClickListener
 import unnamed.setSafeClickListener
@@ -38,6 +39,7 @@ class MoneyHomeFragment : BaseFragment(R.layout.fragment_money_home) {
         binding.btnWithdraw.setSafeClickListener(MoneyWithdrawClickListener(this))
         binding.btnRefund.setSafeClickListener(MoneyHomeClickListener(this))
         binding.tvAllView.setSafeClickListener(MoneyHomeHistoryClickListener(this))
+        binding.tvHaveMoneyNPoint.setSafeClickListener(MoneyHomeNavigator(this))
         binding.layoutUnpaidMoney.setSafeClickListener {
             findNavController().navigate(R.id.action_navigation_money_home_to_moneyUnpaidFragment)
         }

@@ -8,6 +8,8 @@ import kr.co.fenridex.sb010pay.databinding.FragmentSaveWaitMoneyBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
+import unnamed.NavigateToSaveWaitLambda
+import unnamed.setSafeClickListener
 
 /** 적립 대기: 아직 적립되지 않은 머니와 포인트 */
 class SaveWaitMoneyFragment : BaseFragment(R.layout.fragment_save_wait_money) {
@@ -19,6 +21,7 @@ class SaveWaitMoneyFragment : BaseFragment(R.layout.fragment_save_wait_money) {
 
     override fun bindView(view: View) {
         binding = FragmentSaveWaitMoneyBinding.bind(view)
+        binding.btnWaitMoneyWithdraw.setSafeClickListener(NavigateToSaveWaitLambda(this))
     }
 
     override fun observeViewModel() {

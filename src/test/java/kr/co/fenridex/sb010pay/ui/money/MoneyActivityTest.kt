@@ -19,6 +19,7 @@ import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity
 import kr.co.fenridex.sb010pay.ui.popup.ChangePhoneNumberBottomSheetFragment
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
+import kr.co.fenridex.sb010pay.ui.popup.MoneyInfoDetailBottomFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -123,6 +124,26 @@ class MoneyActivityTest {
         activity.click(R.id.layoutWaitMoney)
         waitUntil { activity.navController.currentDestination?.id == R.id.saveWaitMoneyFragment && activity.text(R.id.tvWaitPriceContent) == "700원" }
         assertEquals("30원", activity.text(R.id.tvWaitPointContent))
+        activity.click(R.id.btnWaitMoneyWithdraw)
+        waitUntil { activity.navController.currentDestination?.id == R.id.navigation_money_withdraw }
+    }
+
+    @Test
+    fun balanceDetailSheetShowsMoneyAndPointsApartAndLeadsToTheBenefitHistory() {
+        AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
+        val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
+        wallet.money = 12000
+        wallet.point = 345
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+        waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "12,345원" }
+
+        activity.click(R.id.tvHaveMoneyNPoint)
+        val sheet = { activity.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<MoneyInfoDetailBottomFragment>().firstOrNull() }
+        waitUntil { sheet()?.view != null && sheet()!!.binding.tvMoney.text.toString() == "12,000원" }
+        assertEquals(listOf("345원", "12,345원"), listOf(sheet()!!.binding.tvPoint.text.toString(), sheet()!!.binding.tvTotalBalance.text.toString()))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        sheet()!!.binding.layoutSaveBenefit.performClick()
+        waitUntil { activity.navController.currentDestination?.id == R.id.navigation_money_benefit }
     }
 
     @Test
@@ -243,6 +264,32 @@ class MoneyActivityTest {
         val (_, wallet, acct) = accountChargeScreen(held = 5000)
         assertEquals(1000, wallet.money)
         assertEquals(5000, MoneyRoutes.bankBalances(server)[acct])
+    }
+
+    @Test
+    fun chargeFromAnAccountPickedInTheAccountSheetDrawsOnThatAccount() {
+        AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
+        val user = SignRoutes.accounts(server).user("01012345678")
+        BankRoutes.bank(server).addAccount(user.custId, "004", "12345678901")
+        val other = BankRoutes.bank(server).addAccount(user.custId, "088", "11122233344").custBankAcctId
+        MoneyRoutes.bankBalances(server)[other] = 50000
+        val wallet = MoneyRoutes.wallet(server, user)
+        wallet.bankName = "KB국민은행"
+        wallet.bankAcctNo = "12345678901"
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+        waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "0원" }
+        activity.click(R.id.btnCharge)
+        waitUntil { activity.text(R.id.tvBankName) == "KB국민은행" }
+        activity.click(R.id.layoutBankAccount)
+        waitUntil { activity.text(R.id.tvBankAccountInfo) == "KB국민은행 12345678901" }
+
+        activity.click(R.id.layoutBankAccount)
+        activity.pick(R.id.rvBankAccount, 1)
+        waitUntil { activity.text(R.id.tvBankAccountInfo) == "신한은행 11122233344" }
+        activity.findViewById<CommonEditTextInLabel>(R.id.etMoney).setText("10000")
+        activity.click(R.id.btnCharge)
+        waitUntil { wallet.money == 10000 }
+        assertEquals(40000, MoneyRoutes.bankBalances(server)[other])
     }
 
     @Test
