@@ -6,6 +6,6 @@ import kr.co.fenridex.sb010pay.ui.money.AutoPhoneChargeFragment
 class BankAccountRegLauncher(private val targetClass: AutoPhoneChargeFragment) : Function0<Unit> {
     override fun invoke() {
         val intent = targetClass.createIntent(BankAccountRegActivity::class.java)
-        intent?.let { targetClass.bankAccountLauncher.launch(intent) }
+        intent?.let { targetClass.bankAccountRegLauncher.launch(intent) }
     }
 }
