@@ -1,14 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
 
-internal class FlowCollectionJob(private val owner: DataOwner) {
+internal class FlowCollectionJob(private val owner: WholeInqViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        AnalyticsTracker.reset()
+        GlobalLoadingScope.resetScope()
         try {
-            owner.findDataSource()?.loadFlow()?.collect(DataFlowCollector)
+            owner.dataSource?.loadFlow()?.collect()
         } finally {
-            AnalyticsTracker.cancel()
+            GlobalLoadingScope.cancelIfActive()
         }
     }
 }
