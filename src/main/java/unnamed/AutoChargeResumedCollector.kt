@@ -9,10 +9,10 @@ import kr.co.fenridex.sb010pay.ui.money.AutoAccountChargeBalanceFragment
 
 class AutoChargeResumedCollector(
     private val f: AutoAccountChargeBalanceFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         f.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            ObserveBalanceCoroutine(f).invoke(this)
+            ObserveBalanceCoroutine(f).invoke()
         }
     }
 }

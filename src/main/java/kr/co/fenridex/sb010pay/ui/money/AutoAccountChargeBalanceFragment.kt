@@ -105,6 +105,13 @@ class AutoAccountChargeBalanceFragment : BaseFragment(R.layout.fragment_auto_acc
     /** 자동충전 유형 [type]의 화면으로 */
     fun openSettings(type: AutoMoneyAccountChargeFragment.AutoChargeSettingType) = (parentFragment as? AutoMoneyAccountChargeFragment)?.selectType(type)
 
+    /** 고른 계좌 [info]에서 충전한다 */
+    fun useAccount(info: BankAccountListInfo) {
+        account = info
+        binding?.layoutBankAccount?.tvBankAccountInfo?.text = "${info.bankNm.orEmpty()} ${info.bankAcctNo.orEmpty()}"
+        refreshButtons()
+    }
+
     fun selectChargeMoney() {
         val sheet = ChargeMoneySelectBottomSheetFragment.newInstance(ChargeMoneySelectBottomSheetFragment.AMOUNTS)
         sheet.callback = object : ChargeMoneyAndFeeCallback {

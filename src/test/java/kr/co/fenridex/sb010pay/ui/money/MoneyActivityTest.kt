@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.customview.CommonEditTextInLabel
+import kr.co.fenridex.sb010pay.data.eventBus.EventClass
 import kr.co.fenridex.sb010pay.stub.BankRoutes
 import kr.co.fenridex.sb010pay.ui.auth.AuthActivity
 import kr.co.fenridex.sb010pay.stub.MoneyRoutes
@@ -19,6 +20,7 @@ import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity
 import kr.co.fenridex.sb010pay.ui.popup.ChangePhoneNumberBottomSheetFragment
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -136,6 +138,9 @@ class MoneyActivityTest {
 
         activity.click(R.id.tvToolbarButton)
         waitUntil { activity.navController.currentDestination?.id == R.id.navigation_money_manage && activity.text(R.id.tvAccountInfo) == "국민은행 ***-**-6789" }
+        wallet.bankName = "신한은행"
+        EventBus.getDefault().post(EventClass.BankAccount())
+        waitUntil { activity.text(R.id.tvAccountInfo) == "신한은행 ***-**-6789" }
         activity.click(R.id.layoutMoneyFAQ)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(CommonWebViewActivity::class.java.name, started.component?.className)
@@ -303,8 +308,8 @@ class MoneyActivityTest {
         assertEquals(5000, MoneyRoutes.bankBalances(server)[acct])
     }
 
-    @Test
-    fun accountAutoChargeBelowAThresholdIsSetAfterThePinCheckAndCleared() {
+    /** The account auto-charge screen of a user with one bank account (its id third). */
+    private fun accountAutoChargeScreen(): Triple<MoneyActivity, MoneyRoutes.Wallet, String> {
         AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
         val user = SignRoutes.accounts(server).user("01012345678")
         val acct = BankRoutes.bank(server).addAccount(user.custId, "004", "12345678901").custBankAcctId
@@ -317,6 +322,12 @@ class MoneyActivityTest {
         waitUntil { activity.text(R.id.tvBankName) == "KB국민은행" }
         activity.click(R.id.tvMoneyAccountAutoCharge)
         waitUntil { activity.text(R.id.tvBankAccountInfo) == "KB국민은행 12345678901" }
+        return Triple(activity, wallet, acct)
+    }
+
+    @Test
+    fun accountAutoChargeBelowAThresholdIsSetAfterThePinCheckAndCleared() {
+        val (activity, wallet, acct) = accountAutoChargeScreen()
         activity.click(R.id.tvAutoChargeBalance2)
         activity.click(R.id.layoutSelectChargeMoney)
         activity.pick(R.id.rvChargeMoney, 2)
@@ -331,6 +342,21 @@ class MoneyActivityTest {
         assertEquals(listOf<Any>("BALANCE", 5000, 30000, acct), listOf(wallet.autoChargeType, wallet.baseBalance, wallet.autoChargeMoney, wallet.autoChargeAcctId))
         activity.pinGate(activity.findViewById(R.id.btnCancel), "135790")
         waitUntil { wallet.autoChargeMethod == "UNKNOWN" && activity.shown(R.id.btnSetting) }
+    }
+
+    @Test
+    fun accountAutoChargeOnAChosenDayIsSetAfterThePinCheck() {
+        val (activity, wallet, acct) = accountAutoChargeScreen()
+        activity.click(R.id.rbMonth)
+        waitUntil { activity.text(R.id.tvBankAccountInfo) == "KB국민은행 12345678901" && activity.findViewById<View>(R.id.layoutSelectDay) != null }
+        activity.click(R.id.layoutSelectDay)
+        activity.pick(R.id.rvYear, 14)
+        waitUntil { activity.text(R.id.tvSelectDay) == "15일" }
+        activity.click(R.id.layoutSelectChargeMoney)
+        activity.pick(R.id.rvChargeMoney, 0)
+        activity.pinGate(activity.findViewById(R.id.btnSetting), "135790")
+        waitUntil { wallet.autoChargeMethod == "BANK" && !activity.shown(R.id.btnSetting) }
+        assertEquals(listOf<Any>("MONTH", "15", 10000, acct), listOf(wallet.autoChargeType, wallet.baseDay, wallet.autoChargeMoney, wallet.autoChargeAcctId))
     }
 
     @Test
