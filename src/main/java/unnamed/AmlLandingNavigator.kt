@@ -16,7 +16,7 @@ class AmlLandingNavigator(
             putParcelable("start_dest", AMLActivity.DestType.LANDING)
             putString("url", info.kycResultInfo.landingData?.landingTargetUrl ?: "")
         }
-        fragment.startScreen(AMLActivity::class.java, bundle)
+        fragment.launchActivity(AMLActivity::class.java, bundle)
 
         Analytics.logEvent(Analytics.CustomEvent.AML_LANDING)
         EventTracker.track(EventTracker.EventName.AML_ENTER)

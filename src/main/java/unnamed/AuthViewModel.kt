@@ -154,11 +154,7 @@ class AuthViewModel : KycResultViewModel() {
     }
 
     fun requestFidoCheck(check: RequestFidoCheck) {
-        viewModelScope.launch {
-            remoteRepo.checkFido(check, ::showLoading, ::hideLoading, ::postApiError).collect {
-                applyCertResponse(CertBasicResponse(it.resCode, it.resMessage, fidoToken = check.fidoToken, authType = NetworkConstants.AuthType.FIDO_TOKEN))
-            }
-        }
+        viewModelScope.launch { fidoCheckCoroutine(check) }
     }
 
     fun requestMyInfo() {

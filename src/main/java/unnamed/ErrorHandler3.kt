@@ -11,7 +11,7 @@ class ErrorHandler3(
     }
 
     fun handleError(e: SBError) {
-        AuthViewModel.onError(viewModel, e)
+        AuthViewModel.handleError(viewModel, e)
     }
 
 }

@@ -2,15 +2,15 @@ package unnamed
 
 import kr.co.fenridex.sb010pay.data.model.RequestFidoCheck
 
-private suspend fun AuthViewModel.fidoCheckCoroutine(request: RequestFidoCheck) {
+internal suspend fun AuthViewModel.fidoCheckCoroutine(request: RequestFidoCheck) {
     GlobalLoadingScope.resetScope()
 
     try {
         remoteRepo
             .checkFido(
                 request = request,
-                onSuccess = PostSuccessAction2(this),
-                onFinally = ResetLoadingAction3(this),
+                onStart = PostSuccessAction2(this),
+                onComplete = ResetLoadingAction3(this),
                 onError = ErrorHandler3(this)
             )
             .collect(

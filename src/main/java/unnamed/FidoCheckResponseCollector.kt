@@ -18,19 +18,18 @@ class FidoCheckResponseCollector<T>(
 
     suspend fun handleResponse(response: BaseResponseData) {
         if (response.resCode == ErrorType.API_SUCCESS.type) {
-            forwardCertResult(
-                viewModel,
+            viewModel.postAuthCertResult(
                 CertBasicResponse(
-                    apiResultCode = response.resCode,
-                    apiResultMessage = response.resMessage,
-                    certType = NetworkConstants.AuthType.FIDO_TOKEN,
+                    resCode = response.resCode,
+                    resMessage = response.resMessage,
+                    authType = NetworkConstants.AuthType.FIDO_TOKEN,
                     fidoToken = request.fidoToken
                 )
             )
         } else {
-            val error = viewModel.getLocalRepo()
+            val error = viewModel.localRepo
                 .createError(ErrorType.getErrorCode(response.resCode), response.resMessage)
-            forwardApiError(viewModel, SBError(type = error.type, message = error.message))
+            AuthViewModel.forwardApiError(viewModel, SBError(type = error.type, message = error.message))
         }
     }
 }

@@ -12,7 +12,7 @@ class WebUrlLoader(private val url: String?, private val activity: MainActivity)
     
     suspend fun load() {
         url?.let { 
-            activity.openWebUrl(WebUrlHelper.makeUrl(NetworkConstants.FENRIDEX_SERVER_DOMAIN_WEB, it))
+            activity.openWebUrl(MoneyFormatter.buildUrl(NetworkConstants.FENRIDEX_SERVER_DOMAIN_WEB, it))
         }
     }
 }

@@ -107,6 +107,14 @@ class BaseWebView @JvmOverloads constructor(
         if (steps > 0) webView.goBackOrForward(-steps)
     }
 
+    /** Back to the nearest earlier page of this view's history whose address starts with [prefix]; false if there is none. */
+    fun goBackTarget(prefix: String): Boolean {
+        val history = webView.copyBackForwardList()
+        val index = (history.currentIndex - 1 downTo 0).firstOrNull { history.getItemAtIndex(it).url.startsWith(prefix) } ?: return false
+        webView.goBackOrForward(index - history.currentIndex)
+        return true
+    }
+
     private companion object {
         const val TIMEOUT_SECONDS = 20L
     }

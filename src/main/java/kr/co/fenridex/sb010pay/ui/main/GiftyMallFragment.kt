@@ -28,6 +28,7 @@ import unnamed.GiftyMallPopupHandler
 import unnamed.GiftyMallTabSuspendAction
 import unnamed.GiftyMallViewModel
 import unnamed.GiftyMallWebCallback
+import unnamed.GoBackWebViewCoroutine
 import unnamed.goBackFirstIndex
 import unnamed.updateGiftyMallWebView
 
@@ -53,7 +54,7 @@ class GiftyMallFragment : BaseFragment(R.layout.fragment_home_gifty_mall), WebPa
 
             override fun goGiftimallHome() = launchMain { goBackFirstIndex(this@GiftyMallFragment) }
 
-            override fun goGiftyMallDealHome() = launchMain { goBackFirstIndex(this@GiftyMallFragment) }
+            override fun goGiftyMallDealHome() = launchMain { GoBackWebViewCoroutine(this@GiftyMallFragment)(this) }
 
             override fun giftimallTermsAgreeYn(agreed: Boolean) =
                 launchMain { GiftyMallTabSuspendAction(this@GiftyMallFragment, agreed, requireActivity())(this) }

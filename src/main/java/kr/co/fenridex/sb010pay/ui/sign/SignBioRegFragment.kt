@@ -49,6 +49,9 @@ class SignBioRegFragment : BaseFragment(R.layout.fragment_reg_biometrics) {
             }
             else (activity as? BaseActivity)?.showErrorDialog(result.resMessage)
         }
+        viewLifecycleOwner.observeLiveData(authViewModel.apiError) { event ->
+            event.getContentIfNotHandled()?.let { (activity as? BaseActivity)?.showErrorDialog(it.message) }
+        }
     }
 
     private fun toCompletion() = findNavController().navigate(SignUpCompletionDirectionsFactory.createSignUpCompletionDirections())

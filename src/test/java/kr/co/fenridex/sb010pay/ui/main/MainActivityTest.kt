@@ -151,8 +151,7 @@ class MainActivityTest {
         waitUntil { activity.findViewById<View>(R.id.layoutDeal).visibility == View.GONE }
     }
 
-    @Test
-    fun giftMallTabShowsTheMallPageAndItsMainPopupAnswersThePage() {
+    private fun openGiftyMall(): MainActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val signature = android.content.pm.Signature("a1b2c3")
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(signature)
@@ -161,6 +160,12 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.selectTab(MainActivity.Tab.GIFTY_MALL)
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun giftMallTabShowsTheMallPageAndItsMainPopupAnswersThePage() {
+        val activity = openGiftyMall()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
         val web = shadowOf((host.primaryNavigationFragment as GiftyMallFragment).webView.webView)
         waitUntil { web.lastLoadDataWithBaseURL != null }
@@ -179,6 +184,23 @@ class MainActivityTest {
         waitUntil { web.lastEvaluatedJavascript?.contains("cb1") == true }
         assertTrue(web.lastEvaluatedJavascript!!.contains("\"actionType\":\"CLOSE\""))
         assertEquals(R.id.navigation_gifty_mall, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun giftMallDealHomeGoesBackToTheDealPageAndMallHomeToTheFirstPage() {
+        val activity = openGiftyMall()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        val webView = (host.primaryNavigationFragment as GiftyMallFragment).webView.webView
+        val web = shadowOf(webView)
+        waitUntil { web.lastLoadDataWithBaseURL != null }
+        listOf("/nfe/hotdeal", "/nfe/hotdeal/deal", "/nfe/hotdeal/deal/1").forEach { web.pushEntryToHistory(server.url() + it) }
+        val last = webView.copyBackForwardList().currentIndex
+        val bridge = web.getJavascriptInterface("") as WebBridge
+
+        bridge.goGiftimallDealHome()
+        waitUntil { webView.copyBackForwardList().currentIndex == last - 1 }
+        bridge.goGiftimallHome()
+        waitUntil { webView.copyBackForwardList().currentIndex == 0 }
     }
 
     @Test
