@@ -11,7 +11,7 @@ class ErrorHandler3(
     }
 
     fun handleError(e: SBError) {
-        AuthViewModel.handleError(viewModel, e)
+        viewModel.forwardGeneralError(e)
     }
 
 }
