@@ -33,6 +33,7 @@ import unnamed.SettingFragmentStartedCollector
 import unnamed.SettingLauncherLambda
 import unnamed.SettingNavigationClickListener
 import unnamed.SettingNavigationClickListener3
+import unnamed.SettingNavigationClickListener2
 import unnamed.setSafeClickListener
 
 /**
@@ -71,7 +72,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
         binding.layoutChangePassWord.setSafeClickListener(PinChangeClickAction(this))
         binding.layoutMarketAgree.setSafeClickListener(SettingNavigationClickListener3(this))
         binding.layoutWithdrawal.setSafeClickListener(SettingNavigationClickListener(this))
-        binding.layoutSupplementaryService.setSafeClickListener { findNavController().navigate(R.id.action_settingFragment_to_supplementaryFragment) }
+        binding.layoutSupplementaryService.setSafeClickListener(SettingNavigationClickListener2(this))
         binding.scCertBio.setOnClickListener { findNavController().navigate(R.id.pinCheckFragment) }
         viewLifecycleOwner.lifecycleScope.launch { SettingFragmentStartedCollector(this@SettingFragment).invoke(this) }
     }
@@ -133,6 +134,8 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
 
     companion object {
         fun getBinding(fragment: SettingFragment): FragmentSettingBinding = fragment.binding
+
+        fun viewModelOf(fragment: SettingFragment): AuthViewModel = fragment.viewModel
 
         fun updateAlarm(fragment: SettingFragment, type: NetworkConstants.AlarmType, on: Boolean) = fragment.updateAlarm(type, on)
 
