@@ -13,15 +13,15 @@ class ApprovalFlowCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         GlobalLoadingScope.resetScope()
         try {
-            val usageRepository = UsageViewModel.getUsageRepository(viewModel)
-            val subTransType = UsageViewModel.getSubTransTypeOf(viewModel).type
-            val approvalFlow = usageRepository.requestApproval(
+            val usageRepository = viewModel.usageRepository
+            val subTransType = viewModel.subTransType.type
+            val approvalFlow = usageRepository.requestCheckCardUsageHistoryPaging(
                 transferKey,
                 subTransType,
                 transferValue,
                 100,
-                PostSuccessLambda5(viewModel),
-                UsageFalseResultAction(viewModel),
+                SuccessPostLambda(viewModel),
+                PostFalseResultAction(viewModel),
                 SbErrorCallback(viewModel)
             )
             approvalFlow.collect(UsageHistoryCollector6(viewModel, transType))

@@ -10,12 +10,12 @@ class AuthRequestSuspendLambda(
     suspend fun run() {
         GlobalLoadingScope.resetScope()
         try {
-            val subTransType: String = viewModel.getSubTransTypeOf().getType()
+            val subTransType: String = viewModel.subTransType.type
 
-            viewModel.getUsageRepository().requestAuth(
+            viewModel.usageRepository.requestMoneyUsageHistoryInfo(
                 ksfp2,
                 subTransType,
-                TruePostAction(viewModel),
+                SuccessPostLambda(viewModel),
                 PostFalseResultAction(viewModel),
                 CouponErrorHandler2(viewModel)
             ).collect(UsageHistoryCollector4(viewModel))

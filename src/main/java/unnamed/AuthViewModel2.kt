@@ -39,7 +39,8 @@ class UsageViewModel: KycResultViewModel() {
     var subTransType = NetworkConstants.UsageHistorySubTransType.CARD_ALL
         private set
 
-    private var rewardHistoryType = NetworkConstants.RewardBenefitHistoryType.ALL
+    var rewardHistoryType = NetworkConstants.RewardBenefitHistoryType.ALL
+        private set
 
 
 
@@ -56,6 +57,8 @@ class UsageViewModel: KycResultViewModel() {
         fun handleTransDetail(viewModel: UsageViewModel, detail: TransDetailInfoResponse) = viewModel.postTransDetail(detail)
 
         fun handleRewardList(viewModel: UsageViewModel, info: RewardBenefitInfoResponse) = viewModel.postRewardInfo(info)
+
+        fun handleCardManage(viewModel: UsageViewModel, data: CheckCardManageData?) = viewModel.postCardManage(data ?: CheckCardManageData())
     }
 
     val isLoading = MutableLiveData<Event<Boolean>>()
@@ -82,7 +85,7 @@ class UsageViewModel: KycResultViewModel() {
         Timber.d(message)
     }
 
-    private val usageRepository = UsageErrorMapper()
+    val usageRepository = UsageErrorMapper()
     @get:JvmName("networkRepository")
     val networkRepository = LocalDataSource()
 

@@ -10,10 +10,10 @@ class CardManageCollector2(
 ) : FlowCollector<ResponseCardManage> {
    override suspend fun emit(value: ResponseCardManage) {
       if (value.resCode == ErrorType.API_SUCCESS.type) {
-         UsageViewModel.`access$handleCardManage`(viewModel, value.resData)
+         UsageViewModel.handleCardManage(viewModel, value.resData)
       } else {
-         val error: SBError = UsageViewModel.`access$getNetworkRepository`(viewModel).resolve(ErrorType.Companion.getErrorCode(value.resCode), value.resMessage)
-         UsageViewModel.`access$handleError`(viewModel, SBError(error.type, error.message))
+         val error: SBError = UsageViewModel.getNetworkRepository(viewModel).toSBError(ErrorType.Companion.getErrorCode(value.resCode), value.resMessage)
+         UsageViewModel.handleError(viewModel, SBError(error.type, error.message))
       }
    }
 }

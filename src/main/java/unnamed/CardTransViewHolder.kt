@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Paint
 
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
 import kr.co.fenridex.sb010pay.R
@@ -15,14 +16,14 @@ import kr.co.fenridex.sb010pay.databinding.ItemCardTransListBinding
 import timber.log.Timber
 
 class CardTransViewHolder(
-    val context: ContextProvider,
+    val context: Fragment,
     private val binding: ItemCardTransListBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     
     fun bind(data: CardTrList) {
         Timber.d("${ReactWebVersionInfo.decode("")}$data]")
         binding.tvDay.text = ""
-        binding.tvTime.text = DateUtils.convertDate(paramDateTime = data.transDt, paramInputPattern = "", paramOutPattern = "")
+        binding.tvTime.text = DateUtils.convertDate(str = data.transDt, fromPattern = "", toPattern = "")
         binding.tvFranchiseeNm.text = data.mercntNm
         binding.tvTransAmt.text = if (data.transAmt > 0) context.requireContext().getString(R.string.money_won, MoneyFormatter.format(data.transAmt))
             else context.requireContext().getString(R.string.money_won, ReqTransType.decode(""))

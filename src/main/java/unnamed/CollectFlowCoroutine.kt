@@ -3,13 +3,11 @@ package unnamed
 suspend fun collectFlow(viewModel: UsageViewModel) {
     GlobalLoadingScope.resetScope()
     try {
-        viewModel.usageRepository.requestFlow(
-            onPostSuccess = PostSuccessLambda(viewModel),
-            onHideWaiting = HideWaitingAction(viewModel),
+        viewModel.usageRepository.requestCheckCardManageInfo(
+            onStart = SuccessPostLambda(viewModel),
+            onComplete = HideWaitingAction(viewModel),
             onError = ErrorHandlerLambda10(viewModel)
-        ).collect { state ->
-            viewModel.invokeMapToUsageUiState(state)
-        }
+        ).collect(CardManageCollector2(viewModel))
     } finally {
         GlobalLoadingScope.cancelIfActive()
     }

@@ -12,13 +12,13 @@ class CouponLoadCoroutine(
         GlobalLoadingScope.resetScope()
         try {
             val flow =
-                viewModel.getUsageRepository().fetch(
-                    code = code,
-                    subType = viewModel.getSubTransType().type,
-                    name = name,
-                    period = 100,
-                    onSuccess = SuccessPostLambda(viewModel),
-                    onFinish = ProgressDismissAction(viewModel),
+                viewModel.usageRepository.requestCreditCardUsageHistoryPaging(
+                    cardToken = code,
+                    fromDate = viewModel.subTransType.type,
+                    toDate = name,
+                    page = 100,
+                    onStart = SuccessPostLambda(viewModel),
+                    onComplete = ProgressDismissAction(viewModel),
                     onError = CouponErrorHandler(viewModel),
                 )
             flow.collect(UsageHistoryCollector(viewModel, usageType))

@@ -3,7 +3,7 @@ package unnamed
 suspend fun UsageViewModel.fetchFlowCoroutine(iamportUid: String) {
     GlobalLoadingScope.resetScope()
     try {
-        repository().fetch(
+        usageRepository.requestMoneyDetailInfo(
             iamportUid,
             PostTrueAction6(this),
             LoadingResetAction(this),

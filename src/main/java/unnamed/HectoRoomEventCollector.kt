@@ -14,7 +14,7 @@ internal class HectoRoomEventCollector(
     private val fragment: HectoRoomEventFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        Timber.d(WholeMenuCategory.k(""))
+        Timber.d(WholeMenuCategory.decodeString(""))
         fragment.viewLifecycleOwner.repeatOnLifecycle(
             Lifecycle.State.RESUMED,
             HectoRoomPollingLoop(fragment),

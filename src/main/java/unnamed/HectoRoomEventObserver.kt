@@ -13,8 +13,8 @@ internal class HectoRoomEventObserver(receiver: Any) : FunctionReferenceImpl(
     RequestUserRegOnly.decodeString(""),
     SetMkRecvResponse.xorDecodeString(""),
     0
-), (Event2<out List<HectoRoomEventInfo>>) -> Unit {
-    override fun invoke(event: Event2<out List<HectoRoomEventInfo>>) {
-        (receiver as HectoRoomEventFragment).handleEvents(event)
+), Function1<Event2<List<HectoRoomEventInfo>>, Any?> {
+    override fun invoke(event: Event2<List<HectoRoomEventInfo>>) {
+        (receiver as HectoRoomEventFragment).showRoomEvents(event)
     }
 }

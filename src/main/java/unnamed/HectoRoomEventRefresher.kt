@@ -8,6 +8,6 @@ class HectoRoomEventRefresher(private val fragment: HectoRoomEventFragment) : ()
     }
 
     private fun notifyEvent() {
-        HectoRoomEventFragment.viewModelOf(fragment).requestCashCharge(HectoRoomEventFragment.getRoomId2(fragment))
+        HectoRoomEventFragment.viewModelOf(fragment).getRoomEventList(HectoRoomEventFragment.getRoomId2(fragment))
     }
 }

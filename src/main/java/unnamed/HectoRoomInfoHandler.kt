@@ -15,20 +15,20 @@ internal class HectoRoomInfoHandler(
     private fun handleRoomInfo(info: HectoRoomInfo) {
         Timber.d(RequestAuthMobileChkOnly.k("") + info + "]")
         if (info.isJoined) {
-            val action = SharedHelpers.defaultHelper.roomProceedDirections(
-                iofStatus = NetworkConstants.HectoRoomStatusAPI.PROCEED,
-                iofRoomId = info.roomId,
-                iofTitle = info.roomName,
-                iofCount = info.joinMemberCount,
+            val action = JoinHectoRoomBottomSheetDirections(
+                roomStatus = NetworkConstants.HectoRoomStatusAPI.PROCEED,
+                roomId = info.roomId,
+                roomName = info.roomName,
+                memberCount = info.joinMemberCount,
             )
             fragment.findNavController().navigate(action)
         } else if (info.isTransferExecute) {
             fragment.openTransfer()
         } else {
-            val action = SharedHelpers.defaultHelper.roomProceedDirections(
-                iofStatus = NetworkConstants.HectoRoomStatusAPI.PROCEED,
-                iofRoomId = info.roomId,
-                iofTitle = info.roomName,
+            val action = JoinHectoRoomBottomSheetDirections(
+                roomStatus = NetworkConstants.HectoRoomStatusAPI.PROCEED,
+                roomId = info.roomId,
+                roomName = info.roomName,
             )
             fragment.findNavController().navigate(action)
         }

@@ -7,13 +7,13 @@ import kr.co.fenridex.sb010pay.data.model.RequestUserReg
 import kr.co.fenridex.sb010pay.ui.money.HectoRoomEventFragment
 import timber.log.Timber
 
-class HectoRoomPollingLoop(private val fragment: HectoRoomEventFragment) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class HectoRoomPollingLoop(private val fragment: HectoRoomEventFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         Timber.d(WTACopyToClipboard.decodeString(""))
         while (scope.isActive) {
             Timber.d(RequestUserReg.decodeString(""))
-            val vm = fragment.getViewModel()
-            vm.enterRoom(HectoRoomEventFragment.getRoomId2(fragment), HectoRoomEventFragment.getRoomStatus2(fragment))
+            val vm = HectoRoomEventFragment.viewModelOf(fragment)
+            vm.getRoomEventList(HectoRoomEventFragment.getRoomId2(fragment))
             kotlinx.coroutines.delay(1000)
         }
     }

@@ -16,7 +16,7 @@ data class JoinHectoRoomBottomSheetDirections(
     val roomStatus: NetworkConstants.HectoRoomStatusAPI,
     val roomId: String,
     val roomName: String,
-    val memberCount: Int
+    val memberCount: Int = 0
 ) : NavDirections {
     override val actionId: Int = R.id.action_joinHectoRoomBottomSheetFragment_to_hectoRoomEventFragment
 

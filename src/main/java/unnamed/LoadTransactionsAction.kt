@@ -9,15 +9,15 @@ class LoadTransactionsAction(
         GlobalLoadingScope.resetScope()
         // The loading scope is released even when loading or collecting fails.
         try {
-            val repo = UsageViewModel.getUsageRepository(viewModel)
-            val filterType = UsageViewModel.getRewardHistoryType(viewModel).type
-            val flow = repo.loadUsage(
-                query = query,
-                transactionType = filterType,
-                date = filter,
-                size = 100,
-                onStarted = LoadingStateSetter(viewModel),
-                onCompleted = HideProgressLambda3(viewModel),
+            val repo = viewModel.usageRepository
+            val filterType = viewModel.rewardHistoryType.type
+            val flow = repo.requestBenefitHistoryPaging(
+                userId = query,
+                accountNo = filterType,
+                cursor = filter,
+                pageSize = 100,
+                onStart = LoadingStateSetter(viewModel),
+                onComplete = HideProgressLambda3(viewModel),
                 onError = ErrorCallbackAction(viewModel)
             )
             flow.collect(RewardBenefitCollector(viewModel))

@@ -15,9 +15,9 @@ data class PartnerMoneyChangeToResultDirections(
     val exchangeResult: String,
     val type: PartnerMoneyType
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_partnerMoneyChangeFragment_to_partnerMoneyResultBottomSheetFragment
+    override val actionId: Int get() = R.id.action_partnerMoneyChangeFragment_to_partnerMoneyResultBottomSheetFragment
 
-    override fun getArguments(): Bundle = Bundle().also {
+    override val arguments: Bundle get() = Bundle().also {
         it.putParcelableArray(CheckCardTrDetailResponse.decodeString(""), partnerMoneyData)
         it.putString(RequestBankAccDeposit.decodeString(""), exchangeResult)
         if (Parcelable::class.java.isAssignableFrom(PartnerMoneyType::class.java)) {

@@ -15,7 +15,7 @@ class PartnerMoneyErrorReference(receiver: Any?) :
         WTABenefitComplete.decryptString(""),
         WTABenefitComplete.decryptString(""),
         0
-    ), Function1<Event2<SBError>, Unit> {
+    ), Function1<Event2<SBError>, Any?> {
     override fun invoke(p1: Event2<SBError>) {
         onEvent(p1)
     }

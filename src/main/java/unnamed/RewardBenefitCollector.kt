@@ -6,7 +6,7 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseRewardBenefit
 
-class RewardBenefitCollector<T>(private val viewModel: UsageViewModel) : FlowCollector<ResponseRewardBenefit> {
+class RewardBenefitCollector(private val viewModel: UsageViewModel) : FlowCollector<ResponseRewardBenefit> {
     override suspend fun emit(value: ResponseRewardBenefit) {
         if (value.resCode == ErrorType.API_SUCCESS.type) {
             viewModel.handleRewardBenefit(value.resData)

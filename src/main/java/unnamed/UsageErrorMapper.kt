@@ -1,6 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.ResponseCardManage
+import kr.co.fenridex.sb010pay.data.model.ResponseRewardBenefit
+import kr.co.fenridex.sb010pay.data.model.ResponseTransDetailInfo
+import kr.co.fenridex.sb010pay.data.model.ResponseUsageHistory
+import kr.co.fenridex.sb010pay.data.model.ResponseUsageHistoryInfo
 import kr.co.fenridex.sb010pay.repository.Repository
 
 /** 이용 내역과 적립 내역 조회의 예외를 오류로 바꾼다 (Repository.toError) */
@@ -25,4 +36,35 @@ class UsageErrorMapper : Repository {
     fun mapInitialThrowable(e: Throwable): SBError = mapUsageHistoryThrowable(e)
 
     fun mapCheckCardManageThrowable(e: Throwable): SBError = mapUsageHistoryThrowable(e)
+
+    private fun <T> Flow<T>.around(onStart: () -> Unit, onComplete: () -> Unit): Flow<T> =
+        onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
+
+    /** 머니 사용내역 요약 */
+    fun requestMoneyUsageHistoryInfo(userKey: String, issuanceCardKey: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseUsageHistoryInfo> =
+        flow<ResponseUsageHistoryInfo> { UsageHistoryFlow(userKey, issuanceCardKey, onError, this@UsageErrorMapper)(this) }.around(onStart, onComplete)
+
+    /** 머니 사용내역 (쪽) */
+    fun requestMoneyUsageHistoryPaging(memberId: String, fromDate: String, toDate: String, page: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseUsageHistory> =
+        UsageHistoryRepository().usageHistoryFlow2(memberId, fromDate, toDate, page, onError).around(onStart, onComplete)
+
+    /** 체크카드 사용내역 (쪽) */
+    fun requestCheckCardUsageHistoryPaging(cardNumber: String, startDate: String, endDate: String, pageSize: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseUsageHistory> =
+        flow<ResponseUsageHistory> { CardUsageHistoryFlow(cardNumber, startDate, endDate, pageSize, onError, this@UsageErrorMapper)(this) }.around(onStart, onComplete)
+
+    /** 신용카드 사용내역 (쪽) */
+    fun requestCreditCardUsageHistoryPaging(cardToken: String, fromDate: String, toDate: String, page: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseUsageHistory> =
+        flow<ResponseUsageHistory> { UsageHistoryPagingFlow(cardToken, fromDate, toDate, page, onError, this@UsageErrorMapper)(this) }.around(onStart, onComplete)
+
+    /** 거래 상세 */
+    fun requestMoneyDetailInfo(transactionId: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseTransDetailInfo> =
+        flow<ResponseTransDetailInfo> { MoneyDetailInfoFlow(transactionId, onError, this@UsageErrorMapper)(this) }.around(onStart, onComplete)
+
+    /** 적립 내역 (쪽) */
+    fun requestBenefitHistoryPaging(userId: String, accountNo: String, cursor: String, pageSize: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseRewardBenefit> =
+        flow<ResponseRewardBenefit> { BenefitHistoryFlow2(userId, accountNo, cursor, pageSize, onError, this@UsageErrorMapper)(this) }.around(onStart, onComplete)
+
+    /** 카드 관리 정보 */
+    fun requestCheckCardManageInfo(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseCardManage> =
+        flow<ResponseCardManage> { CardManageFlow(onError, this@UsageErrorMapper)(this) }.around(onStart, onComplete)
 }

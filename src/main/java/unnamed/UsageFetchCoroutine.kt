@@ -10,13 +10,13 @@ internal suspend fun UsageFetchCoroutine(
 ) {
     GlobalLoadingScope.resetScope()
     try {
-        viewModel.usageRepository.fetchUsageHistory(
-            userKey = userKey,
-            subTransType = viewModel.getSubTransTypeOf().type,
-            pageKey = pageKey,
-            size = 100,
-            loadingReset = UsageSignalLambda(viewModel),
-            retry = ErrorCallback4(viewModel),
+        viewModel.usageRepository.requestMoneyUsageHistoryPaging(
+            memberId = userKey,
+            fromDate = viewModel.subTransType.type,
+            toDate = pageKey,
+            page = 100,
+            onStart = UsageSignalLambda(viewModel),
+            onComplete = PostFalseResultAction(viewModel),
             onError = SbErrorHandler3(viewModel)
         ).collect(UsageHistoryCollector5(viewModel, transType))
     } finally {

@@ -6,7 +6,7 @@ import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseUsageHistory
 import kr.co.fenridex.sb010pay.data.model.UsageTransType
 
-class UsageHistoryCollector<T>(
+class UsageHistoryCollector(
     private val viewModel: UsageViewModel,
     private val transType: UsageTransType,
 ) : FlowCollector<ResponseUsageHistory> {

@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseUsageHistoryInfo
 
-private class UsageHistoryCollector(
+class UsageHistoryCollector4(
     private val parent: UsageViewModel
 ) : FlowCollector<ResponseUsageHistoryInfo> {
     override suspend fun emit(value: ResponseUsageHistoryInfo) {
@@ -14,11 +14,11 @@ private class UsageHistoryCollector(
 
     private suspend fun handleUsageHistory(info: ResponseUsageHistoryInfo) {
         if (info.resCode == ErrorType.API_SUCCESS.type) {
-            handleUsageInfo(parent, info.resData)
+            parent.handleUsageInfo(info.resData)
         } else {
             val code = ErrorType.getErrorCode(info.resCode)
-            val sbError = getNetworkRepository(parent).toSbError(code, info.resMessage)
-            handleError(parent, SBError(sbError.type, sbError.message))
+            val sbError = parent.getNetworkRepository().toSbError(code, info.resMessage)
+            parent.handleError(SBError(sbError.type, sbError.message))
         }
     }
 }

@@ -7,7 +7,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseUsageHistory
 import kr.co.fenridex.sb010pay.data.model.UsageTransType
 
 /** Passes usage history results, or the mapped error, to the view model */
-class UsageHistoryCollector<T>(
+class UsageHistoryCollector5(
     val viewModel: UsageViewModel,
     val transType: UsageTransType,
 ) : FlowCollector<ResponseUsageHistory> {

@@ -7,7 +7,7 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseUsageHistory
 
-private class UsageHistoryPagingFlow(
+internal class UsageHistoryPagingFlow(
     private val cardToken: String,
     private val fromDate: String,
     private val toDate: String,

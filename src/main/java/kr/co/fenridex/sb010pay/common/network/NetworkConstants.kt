@@ -328,8 +328,8 @@ object NetworkConstants {
         }
     }
 
-    enum class RewardBenefitHistoryType : Parcelable {
-        ALL;
+    enum class RewardBenefitHistoryType(val type: String) : Parcelable {
+        ALL("");
 
         override fun describeContents() = 0
         override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(name)

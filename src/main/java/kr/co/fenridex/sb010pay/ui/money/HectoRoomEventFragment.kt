@@ -262,7 +262,7 @@ class HectoRoomEventFragment : BaseFragment(R.layout.fragment_hecto_room_event) 
         }
     }
 
-    private fun showRoomEvents(event: Event2<List<HectoRoomEventInfo>>) {
+    fun showRoomEvents(event: Event2<List<HectoRoomEventInfo>>) {
         event.getContentIfNotHandled()?.let {
             Timber.d("$it]")
             val rv = binding.rvContents
