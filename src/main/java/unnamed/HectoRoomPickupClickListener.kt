@@ -8,16 +8,16 @@ class HectoRoomPickupClickListener(
 ) : (View) -> Unit {
 
     fun onPickupClick(view: View) {
-        val tid = fragment.viewModel.hectoRoomEvents
+        val tid = fragment.viewModel.hectoRoomEventList
             .value
-            ?.content
+            ?.peekContent()
             ?.transferId
             .orEmpty()
 
         if (tid.isEmpty()) return
 
         fragment.binding.btnPickupMoney.isEnabled = false
-        fragment.viewModel.beginPaymentCheck(tid)
+        fragment.viewModel.getHectoRoomEvents(fragment.roomId)
     }
 
     override fun invoke(view: View) = onPickupClick(view)

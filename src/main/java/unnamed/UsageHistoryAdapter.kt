@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +10,7 @@ import kr.co.fenridex.sb010pay.data.model.UsageInfo
 import kr.co.fenridex.sb010pay.databinding.ItemPrizeInfoBinding
 
 /** 사용내역 목록: 날짜 묶음의 첫 줄(단독 줄)은 날짜를 보이고, 나머지 줄은 [UsageInfoViewHolder3] */
-class UsageHistoryAdapter(private val onClick: (UsageInfo) -> Unit) : RecyclerView.Adapter<BaseViewHolder<UsageInfo>>() {
+class UsageHistoryAdapter(val context: Context, private val onClick: (UsageInfo) -> Unit) : RecyclerView.Adapter<BaseViewHolder<UsageInfo>>() {
 
     private val items = ArrayList<UsageInfo>()
 

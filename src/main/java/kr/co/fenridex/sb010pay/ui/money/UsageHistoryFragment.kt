@@ -28,6 +28,7 @@ import unnamed.MainTypeAdapter
 import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
 import unnamed.MonthListAdapter
+import unnamed.UsageAdapterProvider
 import unnamed.MonthSelectedListener
 import unnamed.StringDecoder
 import unnamed.SubTypeAdapter
@@ -53,14 +54,7 @@ import unnamed.showSheetOnce
 class UsageHistoryFragment : BaseFragment(R.layout.fragment_usage_history) {
 
     //region ViewModel & DI
-    private val transListAdapterLazy: Lazy<UsageHistoryAdapter> =
-        lazy {
-            UsageHistoryAdapter(
-                onClick = { usageInfo ->
-                    getUsageViewModel().getTransDetailInfo(usageInfo)
-                }
-            )
-        }
+    private val transListAdapterLazy: Lazy<UsageHistoryAdapter> = lazy(UsageAdapterProvider(this))
 
     private val usageViewModelLazy: Lazy<UsageViewModel> =
         createViewModelLazy(
@@ -370,7 +364,7 @@ class UsageHistoryFragment : BaseFragment(R.layout.fragment_usage_history) {
     //region Adapters
     private fun getTransListAdapter(): UsageHistoryAdapter = transListAdapterLazy.value
     private fun getTransViewModel(): MoneyChargeViewModel = transViewModelLazy.value
-    private fun getUsageViewModel(): UsageViewModel = usageViewModelLazy.value
+    fun getUsageViewModel(): UsageViewModel = usageViewModelLazy.value
     //endregion
 
     companion object {
