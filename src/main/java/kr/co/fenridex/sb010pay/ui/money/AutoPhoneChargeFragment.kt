@@ -25,6 +25,7 @@ import unnamed.AuthLaunchAction
 import unnamed.AutoChargeClickListener3
 import unnamed.AutoChargeMonthClick
 import unnamed.AutoChargeAmountCallback
+import unnamed.AutoPhoneChargeClickListener
 import unnamed.AutoPhoneChargeErrorHandler
 import unnamed.AutoPhoneChargeUserInfoListener
 import unnamed.Event
@@ -96,14 +97,14 @@ class AutoPhoneChargeFragment : BaseFragment(R.layout.fragment_auto_phone_charge
             layoutSelectChargeMoney.setSafeClickListener { selectChargeMoney(NetworkConstants.AutoChargeType.BALANCE, tvSelectChargeMoney) }
             btnSetting.setSafeClickListener(AutoChargeClickListener3(this@AutoPhoneChargeFragment))
             btnChange.setSafeClickListener(AutoChargeClickListener3(this@AutoPhoneChargeFragment))
-            btnCancel.setSafeClickListener { requestClear() }
+            btnCancel.setSafeClickListener(AutoPhoneChargeClickListener(this@AutoPhoneChargeFragment))
         }
         with(binding.layoutAutoChargeMonthInput) {
             layoutSelectDay.setSafeClickListener { selectDay() }
             layoutSelectChargeMoney.setSafeClickListener { selectChargeMoney(NetworkConstants.AutoChargeType.MONTH, tvSelectChargeMoney) }
             btnSetting.setSafeClickListener(AutoChargeMonthClick(this@AutoPhoneChargeFragment))
             btnChange.setSafeClickListener(AutoChargeMonthClick(this@AutoPhoneChargeFragment))
-            btnCancel.setSafeClickListener { requestClear() }
+            btnCancel.setSafeClickListener(AutoPhoneChargeClickListener(this@AutoPhoneChargeFragment))
         }
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.ActionOnlyNavDirections
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.data.eventBus.UpdateEvent
 import kr.co.fenridex.sb010pay.data.model.PhoneChargeInqResponse
@@ -15,6 +14,7 @@ import kr.co.fenridex.sb010pay.ui.popup.DialogData
 import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
 import unnamed.PhoneChargeEventListener
+import unnamed.PhoneChargeNavigator
 import unnamed.PhoneChargeClickLambda
 import unnamed.PhoneNumberChangeClick
 import unnamed.parseDigitsPrefix
@@ -49,7 +49,7 @@ class PhoneChargeFragment : BaseFragment(R.layout.fragment_phone_charge) {
         this.binding = binding
         binding.layoutInoutMoney.setTextChangeListener { onChargeAmountChanged(it.parseDigitsPrefix(7)) }
         binding.btnCharge.setSafeClickListener(PhoneChargeClickLambda(this))
-        binding.layoutAutoCharge.setSafeClickListener { navigate(ActionOnlyNavDirections(R.id.action_phoneChargeFragment_to_autoPhoneChargeFragment)) }
+        binding.layoutAutoCharge.setSafeClickListener { navigate(PhoneChargeNavigator.toAutoPhoneChargeDirections()) }
         binding.layoutPhoneInfo.setSafeClickListener(PhoneNumberChangeClick(this))
         onChargeAmountChanged(0)
     }
