@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.FriendReferralCdResponse
+import kr.co.fenridex.sb010pay.data.model.RankingEventInfoResponse
 import kr.co.fenridex.sb010pay.data.model.RankingStatusInfoResponse
 
 /**
@@ -52,6 +53,11 @@ class AccountViewModel2 : ViewModel() {
     val rankingStatus = MutableLiveData<Event2<RankingStatusInfoResponse?>>()
     fun applyRankingStatus(data: RankingStatusInfoResponse?) = rankingStatus.postValue(Event2(data))
     @JvmField val errorFactory = errorMapper
+
+    /** The friend-invite event (J45), as the server answers it. */
+    val inviteEvent = MutableLiveData<Event2<RankingEventInfoResponse?>>()
+    fun applyResponse(data: RankingEventInfoResponse?) = inviteEvent.postValue(Event2(data))
+    fun requestInviteEvent() = viewModelScope.launch { BankInfoLoader(this@AccountViewModel2).load() }
 
     companion object {
         @JvmStatic fun postError(vm: AccountViewModel2, e: SBError) = vm.postError(e)

@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseFREventInfo
 
-class EventInfoCollector<T>(
+class EventInfoCollector(
     private val viewModel: AccountViewModel2,
 ) : FlowCollector<ResponseFREventInfo> {
     suspend fun handleEventInfo(res: ResponseFREventInfo) {

@@ -23,6 +23,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestUserRegOnly
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthMobileChk
 import kr.co.fenridex.sb010pay.data.model.ResponseCaptcha
 import kr.co.fenridex.sb010pay.data.model.ResponseCodeTeleco
+import kr.co.fenridex.sb010pay.data.model.ResponseFREventInfo
 import kr.co.fenridex.sb010pay.data.model.ResponseOtid
 import kr.co.fenridex.sb010pay.data.model.ResponsePinValid
 import kr.co.fenridex.sb010pay.data.model.ResponseTerm
@@ -138,4 +139,8 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
 
     suspend fun logout(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<BaseResponseData> =
         call(onStart, onComplete) { LogoutFlow(onError, this@FenriDexRepositoryImpl).invoke(this) }
+
+    // J45: the friend-invite event (the referral view-model's loader asks for it under this name)
+    fun getBankInfo(onAction: () -> Unit, hideLoading: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseFREventInfo> =
+        call(onAction, hideLoading) { FrEventInfoFlow(onError, this@FenriDexRepositoryImpl)(this) }
 }

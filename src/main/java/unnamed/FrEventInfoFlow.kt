@@ -11,7 +11,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseFREventInfo
 
 class FrEventInfoFlow(
     private val onError: (SBError) -> Unit,
-    private val errorMapper: FrEventRepository
+    private val errorMapper: FenriDexRepositoryImpl
 ): suspend (FlowCollector<ResponseFREventInfo>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<ResponseFREventInfo>) {
@@ -23,7 +23,7 @@ class FrEventInfoFlow(
             onError(SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString()))
         }
         if (response is ApiResponse.Failure.Exception) {
-            onError(errorMapper.toSBError(response.exception, response.message))
+            onError(errorMapper.mapException(response.exception, response.message))
         }
     }
 

@@ -19,7 +19,7 @@ internal class RettoRewardFlow(
         when (val response = api.requestRettoReward(requestRettoReward)) {
             is ApiResponse.Success -> collector.emit(response.data)
             is ApiResponse.Failure.Error -> onError(SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString()))
-            is ApiResponse.Failure.Exception -> onError(errorMapper(response.exception, response.message))
+            is ApiResponse.Failure.Exception -> onError(errorMapper.toError(response.exception, response.message))
         }
     }
 }

@@ -76,6 +76,7 @@ public final class BenefitRoutes implements StubServer.Routes {
                 data.put("custNm", user.name);
                 data.put("pointBal", account.pointBal);
                 data.put("msList", new ArrayList<>(account.missions));
+                data.put("rettoInfo", RettoRoutes.info(server, user.custId));
                 data.put("serverDt", LocalDateTime.now().format(SERVER_DT));
                 return StubServer.ok(data);
             }

@@ -1,6 +1,7 @@
 package kr.co.fenridex.sb010pay.stub;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -29,6 +30,13 @@ public final class RettoRoutes implements StubServer.Routes {
 
         /** customer id -> Retto money left, for the customers who joined Retto */
         public final Map<String, Long> members = new ConcurrentHashMap<>();
+        /** customer id -> this week's Retto numbers of a member */
+        public final Map<String, List<String>> numbers = new ConcurrentHashMap<>();
+
+        /** The friend-invite event (J45): its id ("" while none runs) and period. */
+        public volatile String friendEventId = "";
+        public volatile String friendEventStartDt = "";
+        public volatile String friendEventEndDt = "";
 
         public void issueCode(String code, String custId) {
             codes.put(code, custId == null ? "" : custId);
@@ -67,6 +75,30 @@ public final class RettoRoutes implements StubServer.Routes {
             if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
             return unregister(retto(server), user.custId);
         });
+        server.route("requestFRInviteEvent", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            Retto retto = retto(server);
+            if (retto.friendEventId.isEmpty()) return StubServer.fail(RET_ERROR, "진행 중인 초대 이벤트가 없어요.");
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("friendEventId", retto.friendEventId);
+            m.put("inviteCd", user.referralCode);
+            m.put("rankingStartDt", retto.friendEventStartDt);
+            m.put("rankingEndDt", retto.friendEventEndDt);
+            return StubServer.ok(m);
+        });
+    }
+
+    /** A member's Retto (the benefit tab's rettoInfo): its numbers; null for a customer who hasn't joined. */
+    public static Map<String, Object> info(StubServer server, String custId) {
+        Retto retto = retto(server);
+        if (!retto.members.containsKey(custId)) return null;
+        List<String> mine = retto.numbers.getOrDefault(custId, List.of());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("myRetto", mine.size());
+        m.put("moneyLottoJoinYn", "");
+        m.put("myRettoNum", String.join(",", mine));
+        return m;
     }
 
     /** A flag's "yes" is "" as the app reads it (UiUtils.isBlankOr); "no" is "N". */

@@ -503,6 +503,9 @@ interface ApiService {
 
     @POST("requestFRRewardInfo")
     suspend fun requestFRRewardInfo(@Body request: kr.co.fenridex.sb010pay.data.model.RequestRewardInfo): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRRewardInfo>
+
+    @POST("requestFRInviteEvent")
+    suspend fun requestFRInviteEvent(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFREventInfo>
     // --- history: usage history pages (J32)
     @POST("requestMoneyUsageHistoryPaging")
     suspend fun requestMoneyUsageHistoryPaging(

@@ -15,11 +15,13 @@ import kr.co.fenridex.sb010pay.data.model.BenefitSavePointInfo
 import kr.co.fenridex.sb010pay.data.model.CoupangAdItem
 import kr.co.fenridex.sb010pay.data.model.LandingData
 import kr.co.fenridex.sb010pay.data.model.RequestBenefitSaveInfo
+import kr.co.fenridex.sb010pay.data.model.RettoInfo
 import kr.co.fenridex.sb010pay.databinding.FragmentBenefitHomeBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import kr.co.fenridex.sb010pay.ui.main.MainActivity
 import kr.co.fenridex.sb010pay.ui.popup.BenefitSavePointBottomSheetFragment
+import kr.co.fenridex.sb010pay.ui.retto.RettoNumberAdapter
 import timber.log.Timber
 import unnamed.BenefitAdapterFactory
 import unnamed.BenefitErrorReference
@@ -33,6 +35,7 @@ import unnamed.CoupangAdClickListener
 import unnamed.DataResult
 import unnamed.Event2
 import unnamed.Resource
+import unnamed.RettoNumberAdapterFactory
 import unnamed.UiState
 import unnamed.setSafeClickListener
 
@@ -58,6 +61,9 @@ class BenefitHomeFragment : BaseFragment(R.layout.fragment_benefit_home) {
 
     private val chargeAdapter: BenefitListOwner by lazy { BenefitListOwner(requestManager, { info: BenefitItemInfo -> onItemClick(info) }, true) }
 
+    /** 내 레또 번호 */
+    private val rettoAdapter: RettoNumberAdapter by lazy(RettoNumberAdapterFactory(this))
+
     /** 지금 보이는 혜택 홈 */
     var homeInfo: BenefitHomeInfo? = null
         private set
@@ -72,6 +78,8 @@ class BenefitHomeFragment : BaseFragment(R.layout.fragment_benefit_home) {
         binding.layoutZenvitec.root.setSafeClickListener { launchActivity(ZenvitecFeedActivity::class.java) }
         binding.layoutCoupangAd.root.visibility = View.GONE
         binding.layoutRetto.root.visibility = View.GONE
+        binding.layoutRetto.layoutRettoExists.rvRettoNum.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.layoutRetto.layoutRettoExists.rvRettoNum.adapter = rettoAdapter
     }
 
     override fun observeViewModel() {
@@ -113,6 +121,18 @@ class BenefitHomeFragment : BaseFragment(R.layout.fragment_benefit_home) {
         binding.layoutFreeCharge.root.visibility = if (info.chargeList.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.tvTitleFreeCharge.visibility = binding.layoutFreeCharge.root.visibility
         binding.layoutBanner.root.visibility = if (info.bannerList.isNullOrEmpty()) View.GONE else View.VISIBLE
+        showRetto(info.rettoInfo)
+    }
+
+    /** 레또: 내 레또 번호가 있으면 그 목록, 없으면 참여 안내 */
+    private fun showRetto(retto: RettoInfo?) {
+        val layout = binding?.layoutRetto ?: return
+        layout.root.visibility = if (retto == null) View.GONE else View.VISIBLE
+        if (retto == null) return
+        layout.tvRettoCount.text = retto.myRettoCount.toString()
+        layout.layoutRettoExists.root.visibility = if (retto.rettoNumber.isEmpty()) View.GONE else View.VISIBLE
+        layout.layoutRettoNotExist.root.visibility = if (retto.rettoNumber.isEmpty()) View.VISIBLE else View.GONE
+        rettoAdapter.submitNumbers(retto.rettoNumber)
     }
 
     fun showError(resource: Resource<SBError>) {

@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.stub.BenefitRoutes
+import kr.co.fenridex.sb010pay.stub.RettoRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.ui.base.CommonDialogs
 import kr.co.fenridex.sb010pay.ui.main.MainActivity
 import kr.co.fenridex.sb010pay.ui.popup.BenefitSavePointBottomSheetFragment
+import kr.co.fenridex.sb010pay.ui.retto.RettoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +37,7 @@ import unnamed.AppPrefs
 class BenefitHomeFragmentTest {
     private lateinit var server: StubServer
     private lateinit var account: BenefitRoutes.Account
+    private lateinit var user: SignRoutes.User
 
     @Before
     fun setUp() {
@@ -42,7 +45,7 @@ class BenefitHomeFragmentTest {
         System.setProperty("sb010pay.server", server.url())
         AppPrefs.init(ApplicationProvider.getApplicationContext())
         val accounts = SignRoutes.accounts(server)
-        val user = accounts.addUser("01012345678", "홍길동", "135790")
+        user = accounts.addUser("01012345678", "홍길동", "135790")
         AppPrefs.token = accounts.signIn(user)
         account = BenefitRoutes.benefits(server).account(user)
     }
@@ -87,6 +90,19 @@ class BenefitHomeFragmentTest {
         missions.getChildAt(0).performClick()
         waitUntil { fragment.requireActivity().supportFragmentManager.findFragmentByTag(CommonDialogs.TAG) != null }
         assertEquals(100, account.pointBal)
+    }
+
+    @Test
+    fun aRettoMembersNumbersShowOnTheTabAndOpenRetto() {
+        RettoRoutes.retto(server).apply { members[user.custId] = 0L; numbers[user.custId] = listOf("3", "14", "27") }
+        val (activity, fragment) = benefitTab()
+        val numbers = fragment.binding!!.layoutRetto.layoutRettoExists.rvRettoNum
+        waitUntil { numbers.adapter!!.itemCount == 3 }
+        assertEquals(View.VISIBLE, fragment.binding!!.layoutRetto.root.visibility)
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        numbers.getChildAt(1).performClick()
+        assertEquals(RettoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -1,0 +1,43 @@
+package com.zenvitec.buzzad.benefit.presentation.notification.service
+
+import android.app.ActivityManager
+import android.app.Application
+import android.app.Notification
+import android.content.ComponentName
+import androidx.test.core.app.ApplicationProvider
+import com.zenvitec.buzzad.benefit.notification.R
+import com.zenvitec.buzzad.benefit.presentation.notification.PushConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The benefit SDK's push service: started while none runs, it shows its foreground notification. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PushServiceTest {
+
+    @Test
+    fun thePushServiceStartsOnlyWhenNotRunningAndShowsItsNotification() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val useCase = PushServiceUseCase(PushConfig.DEFAULT_PUSH_SERVICE_CLASS)
+        assertTrue(useCase.isServiceStartNeeded(app))
+        useCase.startService(app)
+        assertEquals(DefaultPushService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+
+        val running = Robolectric.buildService(DefaultPushService::class.java).create().startCommand(0, 1).get()
+        val notification = shadowOf(running).lastForegroundNotification
+        assertEquals(app.getText(R.string.bzv_push_default_service_title), notification.extras.getCharSequence(Notification.EXTRA_TITLE))
+
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(
+            listOf(ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, DefaultPushService::class.java) })
+        )
+        assertFalse(useCase.isServiceStartNeeded(app))
+        assertFalse(useCase.isServiceStopNeeded(app))
+    }
+}
