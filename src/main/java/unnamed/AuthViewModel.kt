@@ -143,7 +143,7 @@ class AuthViewModel : KycResultViewModel() {
 
     fun requestSetMarketing(recv: RequestSetMkRecv) {
         viewModelScope.launch {
-            remoteRepo.setMkRecv(recv, ::showLoading, ::hideLoading, ::postApiError).collect(ReceiveResponseCollector<Unit>(this@AuthViewModel, recv))
+            SetMkRecvJob(this@AuthViewModel, recv)(this)
         }
     }
 
@@ -154,11 +154,7 @@ class AuthViewModel : KycResultViewModel() {
     }
 
     fun requestFidoCheck(check: RequestFidoCheck) {
-        viewModelScope.launch {
-            remoteRepo.checkFido(check, ::showLoading, ::hideLoading, ::postApiError).collect {
-                applyCertResponse(CertBasicResponse(it.resCode, it.resMessage, fidoToken = check.fidoToken, authType = NetworkConstants.AuthType.FIDO_TOKEN))
-            }
-        }
+        viewModelScope.launch { fidoCheckCoroutine(check) }
     }
 
     fun requestMyInfo() {
@@ -557,6 +553,10 @@ class AuthViewModel : KycResultViewModel() {
     fun forwardRettoChargeRequest(request: RequestRettoChargeApprov) = requestRettoCharge(request)
 
     fun forwardCmPayRequest(request: RequestCmPayApprov) = requestCmPayApproval(request)
+
+    fun forwardGwPayRequest(request: RequestGwPayApprov) = requestGwPayApproval(request)
+
+    fun forwardRettoFillRequest(request: RequestRettoFillChargeApprov) = requestRettoFillCharge(request)
 
     fun forwardRettoUnregister(response: RettoUnregisterResponse) = applyRettoUnregister(response)
 
