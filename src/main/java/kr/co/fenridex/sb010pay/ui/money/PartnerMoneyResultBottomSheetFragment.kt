@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import kr.co.fenridex.sb010pay.databinding.PartnerMoneyResultBottomsheetBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseBottomSheetFragment
+import unnamed.MoneyViewState
 import unnamed.PartnerMoneyResultDismissClick
 import unnamed.PartnerMoneyResultDismissListener
 import unnamed.UiUtils
@@ -19,6 +20,7 @@ class PartnerMoneyResultBottomSheetFragment : BaseBottomSheetFragment<PartnerMon
 
     override fun setupViews() {
         binding.tvPartnerMoneyChargeResult.text = args.exchangeResult
+        binding.rvPartnerMoneyResult.adapter = MoneyViewState(args.partnerMoneyData.filterNotNull())
         UiUtils.setSafeClickListener(binding.btnCashConfirm, PartnerMoneyResultDismissClick(this))
         UiUtils.setSafeClickListener(binding.ivPartnerClose, PartnerMoneyResultDismissListener(this))
     }
