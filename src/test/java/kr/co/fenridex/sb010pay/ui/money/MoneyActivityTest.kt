@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.customview.CommonEditTextInLabel
+import kr.co.fenridex.sb010pay.data.eventBus.EventClass
 import kr.co.fenridex.sb010pay.stub.BankRoutes
 import kr.co.fenridex.sb010pay.ui.auth.AuthActivity
 import kr.co.fenridex.sb010pay.stub.MoneyRoutes
@@ -19,6 +20,8 @@ import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity
 import kr.co.fenridex.sb010pay.ui.popup.ChangePhoneNumberBottomSheetFragment
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
+import kr.co.fenridex.sb010pay.ui.popup.MoneyInfoDetailBottomFragment
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -123,6 +126,26 @@ class MoneyActivityTest {
         activity.click(R.id.layoutWaitMoney)
         waitUntil { activity.navController.currentDestination?.id == R.id.saveWaitMoneyFragment && activity.text(R.id.tvWaitPriceContent) == "700원" }
         assertEquals("30원", activity.text(R.id.tvWaitPointContent))
+        activity.click(R.id.btnWaitMoneyWithdraw)
+        waitUntil { activity.navController.currentDestination?.id == R.id.navigation_money_withdraw }
+    }
+
+    @Test
+    fun balanceDetailSheetShowsMoneyAndPointsApartAndLeadsToTheBenefitHistory() {
+        AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
+        val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
+        wallet.money = 12000
+        wallet.point = 345
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+        waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "12,345원" }
+
+        activity.click(R.id.tvHaveMoneyNPoint)
+        val sheet = { activity.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<MoneyInfoDetailBottomFragment>().firstOrNull() }
+        waitUntil { sheet()?.view != null && sheet()!!.binding.tvMoney.text.toString() == "12,000원" }
+        assertEquals(listOf("345원", "12,345원"), listOf(sheet()!!.binding.tvPoint.text.toString(), sheet()!!.binding.tvTotalBalance.text.toString()))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        sheet()!!.binding.layoutSaveBenefit.performClick()
+        waitUntil { activity.navController.currentDestination?.id == R.id.navigation_money_benefit }
     }
 
     @Test
@@ -136,6 +159,9 @@ class MoneyActivityTest {
 
         activity.click(R.id.tvToolbarButton)
         waitUntil { activity.navController.currentDestination?.id == R.id.navigation_money_manage && activity.text(R.id.tvAccountInfo) == "국민은행 ***-**-6789" }
+        wallet.bankName = "신한은행"
+        EventBus.getDefault().post(EventClass.BankAccount())
+        waitUntil { activity.text(R.id.tvAccountInfo) == "신한은행 ***-**-6789" }
         activity.click(R.id.layoutMoneyFAQ)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(CommonWebViewActivity::class.java.name, started.component?.className)
@@ -246,6 +272,32 @@ class MoneyActivityTest {
     }
 
     @Test
+    fun chargeFromAnAccountPickedInTheAccountSheetDrawsOnThatAccount() {
+        AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
+        val user = SignRoutes.accounts(server).user("01012345678")
+        BankRoutes.bank(server).addAccount(user.custId, "004", "12345678901")
+        val other = BankRoutes.bank(server).addAccount(user.custId, "088", "11122233344").custBankAcctId
+        MoneyRoutes.bankBalances(server)[other] = 50000
+        val wallet = MoneyRoutes.wallet(server, user)
+        wallet.bankName = "KB국민은행"
+        wallet.bankAcctNo = "12345678901"
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+        waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "0원" }
+        activity.click(R.id.btnCharge)
+        waitUntil { activity.text(R.id.tvBankName) == "KB국민은행" }
+        activity.click(R.id.layoutBankAccount)
+        waitUntil { activity.text(R.id.tvBankAccountInfo) == "KB국민은행 12345678901" }
+
+        activity.click(R.id.layoutBankAccount)
+        activity.pick(R.id.rvBankAccount, 1)
+        waitUntil { activity.text(R.id.tvBankAccountInfo) == "신한은행 11122233344" }
+        activity.findViewById<CommonEditTextInLabel>(R.id.etMoney).setText("10000")
+        activity.click(R.id.btnCharge)
+        waitUntil { wallet.money == 10000 }
+        assertEquals(40000, MoneyRoutes.bankBalances(server)[other])
+    }
+
+    @Test
     fun phoneBillChargeBillsTheAmountWithItsFeeWithinTheMonthsLimit() {
         AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
         SignRoutes.accounts(server).addSubscriber("01012345678", "홍길동", "9001011", "KT")
@@ -303,8 +355,8 @@ class MoneyActivityTest {
         assertEquals(5000, MoneyRoutes.bankBalances(server)[acct])
     }
 
-    @Test
-    fun accountAutoChargeBelowAThresholdIsSetAfterThePinCheckAndCleared() {
+    /** The account auto-charge screen of a user with one bank account (its id third). */
+    private fun accountAutoChargeScreen(): Triple<MoneyActivity, MoneyRoutes.Wallet, String> {
         AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
         val user = SignRoutes.accounts(server).user("01012345678")
         val acct = BankRoutes.bank(server).addAccount(user.custId, "004", "12345678901").custBankAcctId
@@ -317,6 +369,12 @@ class MoneyActivityTest {
         waitUntil { activity.text(R.id.tvBankName) == "KB국민은행" }
         activity.click(R.id.tvMoneyAccountAutoCharge)
         waitUntil { activity.text(R.id.tvBankAccountInfo) == "KB국민은행 12345678901" }
+        return Triple(activity, wallet, acct)
+    }
+
+    @Test
+    fun accountAutoChargeBelowAThresholdIsSetAfterThePinCheckAndCleared() {
+        val (activity, wallet, acct) = accountAutoChargeScreen()
         activity.click(R.id.tvAutoChargeBalance2)
         activity.click(R.id.layoutSelectChargeMoney)
         activity.pick(R.id.rvChargeMoney, 2)
@@ -331,6 +389,21 @@ class MoneyActivityTest {
         assertEquals(listOf<Any>("BALANCE", 5000, 30000, acct), listOf(wallet.autoChargeType, wallet.baseBalance, wallet.autoChargeMoney, wallet.autoChargeAcctId))
         activity.pinGate(activity.findViewById(R.id.btnCancel), "135790")
         waitUntil { wallet.autoChargeMethod == "UNKNOWN" && activity.shown(R.id.btnSetting) }
+    }
+
+    @Test
+    fun accountAutoChargeOnAChosenDayIsSetAfterThePinCheck() {
+        val (activity, wallet, acct) = accountAutoChargeScreen()
+        activity.click(R.id.rbMonth)
+        waitUntil { activity.text(R.id.tvBankAccountInfo) == "KB국민은행 12345678901" && activity.findViewById<View>(R.id.layoutSelectDay) != null }
+        activity.click(R.id.layoutSelectDay)
+        activity.pick(R.id.rvYear, 14)
+        waitUntil { activity.text(R.id.tvSelectDay) == "15일" }
+        activity.click(R.id.layoutSelectChargeMoney)
+        activity.pick(R.id.rvChargeMoney, 0)
+        activity.pinGate(activity.findViewById(R.id.btnSetting), "135790")
+        waitUntil { wallet.autoChargeMethod == "BANK" && !activity.shown(R.id.btnSetting) }
+        assertEquals(listOf<Any>("MONTH", "15", 10000, acct), listOf(wallet.autoChargeType, wallet.baseDay, wallet.autoChargeMoney, wallet.autoChargeAcctId))
     }
 
     @Test
