@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import kr.co.fenridex.sb010pay.data.model.BankAccountListInfo
 import kr.co.fenridex.sb010pay.databinding.LayoutBankAccountInfoBinding
 
-/** 계좌 선택 목록: 행마다 은행과 계좌번호, 누르면 [onSelect] */
-class AccountSelectController(private val onSelect: (BankAccountListInfo) -> Unit) : RecyclerView.Adapter<AccountSelectController.Holder>() {
+/** 계좌 선택 목록: 행마다 은행과 계좌번호, 누르면 [onAccountSelected] */
+class AccountSelectController(val onAccountSelected: (BankAccountListInfo) -> Unit) : RecyclerView.Adapter<AccountSelectController.Holder>() {
 
     private var items: List<BankAccountListInfo> = emptyList()
 
@@ -26,7 +26,7 @@ class AccountSelectController(private val onSelect: (BankAccountListInfo) -> Uni
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val account = items[position]
         holder.binding.tvBankAccountInfo.text = listOfNotNull(account.bankNm, account.bankAcctNo).joinToString(" ")
-        holder.binding.root.setSafeClickListener { onSelect(account) }
+        holder.binding.root.setSafeClickListener(BankAccountClickHandler(this, account))
     }
 
     override fun getItemCount() = items.size

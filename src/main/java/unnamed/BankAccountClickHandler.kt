@@ -7,11 +7,11 @@ import kr.co.fenridex.sb010pay.data.model.BankAccountListInfo
  * 클릭 시 선택된 계좌 정보를 리스너에 전달합니다.
  */
 class BankAccountClickHandler(
-    val out: AuthResult,
+    val out: AccountSelectController,
     val accountInfo: BankAccountListInfo
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        AuthResult.getListener(this.out).invoke(this.accountInfo)
+        this.out.onAccountSelected.invoke(this.accountInfo)
     }
 }
