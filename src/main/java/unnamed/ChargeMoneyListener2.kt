@@ -2,6 +2,6 @@ package unnamed
 
 import kr.co.fenridex.sb010pay.ui.money.ChargeMoneyAndFee
 
-public interface ChargeMoneyListener {
+public interface ChargeMoneyListener2 {
   public fun onChargeMoney(chargeMoney: ChargeMoneyAndFee?)
 }
