@@ -48,11 +48,11 @@ class CouponScanTest {
         }
     }
 
-    /** The gallery: one picture. */
+    /** The gallery: two pictures. */
     class Gallery : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
-            MatrixCursor(arrayOf(MediaStore.Images.Media._ID)).apply { addRow(arrayOf(7L)) }
+            MatrixCursor(arrayOf(MediaStore.Images.Media._ID)).apply { addRow(arrayOf(7L)); addRow(arrayOf(8L)) }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
@@ -73,13 +73,16 @@ class CouponScanTest {
         val matrix = MultiFormatWriter().encode("8801234567893", BarcodeFormat.CODE_128, 400, 120)
         val picture = Bitmap.createBitmap(440, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         for (x in 0 until matrix.width) for (y in 0 until matrix.height) if (matrix[x, y]) picture.setPixel(x + 20, y + 20, Color.BLACK)
-        val png = ByteArrayOutputStream().also { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        fun Bitmap.png() = ByteArrayOutputStream().also { compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
 
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         val uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")
-        shadowOf(app.contentResolver).registerInputStream(uri, png.inputStream())
+        shadowOf(app.contentResolver).registerInputStream(uri, picture.png().inputStream())
+        // a picture without a barcode is left out
+        val blank = Bitmap.createBitmap(440, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        shadowOf(app.contentResolver).registerInputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "8"), blank.png().inputStream())
 
         val activity = Robolectric.buildActivity(CouponCollectActivity::class.java).setup().get()
         activity.click(R.id.ivCouponReg)
