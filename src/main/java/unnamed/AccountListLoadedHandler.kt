@@ -5,8 +5,6 @@ import kr.co.fenridex.sb010pay.ui.money.AutoAccountChargeBalanceFragment
 
 internal class AccountListLoadedHandler(private val fragment: AutoAccountChargeBalanceFragment) : (BankAccountListInfo) -> Unit {
     override fun invoke(p1: BankAccountListInfo) {
-        AutoAccountChargeBalanceFragment.useAcctHandler(fragment, p1)
-        AutoAccountChargeBalanceFragment.refreshAccountViews(fragment)
-        AutoAccountChargeBalanceFragment.refreshChargeButton(fragment)
+        fragment.useAccount(p1)
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.model.AccountChargeAutoInqResponse
@@ -20,6 +22,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import kr.co.fenridex.sb010pay.ui.popup.ChargeMoneySelectBottomSheetFragment
 import kr.co.fenridex.sb010pay.ui.popup.DialogData
 import unnamed.AutoAccountChargeClick
+import unnamed.AutoChargeResumedCollector
 import unnamed.AutoChargeBalanceClick
 import unnamed.AutoChargeBalanceClick2
 import unnamed.ChargeMoneyAndFeeCallback
@@ -89,6 +92,7 @@ class AutoAccountChargeBalanceFragment : BaseFragment(R.layout.fragment_auto_acc
             saving = false
             clearing = false
         }
+        viewLifecycleOwner.lifecycleScope.launch { AutoChargeResumedCollector(this@AutoAccountChargeBalanceFragment)(this) }
     }
 
     override fun onDestroyView() {

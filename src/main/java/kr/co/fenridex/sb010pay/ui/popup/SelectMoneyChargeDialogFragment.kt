@@ -18,6 +18,7 @@ import unnamed.DismissChargeDialogClick
 import unnamed.DismissClickListener2
 import unnamed.MoneyChargeViewModel
 import unnamed.PartnerChangeClickLambda
+import unnamed.PhoneChargeNavigationClick
 import unnamed.setSafeClickListener
 
 /** 충전 방법 선택 창 (J20): 등록한 계좌, 휴대폰 결제, 카드 포인트 전환. 계좌가 없으면 계좌 등록으로 */
@@ -33,10 +34,7 @@ class SelectMoneyChargeDialogFragment : BaseBottomSheetFragment<DialogSelectMone
         binding.layoutChargeAccount.setSafeClickListener {
             if (viewModel.hasBankAccount()) DismissChargeDialogClick(this).invoke(it) else BankAccountRegAction(this).invoke()
         }
-        binding.layoutChargePhone.setSafeClickListener {
-            findNavController().navigate(R.id.action_moneyChargeSelectDialogFragment_to_phoneChargeFragment)
-            dismiss()
-        }
+        binding.layoutChargePhone.setSafeClickListener(PhoneChargeNavigationClick(this))
         binding.layoutChargeCardPoint.setSafeClickListener(PartnerChangeClickLambda(this))
         viewModel.chargeSelectInfo.observe(viewLifecycleOwner) { event -> showChargeSelect(event.peekContent()) }
         viewModel.requestMoneyChargeSelectInfo()
