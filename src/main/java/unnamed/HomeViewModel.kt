@@ -170,6 +170,7 @@ class HomeViewModel : ViewModel() {
                     landingData = kyc?.landingTarget?.takeIf { it.isNotEmpty() }
                         ?.let { LandingData(kyc.landingType, it, kyc.landingTargetUrl ?: "") }
                 ),
+                rettoNumber = data.rettoInfo?.myRettoNum ?: "",
             )
         )
     }

@@ -250,7 +250,7 @@ public final class HomeRoutes implements StubServer.Routes {
         });
         server.route("requestHomeModuleOrder", call -> moduleOrder(home(server)));
         server.route("requestHomePopupNotice", call -> popupNotices(home(server)));
-        server.route("requestHomeUserInfo", call -> homeInfo(home(server), call.field("input")));
+        server.route("requestHomeUserInfo", call -> homeInfo(server, home(server), call.field("input")));
         server.route("getWholeInq", call -> wholeInq(home(server)));
         server.route("requestHotdealShareSuccess", call -> shareHotdeal(home(server), call.field("hotdealId"), call.field("hotdealShareId")));
         server.route("requestBannerList", call -> banners(home(server), call.field("requestKey")));
@@ -347,7 +347,7 @@ public final class HomeRoutes implements StubServer.Routes {
         return StubServer.ok(data);
     }
 
-    private static Map<String, Object> homeInfo(Home home, String pushToken) {
+    private static Map<String, Object> homeInfo(StubServer server, Home home, String pushToken) {
         if (pushToken != null) home.pushToken = pushToken;
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("custId", home.custId);
@@ -357,6 +357,7 @@ public final class HomeRoutes implements StubServer.Routes {
         m.put("mmBenefitPrice", home.monthBenefitPrice);
         m.put("cardStatus", home.cardStatus);
         m.put("inviteCd", home.inviteCd);
+        m.put("rettoInfo", RettoRoutes.info(server, home.custId));
         m.put("popNoticeYn", home.popupNotices.isEmpty() ? "N" : "");
         m.put("serverDt", LocalDateTime.now().format(SEND_DT));
         List<Map<String, Object>> products = new ArrayList<>();

@@ -33,4 +33,6 @@ data class HomeUserInfo(
     val popupInfo: PopupInfo? = null,
     /** KYC/EDD 심사 결과 */
     val kycResultInfo: KycResultInfo = KycResultInfo(),
+    /** 내 레또 번호 (쉼표로 나뉜) */
+    val rettoNumber: String = "",
 )

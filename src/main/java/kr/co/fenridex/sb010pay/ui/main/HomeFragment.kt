@@ -73,6 +73,8 @@ import unnamed.HomeRettoClickHandler
 import unnamed.HomeRettoRegClickListener
 import unnamed.RettoPrizeClickAction
 import kr.co.fenridex.sb010pay.ui.retto.RettoActivity
+import kr.co.fenridex.sb010pay.ui.retto.RettoNumberAdapter
+import unnamed.RettoAdapterFactory
 import kr.co.fenridex.sb010pay.ui.referral.ReferralActivity
 import unnamed.HomeReferralClick
 import unnamed.HomeReferralClickAction
@@ -100,6 +102,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
     /** 기프티몰 상품 목록 */
     private val productAdapter by lazy { GiftyMallHandler(requestManager, HomeGiftyProductLambda(this)) }
+
+    /** 내 레또 번호: 누르면 레또 화면 */
+    private val rettoAdapter: RettoNumberAdapter by lazy(RettoAdapterFactory(this))
 
     /** 기프티몰 딜 칸과 딜을 넘기는 작업 */
     private var dealHolder: GiftyMallDealViewHolder? = null
@@ -168,6 +173,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.layoutGiftyMall.rvBanner.adapter = productAdapter
         binding.layoutGigworker.rvService.layoutManager = LinearLayoutManager(requireContext())
         binding.layoutGigworker.rvService.adapter = gigworkerAdapter
+        binding.layoutRetto.layoutRettoExists.rvRettoNum.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.layoutRetto.layoutRettoExists.rvRettoNum.adapter = rettoAdapter
         dealHolder = GiftyMallDealViewHolder(
             ItemHomeGiftyMallDealProcessBinding.inflate(layoutInflater, binding.layoutGiftyMall.layoutDeal, true)
         ).also { it.binding.root.setSafeClickListener(CompleteClickListener(this)) }
@@ -265,6 +272,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.ivGigworker.visibility(info.gigworkerMainLandingUrl.isNotEmpty())
         binding.ivGigworker.setSafeClickListener(HomeGigworkerLandingClick(this, info))
         productAdapter.submitList(info.giftyMallProducts)
+        binding.layoutRetto.layoutRettoExists.root.visibility(info.rettoNumber.isNotEmpty())
+        binding.layoutRetto.layoutRettoNotExist.root.visibility(info.rettoNumber.isEmpty())
+        rettoAdapter.submitNumbers(info.rettoNumber)
         showDeal(info.giftyMallDeal)
         if (firstTime) info.popupInfo?.let { showCenterPopup(it) }
         if (firstTime && info.isPopupNotice && !popupShown && !isPopupDismissedToday()) homeViewModel.requestPopupNotice()

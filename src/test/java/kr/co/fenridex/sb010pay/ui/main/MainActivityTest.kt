@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.stub.HomeRoutes
+import kr.co.fenridex.sb010pay.stub.RettoRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +84,19 @@ class MainActivityTest {
         activity.findViewById<View>(R.id.layoutMoney).performClick()
         assertEquals(kr.co.fenridex.sb010pay.ui.money.MoneyActivity::class.java.name,
             shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aRettoMembersNumbersShowOnTheHomeAndOpenRetto() {
+        home.moduleOrder["RETTO"] = 1
+        RettoRoutes.retto(server).apply { members[home.custId] = 0L; numbers[home.custId] = listOf("7", "21") }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val numbers = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRettoNum)
+        waitUntil { numbers.adapter!!.itemCount == 2 && numbers.childCount == 2 }
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        numbers.getChildAt(0).performClick()
+        assertEquals(kr.co.fenridex.sb010pay.ui.retto.RettoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
