@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static kr.co.fenridex.sb010pay.stub.SignRoutes.noSession;
+
 /**
  * The benefit part's calls (J40 benefit tab and its point missions, J41 benefit notifications, J43 the Coupang ad),
  * answered from {@link Benefits}, kept in {@code server.state} under "benefits"; a test fills it through
@@ -126,9 +128,5 @@ public final class BenefitRoutes implements StubServer.Routes {
             data.put("productLandingUrl", landing);
             return StubServer.ok(data);
         });
-    }
-
-    private static Map<String, Object> noSession() {
-        return StubServer.fail(SignRoutes.RET_ERROR, "로그인이 필요합니다.");
     }
 }

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static kr.co.fenridex.sb010pay.stub.SignRoutes.noSession;
+
 /**
  * History part (J32, J33): the signed-in user's money usage and benefit earnings, read from the usages that the
  * other calls wrote to the user's wallet ({@link MoneyRoutes.Wallet}) and what was paid with the user's cards
@@ -18,10 +20,6 @@ public final class HistoryRoutes implements StubServer.Routes {
     static final int PAGE_SIZE = 20;
     /** Ledger types that are benefit earnings (J33); everything else is money usage (J32). */
     static final String BENEFIT = "BENEFIT";
-
-    private static Map<String, Object> noSession() {
-        return StubServer.fail(TransferRoutes.RET_ERROR, "로그인이 필요합니다.");
-    }
 
     private static String month() {
         return new SimpleDateFormat("yyyyMM", Locale.KOREA).format(new Date());

@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
+import static kr.co.fenridex.sb010pay.stub.SignRoutes.noSession;
+
 /**
  * The "more" part's calls (J50-J54): the user's settings and alarm switches, the PIN check, marketing consent and
  * e-mail, my info (address, e-mail, cash-receipt info), notices and events. Each user's state hangs off the sign
@@ -120,10 +122,6 @@ public final class MoreRoutes implements StubServer.Routes {
     private static SignRoutes.User signedIn(StubServer server, StubServer.Call call) {
         SignRoutes.User user = SignRoutes.userOf(server, call);
         return user != null && user.registered ? user : null;
-    }
-
-    private static Map<String, Object> noSession() {
-        return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
     }
 
     private static String yn(boolean b) {

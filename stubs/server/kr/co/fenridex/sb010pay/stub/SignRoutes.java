@@ -245,6 +245,10 @@ public final class SignRoutes implements StubServer.Routes {
         return accounts(server).session(call.header("authToken"));
     }
 
+    public static Map<String, Object> noSession() {
+        return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+    }
+
     /** How the app seals a value under a key both sides hold (CryptoHelper): AES-GCM under SHA-256 of the key. */
     public static String unseal(String sealed, String key) {
         try {
@@ -297,10 +301,6 @@ public final class SignRoutes implements StubServer.Routes {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < n; i++) sb.append(RANDOM.nextInt(10));
         return sb.toString();
-    }
-
-    private static Map<String, Object> noSession() {
-        return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
     }
 
     /** Which PIN rule [pin] breaks (its result code), or 0: six digits, not one digit repeated, not a run. */

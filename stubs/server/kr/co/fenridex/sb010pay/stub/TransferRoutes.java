@@ -12,6 +12,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import static kr.co.fenridex.sb010pay.stub.SignRoutes.noSession;
+
 /**
  * Transfer part (J27, J28, J31): money to a colleague from the employee directory, group money rooms (create, join
  * with the room's password, the event feed, distribute money in shares, pick a share up, exit, delete) and the
@@ -170,10 +172,6 @@ public final class TransferRoutes implements StubServer.Routes {
 
     public static State state(StubServer server) {
         return (State) server.state.computeIfAbsent("transfer", k -> new State(server));
-    }
-
-    private static Map<String, Object> noSession() {
-        return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
     }
 
     private static long number(String s) {

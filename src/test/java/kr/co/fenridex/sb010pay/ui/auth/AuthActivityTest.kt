@@ -15,6 +15,7 @@ import kr.co.fenridex.sb010pay.stub.PayRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.ui.base.CommonDialogs
+import kr.co.fenridex.sb010pay.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,15 +46,6 @@ class AuthActivityTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private fun keys(root: View): List<KeyButtonView> =
         if (root is KeyButtonView) listOf(root)

@@ -14,6 +14,7 @@ import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.ui.base.CommonDialogs
 import kr.co.fenridex.sb010pay.ui.main.MainActivity
 import kr.co.fenridex.sb010pay.ui.popup.BenefitSavePointBottomSheetFragment
+import kr.co.fenridex.sb010pay.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,15 +50,6 @@ class BenefitHomeFragmentTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private fun benefitTab(): Pair<MainActivity, BenefitHomeFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

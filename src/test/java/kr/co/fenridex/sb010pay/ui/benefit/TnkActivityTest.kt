@@ -1,7 +1,6 @@
 package kr.co.fenridex.sb010pay.ui.benefit
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
@@ -12,6 +11,7 @@ import com.xwray.groupie.GroupieAdapter
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.stub.TnkRoutes
+import kr.co.fenridex.sb010pay.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppPrefs
 
@@ -40,15 +39,6 @@ class TnkActivityTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Test
     fun showsTheOfferListAndJoinsForTheSignedInUser() {

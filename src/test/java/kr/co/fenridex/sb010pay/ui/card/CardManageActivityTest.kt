@@ -31,6 +31,7 @@ import kr.co.fenridex.sb010pay.ui.main.MainActivity
 import kr.co.fenridex.sb010pay.ui.cardapply.CardApplyWebViewFragment
 import kr.co.fenridex.sb010pay.ui.cardapply.CardApplyWebViewFragmentArgs
 import kr.co.fenridex.sb010pay.ui.popup.CardReissuanceInfoBottomSheetFragment
+import kr.co.fenridex.sb010pay.waitUntil
 import unnamed.AppPrefs
 import unnamed.CardViewModel
 import unnamed.CouponTypes
@@ -63,15 +64,6 @@ class CardManageActivityTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private fun CardManageActivity.shown() = listOf(
         binding.layoutCardManageNone.root, binding.layoutCardManageProduction.root, binding.layoutCardManageUsing.root

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import kr.co.fenridex.sb010pay.ui.notify.NotifyActivity
 import kr.co.fenridex.sb010pay.ui.referral.ReferralActivity
+import kr.co.fenridex.sb010pay.waitUntil
 import unnamed.AppPrefs
 import androidx.test.core.app.ApplicationProvider
 
@@ -48,15 +49,6 @@ class MainActivityTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private fun MainActivity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 

@@ -18,6 +18,7 @@ import kr.co.fenridex.sb010pay.stub.MoreRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
+import kr.co.fenridex.sb010pay.waitUntil
 import unnamed.NoticeAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,15 +57,6 @@ class MoreActivityTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private fun start(destination: Int? = null): MoreActivity {
         val activity = Robolectric.buildActivity(MoreActivity::class.java).setup().get()
