@@ -17,12 +17,14 @@ import kr.co.fenridex.sb010pay.stub.AppIronRoutes
 import kr.co.fenridex.sb010pay.stub.MoreRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
+import kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import kr.co.fenridex.sb010pay.waitUntil
 import unnamed.NoticeAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +38,7 @@ import unnamed.AppPrefs
 import java.security.MessageDigest
 import java.time.Duration
 
-/** The "more" screens (J50-J53) in MoreActivity, as a signed-in user, against the stub server. */
+/** The "more" screens (J50-J54) in MoreActivity, as a signed-in user, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h4000dp")
 class MoreActivityTest {
@@ -155,5 +157,18 @@ class MoreActivityTest {
         val adapter = activity.findViewById<RecyclerView>(R.id.rvNoticeList).adapter as NoticeAdapter
         waitUntil { adapter.items.size == 2 }
         assertEquals(listOf("Pinned", "Old news"), adapter.items.map { it.noticeTitle })
+    }
+
+    @Test
+    fun withdrawalGoesOnToItsWebPageOnlyOnceTheUserAgrees() {
+        val activity = start()
+        activity.click(R.id.layoutWithdrawal)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.findViewById<View>(R.id.btnWithdraw).isEnabled)
+        activity.findViewById<CompoundButton>(R.id.cbWithdrawalAgree).isChecked = true
+        activity.click(R.id.btnWithdraw)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(CommonWebViewActivity::class.java.name, next.component?.className)
+        assertTrue(next.getStringExtra("url")!!.endsWith("/olopay/v1/tot/user/withdraw"))
     }
 }
