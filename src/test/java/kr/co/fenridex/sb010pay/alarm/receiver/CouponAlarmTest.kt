@@ -34,7 +34,7 @@ class CouponAlarmTest {
     fun aTimePassedTodayRingsTomorrowAndALaterOneToday() {
         val earlier = Calendar.getInstance().apply { add(Calendar.MINUTE, -5); set(Calendar.SECOND, 0) }
         val tomorrow = armAt(earlier)
-        assertEquals(1, (tomorrow.timeInMillis - earlier.timeInMillis) / AlarmManager.INTERVAL_DAY)
+        assertEquals(1L, Math.round((tomorrow.timeInMillis - earlier.timeInMillis).toDouble() / AlarmManager.INTERVAL_DAY))
         assertEquals(earlier.get(Calendar.MINUTE), tomorrow.get(Calendar.MINUTE))
 
         val later = Calendar.getInstance().apply { add(Calendar.MINUTE, 5); set(Calendar.SECOND, 0) }
