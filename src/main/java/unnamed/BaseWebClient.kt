@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseWebFragment
 
 class BaseWebClient(private val fragment: BaseWebFragment) : UrlLoadHandler {
 
-    override fun loadUrl(url: String) {
+    override fun onUrlLoad(url: String) {
         fragment.loadUrl(url)
     }
 

@@ -9,6 +9,7 @@ import kr.co.fenridex.sb010pay.common.web.WebBridge
 import kr.co.fenridex.sb010pay.common.web.WebBridgeInterface
 import kr.co.fenridex.sb010pay.common.web.WebPager
 import kr.co.fenridex.sb010pay.databinding.FragmentBaseWebBinding
+import unnamed.BaseWebClient
 
 /**
  * 웹 페이지 화면의 바탕: 툴바 없이 [bridge] 를 건 웹뷰에 [loadWebViewUrl] 로 페이지를 열고, 읽는 동안 로딩을 띄운다.
@@ -20,6 +21,9 @@ abstract class BaseWebFragment : BaseFragment(R.layout.fragment_base_web), WebPa
         private set
 
     protected abstract val bridge: WebBridgeInterface
+
+    /** 웹뷰 클라이언트가 넘기는 링크를 이 화면으로 */
+    private val webClient by lazy { BaseWebClient(this) }
 
     abstract fun loadWebViewUrl()
 
@@ -50,7 +54,14 @@ abstract class BaseWebFragment : BaseFragment(R.layout.fragment_base_web), WebPa
         binding?.webView?.webViewRetryDialogCoroutine()
     }
 
-    override fun overrideLoading(view: WebView, url: String): Boolean? {
+    override fun overrideLoading(view: WebView, url: String): Boolean? = webClient.shouldOverrideUrlLoading(url)
+
+    fun loadUrl(url: String) {
+        binding?.webView?.loadUrl(url)
+    }
+
+    /** 웹 페이지가 아닌 (또는 바깥) 링크: 바깥 앱으로 연다 */
+    fun shouldOverrideUrl(url: String): Boolean {
         runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
         return true
     }
