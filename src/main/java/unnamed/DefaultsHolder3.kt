@@ -2,5 +2,5 @@ package unnamed
 
 object DefaultsHolder3 {
     @JvmField
-    val defaults = MarketingSettingNavActions(null)
+    val defaults = MarketingSettingNavActions
 }

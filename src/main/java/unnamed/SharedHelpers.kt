@@ -3,5 +3,5 @@ package unnamed
 object SharedHelpers {
 
     @JvmField
-    val defaultHelper = SharedNavActions()
+    val defaultHelper = MarketingSettingNavActions
 }
