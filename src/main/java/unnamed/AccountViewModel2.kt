@@ -4,10 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.FriendReferralCdResponse
 import kr.co.fenridex.sb010pay.data.model.RankingEventInfoResponse
 import kr.co.fenridex.sb010pay.data.model.RankingStatusInfoResponse
+import kr.co.fenridex.sb010pay.data.model.ResponseTermAgreeCheck
+import kr.co.fenridex.sb010pay.data.model.TermAgreeCheck
+import kr.co.fenridex.sb010pay.data.model.TermAgreeCheckResponse
 
 /**
  * The view-model of the friend's referral code (J9) and of the sign screens' account state: its errors go to
@@ -58,6 +62,16 @@ class AccountViewModel2 : ViewModel() {
     val inviteEvent = MutableLiveData<Event2<RankingEventInfoResponse?>>()
     fun applyResponse(data: RankingEventInfoResponse?) = inviteEvent.postValue(Event2(data))
     fun requestInviteEvent() = viewModelScope.launch { BankInfoLoader(this@AccountViewModel2).load() }
+
+    /** Whether the user already agreed to a group's terms (asked before a partner's terms are shown). */
+    val termAgree = MutableLiveData<Event<TermAgreeCheck?>>()
+    @JvmField val errorConverter = errorMapper
+    fun setTermsType(type: NetworkConstants.TermsGroupType) = viewModelScope.launch {
+        errorMapper.termAgreeCheck(type.type, { showLoadingDialog(true) }, { showLoadingDialog(false) }, ::postError)
+            .collect(TermAgreeCollector<ResponseTermAgreeCheck>(this@AccountViewModel2))
+    }
+    fun setResData(data: TermAgreeCheckResponse?) = termAgree.postValue(Event(TermAgreeCheck(data?.termAgreeYn == "Y")))
+    fun setResult(e: SBError) = postError(e)
 
     companion object {
         @JvmStatic fun postError(vm: AccountViewModel2, e: SBError) = vm.postError(e)

@@ -18,7 +18,7 @@ class TermAgreeCollector<T>(val viewModel: AccountViewModel2) : FlowCollector<T>
             }
             else -> {
                 val errorCode = ErrorType.getErrorCode(it.resCode)
-                viewModel.setResult(viewModel.errorConverter.convert(errorCode, it.resMessage).run {
+                viewModel.setResult(viewModel.errorConverter.toError(errorCode, it.resMessage).run {
                     SBError(type, message)
                 })
             }
