@@ -9,7 +9,7 @@ import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.model.UsageInfo
 import kr.co.fenridex.sb010pay.databinding.ItemPrizeInfoBinding
 
-/** 사용내역 목록: 날짜 묶음의 첫 줄(단독 줄)은 날짜를 보이고, 나머지 줄은 [UsageInfoViewHolder3] */
+/** 사용내역 목록: 날짜 묶음의 첫 줄(단독 줄)은 날짜를 보이고 ([UsageInfoViewHolder2]), 마지막 줄은 아래 여백 ([PrizeInfoViewHolder]), 나머지 줄은 [UsageInfoViewHolder3] */
 class UsageHistoryAdapter(val context: Context, private val onClick: (UsageInfo) -> Unit) : RecyclerView.Adapter<BaseViewHolder<UsageInfo>>() {
 
     private val items = ArrayList<UsageInfo>()
@@ -33,13 +33,8 @@ class UsageHistoryAdapter(val context: Context, private val onClick: (UsageInfo)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<UsageInfo> {
         val binding = ItemPrizeInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return when (CouponTypes.HistoryViewType.values()[viewType]) {
-            CouponTypes.HistoryViewType.FIRST, CouponTypes.HistoryViewType.SINGLE -> object : BaseViewHolder<UsageInfo>(binding.root) {
-                override fun bind(item: UsageInfo) {
-                    bindPrizeInfo(binding, item)
-                    binding.tvDay.text = DateUtils.convertDate(item.transMonth, "", "")
-                    binding.tvDay.setVisible()
-                }
-            }
+            CouponTypes.HistoryViewType.FIRST, CouponTypes.HistoryViewType.SINGLE -> UsageInfoViewHolder2(this, binding)
+            CouponTypes.HistoryViewType.LAST -> PrizeInfoViewHolder(this, binding)
             else -> UsageInfoViewHolder3(this, binding)
         }
     }
