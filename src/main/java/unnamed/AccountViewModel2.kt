@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.FriendReferralCdResponse
+import kr.co.fenridex.sb010pay.data.model.FriendReferralRewardHistory
+import kr.co.fenridex.sb010pay.data.model.FriendReferralRewardHistoryResponse
 import kr.co.fenridex.sb010pay.data.model.RankingEventInfoResponse
 import kr.co.fenridex.sb010pay.data.model.RankingStatusInfoResponse
 
@@ -17,6 +19,7 @@ class AccountViewModel2 : ViewModel() {
 
     @JvmField val errorMapper = FenriDexRepositoryImpl()
     @JvmField val apiErrorMapper = errorMapper
+    @JvmField val errorHandler = errorMapper
 
     /** Whether a call is running (the decompiled callbacks post under several names). */
     val loading = MutableLiveData<Event2<Boolean>>()
@@ -58,6 +61,15 @@ class AccountViewModel2 : ViewModel() {
     val inviteEvent = MutableLiveData<Event2<RankingEventInfoResponse?>>()
     fun applyResponse(data: RankingEventInfoResponse?) = inviteEvent.postValue(Event2(data))
     fun requestInviteEvent() = viewModelScope.launch { BankInfoLoader(this@AccountViewModel2).load() }
+
+    /** Whether the friend-invite event runs, and its id (J9: sign-up's referral step), as the server answers it. */
+    val rewardHistory = MutableLiveData<Event2<FriendReferralRewardHistory>>()
+    fun setRewardHistory(data: FriendReferralRewardHistoryResponse?) = rewardHistory.postValue(Event2(FriendReferralRewardHistory(
+        data?.rewardSaveYn.isBlankOr(), data?.friendEventProgressYn.isBlankOr(), data?.eventId.orEmpty())))
+    fun requestRewardHistory() = viewModelScope.launch {
+        errorMapper.rewardHistory({ showLoadingDialog(true) }, { showLoadingDialog(false) }, ::postError)
+            .collect(RewardHistoryCollector<Unit>(this@AccountViewModel2))
+    }
 
     companion object {
         @JvmStatic fun postError(vm: AccountViewModel2, e: SBError) = vm.postError(e)

@@ -24,6 +24,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseAuthMobileChk
 import kr.co.fenridex.sb010pay.data.model.ResponseCaptcha
 import kr.co.fenridex.sb010pay.data.model.ResponseCodeTeleco
 import kr.co.fenridex.sb010pay.data.model.ResponseFREventInfo
+import kr.co.fenridex.sb010pay.data.model.ResponseFRRewardHistory
 import kr.co.fenridex.sb010pay.data.model.ResponseOtid
 import kr.co.fenridex.sb010pay.data.model.ResponsePinValid
 import kr.co.fenridex.sb010pay.data.model.ResponseTerm
@@ -123,6 +124,10 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
         UserRegRequestFlow(req, onError, this).userRegFlow().onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
     // J9: a friend's referral code; the outcome, with the friend's name when it was registered
+    fun rewardHistory(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseFRRewardHistory> =
+        flow<ResponseFRRewardHistory> { RewardHistoryFetcher(onError, this@FenriDexRepositoryImpl)(this) }
+            .onStart(InvokeOnceFlow2(onStart)).onCompletion(RewardHistoryFlowCompletionAction(onComplete)).flowOn(Dispatchers.IO)
+
     suspend fun loginFlow(
         frCd: String,
         ci: String,

@@ -1,7 +1,7 @@
 package unnamed
 
-class HideVecProgressAction(private val viewModel: RettoViewModel) : Function0<Unit> {
+class HideVecProgressAction(private val viewModel: LandingViewModel) : Function0<Unit> {
     override fun invoke() {
-        this.viewModel.progressLive.postValue(Event2(false))
+        this.viewModel.flagEvent.postValue(Event(false))
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.B2BRettoIssueResponse
 import kr.co.fenridex.sb010pay.data.model.LandingData
 
 /** 메인 화면의 랜딩: 열 화면을 [landing] 으로, 오류를 [error] 로 알린다 */
@@ -19,5 +20,18 @@ class LandingViewModel : ViewModel() {
 
     fun openLanding(landingData: LandingData) {
         landing.value = Event(landingData)
+    }
+
+    companion object {
+        /** B2B 레또 발급 결과: 응답이 랜딩을 주면 그 랜딩, 아니면 발급을 부른 [landingData] 를 연다 */
+        fun showLanding(viewModel: LandingViewModel, issue: B2BRettoIssueResponse, landingData: LandingData) {
+            val target = issue.landingTarget
+            viewModel.landing.postValue(Event(if (target.isNullOrEmpty()) landingData
+                else LandingData(issue.landingType, target, issue.landingTargetUrl.orEmpty())))
+        }
+
+        fun errorMapper(viewModel: LandingViewModel) = FenriDexRepositoryImpl()
+
+        fun postError(viewModel: LandingViewModel, error: SBError) = viewModel.error.postValue(Resource(error))
     }
 }

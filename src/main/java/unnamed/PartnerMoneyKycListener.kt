@@ -6,6 +6,6 @@ import kr.co.fenridex.sb010pay.ui.money.PartnerMoneyChangeFragment
 
 class PartnerMoneyKycListener(private val fragment: PartnerMoneyChangeFragment) : UpdateEvent.EventListener() {
     override fun onKycStatusEvent() {
-        fragment.viewModel.setTermsType(NetworkConstants.TermsGroupType.getType(fragment.args.type.code()))
+        fragment.termsViewModel.requestTerms(NetworkConstants.TermsGroupType.getType(fragment.args.type.code()))
     }
 }

@@ -87,6 +87,17 @@ public final class RettoRoutes implements StubServer.Routes {
             m.put("rankingEndDt", retto.friendEventEndDt);
             return StubServer.ok(m);
         });
+        // J9: whether the friend-invite event runs (sign-up's referral step), and whether this user's referral was saved
+        server.route("requestFRRewardHistory", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            Retto retto = retto(server);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("rewardSaveYn", user.referredBy != null ? "" : "N");
+            m.put("friendEventPrgrsYn", retto.friendEventId.isEmpty() ? "N" : "");
+            m.put("friendEventId", retto.friendEventId);
+            return StubServer.ok(m);
+        });
     }
 
     /** A member's Retto (the benefit tab's rettoInfo): its numbers; null for a customer who hasn't joined. */

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.navArgs
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.error.ErrorType
+import kr.co.fenridex.sb010pay.data.eventBus.UpdateEvent
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.PartnerMoneyInfo
 import kr.co.fenridex.sb010pay.data.model.TermAgreeCheck
@@ -22,6 +23,7 @@ import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
 import unnamed.PartnerExchangeFocusClearer
 import unnamed.PartnerMoneyChangeCompleteAction
+import unnamed.PartnerMoneyKycListener
 import unnamed.PartnerMoneyTermsHandler
 import unnamed.UiUtils
 
@@ -46,7 +48,10 @@ class PartnerMoneyChangeFragment : BaseFragment(R.layout.fragment_partner_money_
     val viewModel: MoneyChargeViewModel by activityViewModels()
 
     /** 제휴사 약관 */
-    private val termsViewModel: ErrorOwner by viewModels()
+    val termsViewModel: ErrorOwner by viewModels()
+
+    /** KYC 상태가 바뀌면 제휴사 약관부터 다시 */
+    private val kycListener by lazy { UpdateEvent(PartnerMoneyKycListener(this)) }
 
     val args: PartnerMoneyChangeFragmentArgs by navArgs()
 
@@ -61,9 +66,11 @@ class PartnerMoneyChangeFragment : BaseFragment(R.layout.fragment_partner_money_
         binding.etExchangeMoney.setTextChangeListener { showAfterExchange() }
         UiUtils.setSafeClickListener(binding.btnCharge) { exchange() }
         binding.layoutRoot.setOnClickListener(PartnerExchangeFocusClearer(this))
+        kycListener.register()
     }
 
     override fun onCleanup() {
+        kycListener.unregister()
         _binding = null
     }
 

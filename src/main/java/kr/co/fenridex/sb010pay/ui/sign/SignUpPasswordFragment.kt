@@ -2,11 +2,13 @@ package kr.co.fenridex.sb010pay.ui.sign
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.FriendReferralRewardHistory
 import kr.co.fenridex.sb010pay.data.model.PinValidResponse
 import kr.co.fenridex.sb010pay.data.model.RequestPinValid
 import kr.co.fenridex.sb010pay.data.model.RequestUserRegOnly
@@ -14,6 +16,7 @@ import kr.co.fenridex.sb010pay.data.model.UserRegistrationInfo
 import kr.co.fenridex.sb010pay.databinding.FragmentSignUpPasswordBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
+import unnamed.AccountViewModel2
 import unnamed.AppPrefs
 import unnamed.CryptoHelper
 import unnamed.attachPinKeypad
@@ -28,6 +31,7 @@ import unnamed.SignUpPasswordErrorRef
 import unnamed.SignUpPasswordNavLambda
 import unnamed.SignUpPasswordObserver
 import unnamed.SignUpPasswordResultRef
+import unnamed.SignUpRewardHistoryHandler
 import unnamed.observeLiveData
 import unnamed.setSafeClickListener
 
@@ -44,6 +48,9 @@ class SignUpPasswordFragment : BaseFragment(R.layout.fragment_sign_up_password) 
     val viewModel: LoadingViewModel2 by activityViewModels()
 
     private val termsViewModel: ErrorOwner by activityViewModels()
+
+    /** Whether the friend-invite event runs: it decides the step after the account (J9). */
+    private val accountViewModel: AccountViewModel2 by viewModels()
 
     /** The PIN as the keypad hands it over; the first entry as the server sealed it once it passed the rules. */
     private var pinNo = ""
@@ -66,6 +73,10 @@ class SignUpPasswordFragment : BaseFragment(R.layout.fragment_sign_up_password) 
         viewLifecycleOwner.observeLiveData(viewModel.userRegResult, SignUpPasswordObserver(this))
         viewLifecycleOwner.observeLiveData(viewModel.loading, SignUpPasswordResultRef(this))
         viewLifecycleOwner.observeLiveData(viewModel.errorResult, SignUpPasswordErrorRef(this))
+        viewLifecycleOwner.observeLiveData(accountViewModel.rewardHistory, SignUpRewardHistoryHandler(this))
+        viewLifecycleOwner.observeLiveData(accountViewModel.authState) {
+            if (it.getContentIfNotHandled() != null) handleRewardHistoryEvent(Event2(FriendReferralRewardHistory()))
+        }
     }
 
     private fun showStep() {
@@ -126,14 +137,23 @@ class SignUpPasswordFragment : BaseFragment(R.layout.fragment_sign_up_password) 
         }
     }
 
-    /** Created: on to the friend's referral code (J9); two PINs that differ start the PIN over. */
+    /** Created: whether a friend-invite event runs decides the next step (J9); two PINs that differ start the PIN over. */
     fun observeRegistration(event: Event2<UserRegistrationInfo>) {
         val info = event.getContentIfNotHandled() ?: return
         if (!info.isRegistered) {
             restart(getString(R.string.sign_up_pin_mismatch))
             return
         }
-        findNavController().navigate(SignFragmentDirections(null).toSignDirections(""))
+        accountViewModel.requestRewardHistory()
+    }
+
+    /** While the friend-invite event runs: the friend's referral code with the event's id; else on to biometrics. */
+    fun handleRewardHistoryEvent(event: Event2<FriendReferralRewardHistory>) {
+        val history = event.getContentIfNotHandled() ?: return
+        val directions = SignFragmentDirections(null)
+        findNavController().navigate(
+            if (history.isFriendEventProgress) directions.toSignDirections(history.eventId) else directions.toSingBioRegDirections()
+        )
     }
 
     fun handleError(event: Event<SBError>) {

@@ -19,6 +19,7 @@ import kr.co.fenridex.sb010pay.databinding.ActivitySignBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import kr.co.fenridex.sb010pay.ui.terms.TermsBottomSheetFragment
+import kr.co.fenridex.sb010pay.stub.RettoRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import org.junit.After
@@ -175,6 +176,7 @@ class SignScreensTest {
     @Test
     fun signUpPinRulesThenTwoMatchingEntriesCreateTheAccount() {
         val custId = accounts.addCustomer("01012340000", "홍길동").custId
+        RettoRoutes.retto(server).friendEventId = "FE01"
         val host = host(R.id.signUpPasswordFragment, SignUpPasswordFragmentArgs(custId).toBundle())
         val terms = ViewModelProvider(host)[ErrorOwner::class.java]
         terms.requestTerms(NetworkConstants.TermsGroupType.JOIN)
@@ -197,6 +199,8 @@ class SignScreensTest {
         waitUntil { host.findViewById<TextView>(R.id.tvTopFirst).text == host.getString(R.string.sign_up_pin_again_title) }
         typePin(keypad(), "582913")
         waitUntil { host.destination() == R.id.friendReferralRegFragment }
+        val entry = (host.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentBackStackEntry
+        assertEquals("FE01", entry?.arguments?.getString("arg_event_id"))
         assertTrue(accounts.user("01012340000").registered)
         assertEquals("582913", accounts.user("01012340000").pin)
         assertEquals(mapOf("J1" to true, "J2" to true, "J3" to true), accounts.user("01012340000").terms)
