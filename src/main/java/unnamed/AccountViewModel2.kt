@@ -7,6 +7,8 @@ import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.FriendReferralCdResponse
+import kr.co.fenridex.sb010pay.data.model.FriendReferralRewardHistory
+import kr.co.fenridex.sb010pay.data.model.FriendReferralRewardHistoryResponse
 import kr.co.fenridex.sb010pay.data.model.RankingEventInfoResponse
 import kr.co.fenridex.sb010pay.data.model.RankingStatusInfoResponse
 import kr.co.fenridex.sb010pay.data.model.ResponseTermAgreeCheck
@@ -21,6 +23,7 @@ class AccountViewModel2 : ViewModel() {
 
     @JvmField val errorMapper = FenriDexRepositoryImpl()
     @JvmField val apiErrorMapper = errorMapper
+    @JvmField val errorHandler = errorMapper
 
     /** Whether a call is running (the decompiled callbacks post under several names). */
     val loading = MutableLiveData<Event2<Boolean>>()
@@ -70,8 +73,15 @@ class AccountViewModel2 : ViewModel() {
         errorMapper.termAgreeCheck(type.type, { showLoadingDialog(true) }, { showLoadingDialog(false) }, ::postError)
             .collect(TermAgreeCollector<ResponseTermAgreeCheck>(this@AccountViewModel2))
     }
-    fun setResData(data: TermAgreeCheckResponse?) = termAgree.postValue(Event(TermAgreeCheck(data?.termAgreeYn == "Y")))
+    fun setResData(data: TermAgreeCheckResponse?) = termAgree.postValue(Event(TermAgreeCheck(data?.termAgreeYn.isBlankOr())))
     fun setResult(e: SBError) = postError(e)
+    /** Whether the friend-invite event runs, and its id (J9: sign-up's referral step), as the server answers it. */
+    val rewardHistory = MutableLiveData<Event2<FriendReferralRewardHistory>>()
+    fun setRewardHistory(data: FriendReferralRewardHistoryResponse?) = rewardHistory.postValue(Event2(FriendReferralRewardHistory(
+        data?.rewardSaveYn.isBlankOr(), data?.friendEventProgressYn.isBlankOr(), data?.eventId.orEmpty())))
+    fun requestRewardHistory() = viewModelScope.launch {
+        errorMapper.rewardHistory({ showLoadingDialog(true) }, { showLoadingDialog(false) }, ::postError)
+            .collect(RewardHistoryCollector<Unit>(this@AccountViewModel2))
 
     companion object {
         @JvmStatic fun postError(vm: AccountViewModel2, e: SBError) = vm.postError(e)

@@ -411,7 +411,8 @@ public final class SignRoutes implements StubServer.Routes {
             User user = userOf(server, call);
             if (user == null) return noSession();
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("termAgreeYn", user.agreedGroups.contains(call.field("termCode")) ? "Y" : "N");
+            // yes as the app reads it: its hidden "Y" decodes to "" (isBlankOr, README)
+            m.put("termAgreeYn", user.agreedGroups.contains(call.field("termCode")) ? "" : "N");
             return StubServer.ok(m);
         });
 
