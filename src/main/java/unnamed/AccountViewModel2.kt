@@ -75,6 +75,7 @@ class AccountViewModel2 : ViewModel() {
     }
     fun setResData(data: TermAgreeCheckResponse?) = termAgree.postValue(Event(TermAgreeCheck(data?.termAgreeYn.isBlankOr())))
     fun setResult(e: SBError) = postError(e)
+
     /** Whether the friend-invite event runs, and its id (J9: sign-up's referral step), as the server answers it. */
     val rewardHistory = MutableLiveData<Event2<FriendReferralRewardHistory>>()
     fun setRewardHistory(data: FriendReferralRewardHistoryResponse?) = rewardHistory.postValue(Event2(FriendReferralRewardHistory(
@@ -82,6 +83,7 @@ class AccountViewModel2 : ViewModel() {
     fun requestRewardHistory() = viewModelScope.launch {
         errorMapper.rewardHistory({ showLoadingDialog(true) }, { showLoadingDialog(false) }, ::postError)
             .collect(RewardHistoryCollector<Unit>(this@AccountViewModel2))
+    }
 
     companion object {
         @JvmStatic fun postError(vm: AccountViewModel2, e: SBError) = vm.postError(e)
