@@ -4,6 +4,6 @@ import kr.co.fenridex.sb010pay.ui.money.MoneyUnpaidFragment
 
 internal class MoneyUnpaidRetryAction(private val fragment: MoneyUnpaidFragment) : () -> Unit {
     override fun invoke() {
-        MoneyUnpaidFragment.getViewModel(fragment).retry(null)
+        MoneyUnpaidFragment.getViewModel(fragment).refresh()
     }
 }

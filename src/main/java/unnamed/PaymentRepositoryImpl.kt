@@ -28,7 +28,6 @@ import kr.co.fenridex.sb010pay.data.model.RequestPhoneCharge
 import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomCreate
 import kr.co.fenridex.sb010pay.data.model.RequestMoneyCharge
 import kr.co.fenridex.sb010pay.data.model.RequestMoneyRefund
-import kr.co.fenridex.sb010pay.data.model.RequestMoneyUnpaidRecover
 import kr.co.fenridex.sb010pay.data.model.RequestAccountChargeAutoClear
 import kr.co.fenridex.sb010pay.data.model.RequestAccountChargeAutoSave
 import kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoClear
@@ -118,7 +117,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchKycStatus(recover_id : Int , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseBaseResponseWithKyc > {
         return flow {
             try {
-                emitOf(api.requestMoneyUnpaidRecover(RequestMoneyUnpaidRecover(recover_id)), onError)
+                RequestMoneyUnpaidRecoverFlow(recover_id, onError, this@PaymentRepositoryImpl)(this)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }

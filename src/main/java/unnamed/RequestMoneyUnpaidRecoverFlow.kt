@@ -11,7 +11,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseBaseResponseWithKyc
 class RequestMoneyUnpaidRecoverFlow(
     private val recoverId: Int,
     private val onError: (SBError) -> Unit,
-    private val errorMapper: MoneyRepository
+    private val errorMapper: PaymentRepositoryImpl
 ) {
     suspend operator fun invoke(collector: FlowCollector<ResponseBaseResponseWithKyc>) {
         val api = ApiService()
@@ -23,7 +23,7 @@ class RequestMoneyUnpaidRecoverFlow(
             onError(SBError(ErrorType.HTTP_EXCEPTION, response.statusCode.code.toString()))
         }
         if (response is ApiResponse.Failure.Exception) {
-            onError(errorMapper.mapError(response.exception, response.message))
+            onError(errorMapper.toError(response.exception, response.message))
         }
     }
 }

@@ -14,7 +14,7 @@ class ResetAndChargeAction(
             ?: throw UninitializedPropertyAccessException(WTAOpenPage.decodeString(""))
         inputBinding.layoutInoutMoney.setText("")
 
-        fragment.requestCharge(inquiry)
+        fragment.requestCharge()
 
         Analytics.logEvent(RequestAuthPassChk.decodeXorString(""))
         EventTracker.setChargeType(EventTracker.ChargeType.PHONE)

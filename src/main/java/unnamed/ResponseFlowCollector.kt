@@ -10,6 +10,6 @@ class ResponseFlowCollector<T>(val viewModel:IdCardViewModel):FlowCollector<Any?
     handleResponse(any as ResponseBaseResponseWithKyc) }
 
   suspend fun handleResponse(kyc:ResponseBaseResponseWithKyc) { if (kyc.resCode == ErrorType.API_SUCCESS.type)
-      { viewModel.postResponse(kyc.resData) } else { val e=viewModel.validator.toSBError(ErrorType.Companion.getErrorCode(kyc.resCode), kyc.resMessage)
+      { viewModel.postResponse(kyc.resData) } else { val e=viewModel.repository.toError(ErrorType.Companion.getErrorCode(kyc.resCode), kyc.resMessage)
       viewModel.postError(SBError(e.type, e.message)) } }
 }

@@ -11,6 +11,6 @@ class SaveWaitMoneyClickListener(
     }
 
     fun onClick(view: View) {
-        SaveWaitMoneyFragment.saveWaitMoney(fragment)
+        fragment.submit()
     }
 }

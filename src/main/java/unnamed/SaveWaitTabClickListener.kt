@@ -10,6 +10,6 @@ class SaveWaitTabClickListener(private val fragment: SaveWaitMoneyFragment) : (V
     }
 
     private fun onTabClick(view: View) {
-        fragment.moveToTab(MainActivity.Tab.MONEY)
+        fragment.openTab(MainActivity.Tab.MONEY)
     }
 }

@@ -14,7 +14,9 @@ import unnamed.MoneyHomeHistoryClickListener
 import unnamed.MoneyHomeNavLambda
 import unnamed.MoneyHomeNavigator
 import unnamed.MoneyHomeSaveWaitClick
+import unnamed.MoneyQuestionsVisibilityAction
 import unnamed.MoneyWithdrawClickListener
+import unnamed.Tooltip
 import unnamed.setSafeClickListener
 
 /** 머니 홈: 머니와 포인트 잔액, 소멸 예정 금액, 적립 대기와 미납 바로가기, 최근 사용내역 */
@@ -24,6 +26,9 @@ class MoneyHomeFragment : BaseFragment(R.layout.fragment_money_home) {
         private set
 
     val viewModel: MoneyChargeViewModel by activityViewModels()
+
+    /** 보유 머니 안내 (물음표) */
+    val tooltip: Tooltip by lazy { Tooltip(requireContext(), Tooltip.POSITION_BOTTOM, R.drawable.bg_tooltip) }
 
     override fun bindView(view: View) {
         binding = FragmentMoneyHomeBinding.bind(view)
@@ -40,6 +45,7 @@ class MoneyHomeFragment : BaseFragment(R.layout.fragment_money_home) {
         binding.btnRefund.setSafeClickListener(MoneyHomeClickListener(this))
         binding.tvAllView.setSafeClickListener(MoneyHomeHistoryClickListener(this))
         binding.tvHaveMoneyNPoint.setSafeClickListener(MoneyHomeNavigator(this))
+        binding.ivMoneyQuestions.setSafeClickListener { activity?.let(MoneyQuestionsVisibilityAction(this)) }
         binding.layoutUnpaidMoney.setSafeClickListener {
             findNavController().navigate(R.id.action_navigation_money_home_to_moneyUnpaidFragment)
         }
@@ -76,5 +82,7 @@ class MoneyHomeFragment : BaseFragment(R.layout.fragment_money_home) {
 
     companion object {
         fun getBinding(fragment: MoneyHomeFragment): FragmentMoneyHomeBinding = fragment.binding
+
+        fun getTooltip(fragment: MoneyHomeFragment): Tooltip = fragment.tooltip
     }
 }

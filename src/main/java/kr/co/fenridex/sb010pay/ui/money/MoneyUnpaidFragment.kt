@@ -1,6 +1,9 @@
 package kr.co.fenridex.sb010pay.ui.money
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.data.error.ErrorType
@@ -11,6 +14,8 @@ import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
+import unnamed.MoneyUnpaidRetryAction
+import unnamed.OpenBankAccountRegAction
 import unnamed.UnpaidListAdapterProvider
 import unnamed.setSafeClickListener
 
@@ -27,6 +32,11 @@ class MoneyUnpaidFragment : BaseFragment(R.layout.fragment_money_unpaid) {
 
     fun getViewModel(): MoneyChargeViewModel = viewModel
 
+    /** 계좌 등록 화면: 돌아오면 다시 조회한다 */
+    val bankAccountRegLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { MoneyUnpaidRetryAction(this)() }
+
+    fun createIntent(target: Class<out Activity>): Intent? = context?.let { Intent(it, target) }
+
     override fun bindView(view: View) {
         binding = FragmentMoneyUnpaidBinding.bind(view)
         binding.rvMoneyUnpid.adapter = adapter
@@ -37,7 +47,8 @@ class MoneyUnpaidFragment : BaseFragment(R.layout.fragment_money_unpaid) {
         viewModel.unpaidList.observe(viewLifecycleOwner) { event -> showUnpaid(event.peekContent()) }
         viewModel.refundError.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
-                if (it.type == ErrorType.API_SUCCESS) refresh() else (requireActivity() as BaseActivity).showError(it)
+                if (it.type == ErrorType.API_SUCCESS) refresh()
+                else (requireActivity() as BaseActivity).showError(it, OpenBankAccountRegAction(this).takeIf { _ -> it.type == ErrorType.API_ACCOUNT_PAY_ERROR })
             }
         }
         viewModel.requestMoneyUnpaidList()

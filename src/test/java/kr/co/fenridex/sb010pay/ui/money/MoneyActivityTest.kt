@@ -13,6 +13,7 @@ import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.customview.CommonEditTextInLabel
 import kr.co.fenridex.sb010pay.data.eventBus.EventClass
 import kr.co.fenridex.sb010pay.stub.BankRoutes
+import kr.co.fenridex.sb010pay.ui.account.BankAccountRegActivity
 import kr.co.fenridex.sb010pay.ui.auth.AuthActivity
 import kr.co.fenridex.sb010pay.stub.MoneyRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
@@ -213,8 +214,11 @@ class MoneyActivityTest {
     fun recoveryWithoutABankAccountIsRefusedAndLeavesTheUnpaidMoney() {
         val (activity, wallet) = unpaidScreen()
         activity.click(R.id.btUnpaidPoint)
-        waitUntil { activity.supportFragmentManager.fragments.any { it is CommonDialog } }
+        waitUntil { activity.dialogs().any { it.view != null } }
         assertEquals(2, wallet.unpaids.size)
+        // the refusal's confirm opens the bank account registration
+        activity.dialogs().first { it.view != null }.requireView().findViewById<View>(R.id.btConfirm).performClick()
+        assertEquals(BankAccountRegActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
     }
 
     @Test
