@@ -113,6 +113,9 @@ class MoneyActivityTest {
         val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
         wallet.saveWaitMoney = 700
         wallet.saveWaitPoint = 30
+        wallet.money = 20000
+        wallet.bankName = "KB국민은행"
+        BankRoutes.bank(server).addAccount(SignRoutes.accounts(server).user("01012345678").custId, "004", "12345678901")
         val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
         waitUntil { activity.shown(R.id.layoutWaitMoney) }
 
@@ -120,7 +123,13 @@ class MoneyActivityTest {
         waitUntil { activity.navController.currentDestination?.id == R.id.saveWaitMoneyFragment && activity.text(R.id.tvWaitPriceContent) == "700원" }
         assertEquals("30원", activity.text(R.id.tvWaitPointContent))
         activity.click(R.id.btnWaitMoneyWithdraw)
-        waitUntil { activity.navController.currentDestination?.id == R.id.navigation_money_withdraw }
+        waitUntil { activity.navController.currentDestination?.id == R.id.navigation_money_withdraw && activity.text(R.id.tvBankAccount) == "KB국민은행 8901" }
+        // a withdraw opened here closes the pending screen once it is done
+        activity.findViewById<CommonEditTextInLabel>(R.id.etWithdrawMoney).setText("5000")
+        activity.pinGate(activity.findViewById(R.id.btnWithdraw), "135790")
+        waitUntil { wallet.money == 15000 && activity.dialogs().any { it.view != null } }
+        activity.dialogs().first { it.view != null }.requireView().findViewById<View>(R.id.btConfirm).performClick()
+        waitUntil { activity.navController.currentDestination?.id == R.id.navigation_money_home }
     }
 
     @Test
