@@ -15,6 +15,7 @@ import unnamed.MoneyHomeNavLambda
 import unnamed.MoneyHomeNavigator
 import unnamed.MoneyHomeSaveWaitClick
 import unnamed.MoneyQuestionsVisibilityAction
+import unnamed.MoneyHomeRettoClickAction
 import unnamed.MoneyWithdrawClickListener
 import unnamed.Tooltip
 import unnamed.setSafeClickListener
@@ -45,6 +46,7 @@ class MoneyHomeFragment : BaseFragment(R.layout.fragment_money_home) {
         binding.btnRefund.setSafeClickListener(MoneyHomeClickListener(this))
         binding.tvAllView.setSafeClickListener(MoneyHomeHistoryClickListener(this))
         binding.tvHaveMoneyNPoint.setSafeClickListener(MoneyHomeNavigator(this))
+        binding.layoutRettoBanner.root.setSafeClickListener(MoneyHomeRettoClickAction(this))
         binding.ivMoneyQuestions.setSafeClickListener { activity?.let(MoneyQuestionsVisibilityAction(this)) }
         binding.layoutUnpaidMoney.setSafeClickListener {
             findNavController().navigate(R.id.action_navigation_money_home_to_moneyUnpaidFragment)

@@ -22,6 +22,7 @@ import kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity
 import kr.co.fenridex.sb010pay.ui.popup.ChangePhoneNumberBottomSheetFragment
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import kr.co.fenridex.sb010pay.ui.popup.MoneyInfoDetailBottomFragment
+import kr.co.fenridex.sb010pay.ui.retto.RettoActivity
 import kr.co.fenridex.sb010pay.waitUntil
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -105,6 +106,10 @@ class MoneyActivityTest {
         assertEquals("500원", activity.text(R.id.tvWaitMoney))
         assertEquals(false, activity.shown(R.id.layoutUnpaidMoney))
         assertEquals(true, activity.shown(R.id.groupEmpty))
+        // the Retto banner opens Retto's fill box
+        activity.click(R.id.layoutRettoBanner)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(RettoActivity.DestType.RETTO_FILL_BOX, started.getParcelableExtra<RettoActivity.DestType>(RettoActivity.KEY_DEST_TYPE))
     }
 
     @Test
