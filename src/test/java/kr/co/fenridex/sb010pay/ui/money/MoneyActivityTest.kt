@@ -13,6 +13,7 @@ import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.customview.CommonEditTextInLabel
 import kr.co.fenridex.sb010pay.data.eventBus.EventClass
 import kr.co.fenridex.sb010pay.stub.BankRoutes
+import kr.co.fenridex.sb010pay.ui.account.BankAccountRegActivity
 import kr.co.fenridex.sb010pay.ui.auth.AuthActivity
 import kr.co.fenridex.sb010pay.stub.MoneyRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
@@ -21,6 +22,7 @@ import kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity
 import kr.co.fenridex.sb010pay.ui.popup.ChangePhoneNumberBottomSheetFragment
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import kr.co.fenridex.sb010pay.ui.popup.MoneyInfoDetailBottomFragment
+import kr.co.fenridex.sb010pay.ui.retto.RettoActivity
 import kr.co.fenridex.sb010pay.waitUntil
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -104,6 +106,10 @@ class MoneyActivityTest {
         assertEquals("500원", activity.text(R.id.tvWaitMoney))
         assertEquals(false, activity.shown(R.id.layoutUnpaidMoney))
         assertEquals(true, activity.shown(R.id.groupEmpty))
+        // the Retto banner opens Retto's fill box
+        activity.click(R.id.layoutRettoBanner)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(RettoActivity.DestType.RETTO_FILL_BOX, started.getParcelableExtra<RettoActivity.DestType>(RettoActivity.KEY_DEST_TYPE))
     }
 
     @Test
@@ -112,6 +118,9 @@ class MoneyActivityTest {
         val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
         wallet.saveWaitMoney = 700
         wallet.saveWaitPoint = 30
+        wallet.money = 20000
+        wallet.bankName = "KB국민은행"
+        BankRoutes.bank(server).addAccount(SignRoutes.accounts(server).user("01012345678").custId, "004", "12345678901")
         val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
         waitUntil { activity.shown(R.id.layoutWaitMoney) }
 
@@ -119,7 +128,13 @@ class MoneyActivityTest {
         waitUntil { activity.navController.currentDestination?.id == R.id.saveWaitMoneyFragment && activity.text(R.id.tvWaitPriceContent) == "700원" }
         assertEquals("30원", activity.text(R.id.tvWaitPointContent))
         activity.click(R.id.btnWaitMoneyWithdraw)
-        waitUntil { activity.navController.currentDestination?.id == R.id.navigation_money_withdraw }
+        waitUntil { activity.navController.currentDestination?.id == R.id.navigation_money_withdraw && activity.text(R.id.tvBankAccount) == "KB국민은행 8901" }
+        // a withdraw opened here closes the pending screen once it is done
+        activity.findViewById<CommonEditTextInLabel>(R.id.etWithdrawMoney).setText("5000")
+        activity.pinGate(activity.findViewById(R.id.btnWithdraw), "135790")
+        waitUntil { wallet.money == 15000 && activity.dialogs().any { it.view != null } }
+        activity.dialogs().first { it.view != null }.requireView().findViewById<View>(R.id.btConfirm).performClick()
+        waitUntil { activity.navController.currentDestination?.id == R.id.navigation_money_home }
     }
 
     @Test
@@ -213,8 +228,11 @@ class MoneyActivityTest {
     fun recoveryWithoutABankAccountIsRefusedAndLeavesTheUnpaidMoney() {
         val (activity, wallet) = unpaidScreen()
         activity.click(R.id.btUnpaidPoint)
-        waitUntil { activity.supportFragmentManager.fragments.any { it is CommonDialog } }
+        waitUntil { activity.dialogs().any { it.view != null } }
         assertEquals(2, wallet.unpaids.size)
+        // the refusal's confirm opens the bank account registration
+        activity.dialogs().first { it.view != null }.requireView().findViewById<View>(R.id.btConfirm).performClick()
+        assertEquals(BankAccountRegActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
     }
 
     @Test
