@@ -13,7 +13,7 @@ class CouponStatusViewHolder(
     private val binding: ItemCouponStatusBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(data: CouponStatusData) {
-        binding.tvCouponFilter.text = binding.root.context.getString(data.couponStatus.labelResId)
+        binding.tvCouponFilter.text = binding.root.context.getString(data.couponStatus.labelRes)
         binding.tvCouponFilter.isSelected = data.couponStatus.isSelected
 
         binding.viewUnderLine.visibility = if (data.couponStatus.isSelected) {
@@ -23,7 +23,7 @@ class CouponStatusViewHolder(
         }
 
         if (data.couponStatus == CouponTypes.CouponStatus.REGISTERED && data.count > 0) {
-            binding.tvAvailableRegCount.makeVisible()
+            binding.tvAvailableRegCount.setVisible()
             when {
                 data.count > 99 -> {
                     TextViewCompat.setTextAppearance(
@@ -42,7 +42,7 @@ class CouponStatusViewHolder(
                 }
             }
         } else {
-            binding.tvAvailableRegCount.makeGone()
+            binding.tvAvailableRegCount.setGone()
         }
 
         binding.root.setSafeClickListener(CouponClickHandler(callback, data))

@@ -1,11 +1,11 @@
 package unnamed
 
 import kr.co.fenridex.sb010pay.ui.coupon.CouponCollectHomeFragment
-import unnamed.CouponUiModel.CouponUIType
+import unnamed.CouponTypes.CouponUIType
 
-private class CouponTypeClickHandler(
+class CouponTypeClickHandler(
     private val fragment: CouponCollectHomeFragment
 ) : (CouponUIType) -> Unit {
     override fun invoke(couponUIType: CouponUIType) { onCouponTypeSelected(couponUIType) }
-    private fun onCouponTypeSelected(type: CouponUIType) { handleCouponType(fragment, type) }
+    private fun onCouponTypeSelected(type: CouponUIType) { fragment.handleCouponType(type) }
 }

@@ -42,7 +42,10 @@ object CouponTypes {
     enum class CouponStatus(@StringRes val labelRes: Int) {
         DEFAULT(kr.co.fenridex.sb010pay.R.string.coupon_status_default),
         REGISTERED(kr.co.fenridex.sb010pay.R.string.coupon_status_registered),
-        COLLECT(kr.co.fenridex.sb010pay.R.string.coupon_status_collect)
+        COLLECT(kr.co.fenridex.sb010pay.R.string.coupon_status_collect);
+
+        /** The tab the coupon home shows now (CouponStatusViewHolder underlines it). */
+        var isSelected: Boolean = false
     }
 
     /** The coupon kinds: a thing ([ITEM]) or an amount of money ([MONEY]). */
@@ -55,10 +58,14 @@ object CouponTypes {
         val value: String get() = name
     }
 
-    enum class CouponUIType {
-        PRIMARY,
-        SECONDARY,
-        TERTIARY
+    /** The coupon home's type filter rows: all coupons, things ([CouponType.ITEM]), amounts ([CouponType.MONEY]). */
+    enum class CouponUIType(@StringRes val labelRes: Int) {
+        PRIMARY(kr.co.fenridex.sb010pay.R.string.coupon_status_default),
+        SECONDARY(kr.co.fenridex.sb010pay.R.string.coupon_type_item),
+        TERTIARY(kr.co.fenridex.sb010pay.R.string.coupon_type_money);
+
+        /** The row picked now (CouponTypeViewHolder marks it). */
+        var selected: Boolean = false
     }
 
     /** Where a row stands in its group of the reward history: it decides the row's corners. */

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.data.model.CoupangAdItem
 import kr.co.fenridex.sb010pay.data.model.CouponDetailData
+import kr.co.fenridex.sb010pay.data.model.CouponStatusData
 import kr.co.fenridex.sb010pay.databinding.FragmentCouponCollectHomeBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import unnamed.ChargeViewModel
@@ -20,8 +21,13 @@ import unnamed.CouponCollectHomeCountRef
 import unnamed.CouponCollectNavigateClick
 import unnamed.CouponDetailNavLambda
 import unnamed.CouponDetailPresenter
+import unnamed.CouponListFragment
 import unnamed.CouponNavDirections
+import unnamed.CouponStatusHandler
+import unnamed.CouponTypeAdapter
+import unnamed.CouponTypeClickHandler
 import unnamed.CouponTypes
+import unnamed.CouponUITypeListProvider
 import unnamed.Event
 import unnamed.NameFormatter
 import unnamed.collectAccountFlow
@@ -42,6 +48,14 @@ class CouponCollectHomeFragment : BaseFragment(R.layout.fragment_coupon_collect_
 
     private val adapter = CouponDetailPresenter(CouponClickHandler2(this)) { CouponCodeSubmitAction(this, it)() }
 
+    /** 목록에 보이는 쿠폰 종류 (종류 줄, [handleCouponType]) */
+    var couponType: CouponTypes.CouponUIType = CouponTypes.CouponUIType.PRIMARY
+        private set
+
+    private val typeAdapter = CouponTypeAdapter(CouponTypeClickHandler(this))
+
+    private val statusAdapter = CouponListFragment(CouponStatusHandler(this))
+
     override fun bindView(view: View) {
         binding = FragmentCouponCollectHomeBinding.bind(view)
         binding.btnBack.setOnClickListener { exitScreen() }
@@ -49,6 +63,10 @@ class CouponCollectHomeFragment : BaseFragment(R.layout.fragment_coupon_collect_
         binding.tvCouponReg.setSafeClickListener(CouponCollectNavigateClick(this))
         binding.ivCouponFilter.setSafeClickListener(CouponCollectClickListener2(this))
         binding.rvCouponList.adapter = adapter
+        binding.rvCouponFilter.adapter = typeAdapter
+        typeAdapter.submitList(CouponUITypeListProvider.INSTANCE())
+        handleCouponType(couponType)
+        binding.rvCouponStatus.adapter = statusAdapter
         parentFragmentManager.setFragmentResultListener(CouponSortingBottomSheetFragment.KEY_COUPON_SORT, viewLifecycleOwner) { _, result ->
             BundleCompat.getSerializable(result, "", CouponTypes.CouponSort::class.java)?.let { sort = it }
         }
@@ -57,7 +75,7 @@ class CouponCollectHomeFragment : BaseFragment(R.layout.fragment_coupon_collect_
     override fun observeViewModel() {
         viewModel.coupons.observe(viewLifecycleOwner) { showCoupons(it) }
         viewModel.intStateLive.observe(viewLifecycleOwner) { CouponCollectHomeCountRef(this)(it) }
-        viewModel.status.observe(viewLifecycleOwner) { adapter.status = it }
+        viewModel.status.observe(viewLifecycleOwner) { adapter.status = it; showStatusTabs(it) }
         refresh()
     }
 
@@ -73,8 +91,32 @@ class CouponCollectHomeFragment : BaseFragment(R.layout.fragment_coupon_collect_
         binding.layoutCouponData.visibility = if (count == 0) View.GONE else View.VISIBLE
     }
 
+    /** 쿠폰 종류 줄에서 고른 종류의 쿠폰만 보인다 */
+    fun handleCouponType(type: CouponTypes.CouponUIType) {
+        couponType = type
+        CouponTypes.CouponUIType.values().forEach { it.selected = it == type }
+        typeAdapter.notifyDataSetChanged()
+        viewModel.coupons.value?.let(::showCoupons)
+    }
+
+    /** 상태 탭: 고른 탭에 밑줄, 등록한 쿠폰 탭에 쿠폰 수 */
+    private fun showStatusTabs(status: CouponTypes.CouponStatus) {
+        CouponTypes.CouponStatus.values().forEach { it.isSelected = it == status }
+        val count = viewModel.coupons.value.orEmpty().size
+        statusAdapter.submitList(CouponTypes.CouponStatus.values().map {
+            CouponStatusData(it, if (it == CouponTypes.CouponStatus.REGISTERED) count else 0)
+        })
+        statusAdapter.notifyDataSetChanged()
+    }
+
     private fun showCoupons(list: List<Coupon>) {
-        adapter.submitList(list.map {
+        viewModel.status.value?.let(::showStatusTabs)
+        val kind = when (couponType) {
+            CouponTypes.CouponUIType.PRIMARY -> null
+            CouponTypes.CouponUIType.SECONDARY -> CouponTypes.CouponType.ITEM
+            CouponTypes.CouponUIType.TERTIARY -> CouponTypes.CouponType.MONEY
+        }
+        adapter.submitList(list.filter { kind == null || it.couponType == kind.value }.map {
             CouponDetailData(
                 couponCode = NameFormatter.decode(it.couponCode), couponName = it.couponName, couponCategory = it.couponCategory,
                 expireDate = it.expireDate, useLocate = it.useLocate, amount = it.amount, memo = it.memo, couponImg = it.bitmap,

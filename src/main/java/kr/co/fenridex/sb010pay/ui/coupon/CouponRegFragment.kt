@@ -1,5 +1,6 @@
 package kr.co.fenridex.sb010pay.ui.coupon
 
+import android.app.DatePickerDialog
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
@@ -14,6 +15,7 @@ import unnamed.BarcodeScanProcessor
 import unnamed.ChargeViewModel
 import unnamed.CouponAmountSetter
 import unnamed.CouponCodeLambda
+import unnamed.CouponDatePickerClickListener
 import unnamed.CouponDetailFunctionRef
 import unnamed.CouponNameSetter
 import unnamed.CouponRegClickListener2
@@ -32,6 +34,10 @@ import unnamed.FrameAnalyzer
 import unnamed.LoadCouponImageCoroutine
 import unnamed.setSafeClickListener
 import unnamed.showToastFromFragment
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 /** 쿠폰 등록 (J47): 쿠폰 번호, 이름, 사용처, 종류, 금액, 유효기간, 메모를 넣어 저장한다. 상세에서 오면 그 쿠폰을 고친다. */
 class CouponRegFragment : BaseFragment(R.layout.fragment_coupon_reg) {
@@ -70,6 +76,9 @@ class CouponRegFragment : BaseFragment(R.layout.fragment_coupon_reg) {
         binding.etCouponStore.setTextChangeListener(CouponUseLocateSetter(this))
         binding.etCouponMoneyBalance.setTextChangeListener(CouponAmountSetter(this))
         binding.etCouponType.setClickListener(CouponRegNavigateClickLambda(this))
+        binding.etCouponExpireDate.setClickListener(CouponDatePickerClickListener(this, couponData) { _, year, month, day ->
+            showExpireDate(Calendar.getInstance().apply { set(year, month, day) }.time)
+        })
         binding.btnCouponReg.setSafeClickListener(CouponRegClickListener2(this))
         binding.ivImageReg.setSafeClickListener { imagePicker.launch("image/*") }
         parentFragmentManager.setFragmentResultListener(KEY_COUPON_TYPE, viewLifecycleOwner) { key, result ->
@@ -92,6 +101,7 @@ class CouponRegFragment : BaseFragment(R.layout.fragment_coupon_reg) {
         binding.etCouponStore.setText(detail.useLocate ?: "")
         binding.etCouponMoneyBalance.setText(detail.amount?.toString() ?: "")
         binding.etCouponMemo.setText(detail.memo ?: "")
+        detail.expireDate?.let(::showExpireDate)
         applyCouponType(detail.couponType)
     }
 
@@ -128,6 +138,18 @@ class CouponRegFragment : BaseFragment(R.layout.fragment_coupon_reg) {
     }
 
     fun showMessage(message: String) = showToastFromFragment(message)
+
+    /** 유효기간 고르기: [date] 의 날짜에서 연다 */
+    fun showDatePicker(date: Date, listener: DatePickerDialog.OnDateSetListener) {
+        val calendar = Calendar.getInstance().apply { time = date }
+        DatePickerDialog(requireContext(), listener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
+    }
+
+    /** 고른 유효기간을 쿠폰과 칸에 */
+    private fun showExpireDate(date: Date) {
+        couponData.expireDate = date
+        binding.etCouponExpireDate.setText(SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(date))
+    }
 
     companion object {
         /** 쿠폰 종류 고르기의 결과 */
