@@ -10,7 +10,7 @@ object MoneyChargeSelectDirections {
         ActionOnlyNavDirections(R.id.action_moneyChargeSelectFragment_to_navigation_money_charge)
 
     fun toPartnerMoneyChange(type: PartnerMoneyChangeFragment.PartnerMoneyType): NavDirections =
-        PartnerMoneyChangeAction(type)
+        PartnerMoneyChangeDirections(type)
 
     fun toPhoneCharge(): NavDirections =
         ActionOnlyNavDirections(R.id.action_moneyChargeSelectFragment_to_phoneChargeFragment)

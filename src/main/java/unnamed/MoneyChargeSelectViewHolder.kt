@@ -8,7 +8,7 @@ import kr.co.fenridex.sb010pay.databinding.ItemMoneyChargeSelectBinding
  * 충전 선택 아이템 ViewHolder
  */
 class MoneyChargeSelectViewHolder(
-    private val presenter: MoneyChargePresenter,
+    private val presenter: MoneyChargeSelectHandler,
     private val binding: ItemMoneyChargeSelectBinding
 ) : BaseViewHolder<MoneyChargeSelectItemInfo>(binding.root) {
 

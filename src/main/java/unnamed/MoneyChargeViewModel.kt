@@ -243,6 +243,9 @@ class MoneyChargeViewModel : KycResultViewModel() {
     /** 충전 방법 화면에 등록 계좌가 보였는가 */
     fun hasBankAccount(): Boolean = chargeSelectInfo.value?.peekContent()?.bankAccountNumber?.isNotEmpty() == true
 
+    /** KYC 상태가 바뀌었다: 충전 정보 (한도) 를 다시 읽는다 */
+    fun refreshKyc() = requestMoneyChargeInfo()
+
     fun requestMoneyChargeInfo() {
         viewModelScope.launch {
             repository.fetchMoneyChargeInfo(SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),

@@ -24,6 +24,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseWebView
 import unnamed.CouponTypes
 import unnamed.Event
 import unnamed.GiftyMallFragmentFunction
+import unnamed.GiftyMallNavigation
 import unnamed.GiftyMallPopupHandler
 import unnamed.GiftyMallTabSuspendAction
 import unnamed.GiftyMallViewModel
@@ -61,6 +62,8 @@ class GiftyMallFragment : BaseFragment(R.layout.fragment_home_gifty_mall), WebPa
 
             override fun backBtnVisible(data: WTABackBtnVisible) =
                 launchMain { updateGiftyMallWebView(this@GiftyMallFragment, data) }
+
+            override fun goMoneyRecharge() = launchMain { GiftyMallNavigation(this@GiftyMallFragment).navigateToChargeSheet() }
         }
     }
 

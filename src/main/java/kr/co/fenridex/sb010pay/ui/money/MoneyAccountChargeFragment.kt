@@ -5,6 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.data.error.ErrorType
+import kr.co.fenridex.sb010pay.data.eventBus.UpdateEvent
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.BankAccountInfo
 import kr.co.fenridex.sb010pay.data.model.BankAccountListInfo
@@ -20,6 +21,7 @@ import unnamed.ClearMoneyFocusLambda
 import unnamed.Event
 import unnamed.Event2
 import unnamed.MoneyAccountAmountWatcher
+import unnamed.MoneyAccountChargeEventListener
 import unnamed.MoneyChargeErrorReference
 import unnamed.MoneyChargeViewModel
 import unnamed.setSafeClickListener
@@ -44,6 +46,9 @@ class MoneyAccountChargeFragment : BaseFragment(R.layout.fragment_money_account_
     /** 충전할 계좌 */
     private var account: BankAccountListInfo? = null
 
+    /** KYC 상태나 계좌가 바뀌면 다시 조회한다 */
+    private val updateEvent = UpdateEvent(MoneyAccountChargeEventListener(this))
+
     override fun bindView(view: View) {
         binding = FragmentMoneyAccountChargeBinding.bind(view)
         binding.etMoney.setTextChangeListener(MoneyAccountAmountWatcher(this))
@@ -67,6 +72,12 @@ class MoneyAccountChargeFragment : BaseFragment(R.layout.fragment_money_account_
         }
         accountViewModel.selectedAccount.observe(viewLifecycleOwner) { showAccount(it) }
         refresh()
+        updateEvent.register()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        updateEvent.unregister()
     }
 
     override fun refresh() {
@@ -120,6 +131,8 @@ class MoneyAccountChargeFragment : BaseFragment(R.layout.fragment_money_account_
 
     companion object {
         @JvmStatic fun getAccountViewModel(fragment: MoneyAccountChargeFragment): AccountViewModel = fragment.accountViewModel
+
+        @JvmStatic fun getKycViewModel(fragment: MoneyAccountChargeFragment): MoneyChargeViewModel = fragment.viewModel
 
         @JvmStatic fun refresh(fragment: MoneyAccountChargeFragment) = fragment.refresh()
     }

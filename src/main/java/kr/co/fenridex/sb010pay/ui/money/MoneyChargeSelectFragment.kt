@@ -2,13 +2,18 @@ package kr.co.fenridex.sb010pay.ui.money
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.ActionOnlyNavDirections
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.model.LandingData
 import kr.co.fenridex.sb010pay.data.model.MoneyChargeSelectInfo
 import kr.co.fenridex.sb010pay.databinding.FragmentMoneyChargeSelectBinding
+import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import kr.co.fenridex.sb010pay.ui.account.BankAccountRegActivity
+import unnamed.Analytics
+import unnamed.MoneyChargeSelectDirections
+import unnamed.MoneyChargeSelectHandler
+import unnamed.MoneyChargeSelectLambda
 import unnamed.MoneyChargeViewModel
 import unnamed.setSafeClickListener
 
@@ -21,14 +26,18 @@ class MoneyChargeSelectFragment : BaseFragment(R.layout.fragment_money_charge_se
     @get:JvmName("moneyViewModel")
     val viewModel: MoneyChargeViewModel by activityViewModels()
 
+    /** 서버가 주는 그 밖의 충전 방법 */
+    private val chargeTypes = MoneyChargeSelectHandler(MoneyChargeSelectLambda(this))
+
     override fun bindView(view: View) {
         binding = FragmentMoneyChargeSelectBinding.bind(view)
         binding.layoutBankAccount.setSafeClickListener {
-            if (viewModel.hasBankAccount()) navigate(ActionOnlyNavDirections(R.id.action_moneyChargeSelectFragment_to_navigation_money_charge))
+            if (viewModel.hasBankAccount()) navigate(MoneyChargeSelectDirections.toMoneyCharge())
             else moveToActivity(BankAccountRegActivity::class.java)
         }
-        binding.layoutPhonePayCharge.setSafeClickListener { navigate(ActionOnlyNavDirections(R.id.action_moneyChargeSelectFragment_to_phoneChargeFragment)) }
-        binding.tvMoneyAccountAutoCharge.setSafeClickListener { navigate(ActionOnlyNavDirections(R.id.action_moneyChargeSelectFragment_to_autoMoneyAccountChargeFragment)) }
+        binding.layoutPhonePayCharge.setSafeClickListener { navigate(MoneyChargeSelectDirections.toPhoneCharge()) }
+        binding.tvMoneyAccountAutoCharge.setSafeClickListener { navigate(MoneyChargeSelectDirections.toAutoMoneyAccountCharge()) }
+        binding.rvChargeType.adapter = chargeTypes
     }
 
     override fun observeViewModel() {
@@ -37,6 +46,14 @@ class MoneyChargeSelectFragment : BaseFragment(R.layout.fragment_money_charge_se
     }
 
     override fun refresh() = viewModel.requestMoneyChargeSelectInfo()
+
+    /** 고른 그 밖의 충전 방법: 그 랜딩 화면으로 */
+    fun applyLandingData(landingData: LandingData?) {
+        landingData?.let { (requireActivity() as BaseActivity).handleLanding(it) }
+    }
+
+    /** 고른 충전 방법을 기록한다 */
+    fun applyTitle(title: String) = Analytics.logEvent(title)
 
     private fun View.shownIf(show: Boolean) {
         visibility = if (show) View.VISIBLE else View.GONE
@@ -57,5 +74,6 @@ class MoneyChargeSelectFragment : BaseFragment(R.layout.fragment_money_charge_se
         tvTelecomName.text = info.telecomName
         groupBankAccountAutoChargeInfo.shownIf(info.autoChargeMethod == NetworkConstants.AutoChargeMethod.BANK)
         groupPhoneAutoChargeInfo.shownIf(info.autoChargeMethod == NetworkConstants.AutoChargeMethod.PHONE)
+        chargeTypes.submitList(info.listMoneyChargeSelectItem.orEmpty())
     }
 }

@@ -1,6 +1,8 @@
 package kr.co.fenridex.sb010pay.ui.money
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -14,6 +16,7 @@ import unnamed.AccountUpdateListener2
 import unnamed.MoneyChargeViewModel
 import unnamed.MoneyManageFaqClickAction
 import unnamed.MoneyNoteClickHandler
+import unnamed.CallCenterDialLambda
 import unnamed.setSafeClickListener
 
 /** 머니 관리: 충전 계좌, 이용 안내와 자주 묻는 질문 (웹 페이지) */
@@ -33,6 +36,7 @@ class MoneyManageFragment : BaseFragment(R.layout.fragment_money_manage) {
         binding.layoutMoneyFAQ.setSafeClickListener(MoneyManageFaqClickAction(this))
         binding.layoutHowToUseMoney.setSafeClickListener(MoneyNoteClickHandler(this))
         binding.layoutMoneyConnectAccount.setSafeClickListener { moveTo(BankAccountActivity::class.java) }
+        binding.layoutMoneyQuestions.setSafeClickListener(CallCenterDialLambda(this))
     }
 
     override fun observeViewModel() {
@@ -57,5 +61,9 @@ class MoneyManageFragment : BaseFragment(R.layout.fragment_money_manage) {
 
     companion object {
         fun getViewModelFor(fragment: MoneyManageFragment): MoneyChargeViewModel = fragment.viewModel
+
+        /** 머니 문의: 고객센터 번호를 전화 앱에 */
+        fun dialNumber(fragment: MoneyManageFragment, number: String) =
+            fragment.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
     }
 }

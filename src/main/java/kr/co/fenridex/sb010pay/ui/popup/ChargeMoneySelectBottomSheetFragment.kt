@@ -11,6 +11,7 @@ import kr.co.fenridex.sb010pay.databinding.ItemChargeMoneyBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseBottomSheetFragment
 import kr.co.fenridex.sb010pay.ui.money.ChargeMoneyAndFeeData
 import unnamed.ChargeMoneyAndFeeCallback
+import unnamed.ChargeMoneyClickListener
 import unnamed.MoneyFormatter
 import unnamed.setSafeClickListener
 
@@ -39,7 +40,7 @@ class ChargeMoneySelectBottomSheetFragment : BaseBottomSheetFragment<ChargeMoney
                 val row = ItemChargeMoneyBinding.bind(holder.itemView)
                 row.tvChargeMoney.text = getString(R.string.money_won, MoneyFormatter.format(item.amount))
                 row.tvFee.text = getString(R.string.desc_charge_fee, MoneyFormatter.format(item.fee))
-                row.root.setSafeClickListener { callback?.onChargeMoneyAndFee(item) }
+                row.root.setSafeClickListener(ChargeMoneyClickListener(this@ChargeMoneySelectBottomSheetFragment, item))
             }
         }
     }
