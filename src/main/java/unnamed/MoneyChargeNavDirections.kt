@@ -14,7 +14,7 @@ object MoneyChargeNavDirections {
      * 계좌리스트로 이동
      */
     fun toBankAccountList(bankAccountList: Array<BankAccountListInfo>): NavDirections {
-        return MoneyChargeToBankAccountListDirections(bankAccountList)
+        return MoneyAccountChargeFragmentDirections.toAccountSelect(bankAccountList)
     }
 
     /**

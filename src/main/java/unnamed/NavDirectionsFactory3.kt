@@ -5,5 +5,5 @@ import kr.co.fenridex.sb010pay.data.model.BankAccountListInfo
 
 object NavDirectionsFactory3 {
     fun toDirections(infos: Array<BankAccountListInfo>): NavDirections =
-        NavDirectionsImpl(infos)
+        MoneyAccountChargeFragmentDirections.toAccountSelect(infos)
 }

@@ -15,8 +15,11 @@ import unnamed.BackPressClickLambda
 import unnamed.CallCenterClick
 import unnamed.CallCenterClickListener2
 import unnamed.CardManageClickListener
+import unnamed.CardManageClickListener2
+import unnamed.CardManageMoneyClickListener
 import unnamed.CardViewModel
 import unnamed.CouponTypes
+import unnamed.OpenBankAccountClickListener
 import unnamed.observe
 import unnamed.setSafeClickListener
 
@@ -29,6 +32,13 @@ class CardManageActivity : BaseActivity() {
 
     companion object {
         const val KEY_CARD_TYPE = "bundle_card_type"
+
+        /** The card info change sheet. */
+        @JvmStatic
+        fun handleActionClick(activity: CardManageActivity) {
+            if (activity.supportFragmentManager.isStateSaved) return
+            CardInfoChangeBottomSheetFragment().show(activity.supportFragmentManager, CardInfoChangeBottomSheetFragment.TAG)
+        }
     }
 
     lateinit var binding: ActivityCardManageBinding
@@ -54,9 +64,9 @@ class CardManageActivity : BaseActivity() {
         val center = binding.layoutCustomerCenter
         center.layoutMoney.setSafeClickListener(CallCenterClickListener2(this, center))
         center.layoutWooriCard.setSafeClickListener(CallCenterClick(this, center))
-        binding.layoutCardInfoChange.setSafeClickListener {
-            if (!supportFragmentManager.isStateSaved) CardInfoChangeBottomSheetFragment().show(supportFragmentManager, CardInfoChangeBottomSheetFragment.TAG)
-        }
+        binding.layoutMoneyConnectAccount.setSafeClickListener(OpenBankAccountClickListener(this))
+        binding.layoutMoneyCharge.setSafeClickListener(CardManageMoneyClickListener(this))
+        binding.layoutCardInfoChange.setSafeClickListener(CardManageClickListener2(this))
         binding.layoutCardQuestions.setSafeClickListener(CardManageClickListener(this))
     }
 

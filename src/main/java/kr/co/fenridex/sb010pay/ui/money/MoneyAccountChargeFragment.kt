@@ -21,6 +21,7 @@ import unnamed.Event
 import unnamed.Event2
 import unnamed.MoneyAccountAmountWatcher
 import unnamed.MoneyChargeErrorReference
+import unnamed.MoneyChargeNavDirections
 import unnamed.MoneyChargeViewModel
 import unnamed.setSafeClickListener
 
@@ -51,7 +52,7 @@ class MoneyAccountChargeFragment : BaseFragment(R.layout.fragment_money_account_
         binding.layoutAddBankAccount.root.setSafeClickListener(BankAccountRegClickListener(this))
         binding.layoutBankAccount.root.setSafeClickListener(AccountSelectClickHandler(this))
         binding.btnCharge.setSafeClickListener { account?.let { viewModel.requestAccountCharge(chargeAmount, it.custBankAcctId) } }
-        binding.layoutAutoCharge.setSafeClickListener { navigate(ActionOnlyNavDirections(R.id.action_navigation_money_charge_to_autoMoneyAccountChargeFragment)) }
+        binding.layoutAutoCharge.setSafeClickListener { navigate(MoneyChargeNavDirections.toAutoMoneyAccountCharge()) }
         updateChargeAmount(0)
     }
 
