@@ -126,6 +126,16 @@ class ChargeViewModel : ViewModel() {
         viewModelScope.launch { CollectFlowCoroutine4(this@ChargeViewModel, couponCode).invoke(this) }
     }
 
+    /** Deletes all saved coupons (the devtest screen's data clear). */
+    fun reset() {
+        viewModelScope.launch { repository?.clearAll()?.collect {} }
+    }
+
+    /** Counts the saved coupons again ([intStateLive]). */
+    fun refreshList() {
+        viewModelScope.launch { collectAccountFlow() }
+    }
+
     fun showCouponDetail(detail: CouponDetailData) {
         couponDetail.value = Event(detail)
     }

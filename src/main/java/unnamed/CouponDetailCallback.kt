@@ -18,7 +18,7 @@ class CouponDetailCallback(private val fragment: CouponCollectTestFragment) :
         Timber.d(prefix + couponDetailData + suffix + couponDetailData.inputDate + ']')
 
         CouponCollectTestFragment.getViewModelFor(fragment)
-            .setDetail(couponDetailData)
+            .showCouponDetail(couponDetailData)
 
         val message = MyInfoInqResponse.decryptString("")
         UiUtils.showToastFromFragment(this.fragment, message)

@@ -15,11 +15,11 @@ class CouponDialogClickListener(private val fragment: CouponCollectTestFragment)
 
         (fragment as kr.co.fenridex.sb010pay.ui.base.BaseFragment).showDialog(
             data = DialogData(
-                msg = SetPushResponse.k(""),
-                poLabel = fragment.getString(kr.co.fenridex.sb010pay.R.string.confirm),
-                ntLabel = fragment.getString(com.zenvitec.adnadloader.R.string.cancel)
+                contents = SetPushResponse.k(""),
+                positiveText = fragment.getString(kr.co.fenridex.sb010pay.R.string.confirm),
+                negativeText = fragment.getString(kr.co.fenridex.sb010pay.R.string.cancel)
             ),
-            positive = (fragment::onDeleteCompleted)
+            onConfirm = (fragment::onDeleteCompleted)
         )
     }
 }

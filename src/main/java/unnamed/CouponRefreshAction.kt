@@ -16,12 +16,12 @@ internal class CouponRefreshAction(
 
     fun refresh() {
         fragment.presenter.reset()
-        fragment.presenter.load()
+        fragment.presenter.loadCoupons()
         fragment.presenter.refreshList()
         
         // 즉시 목록 비우기
-        fragment.couponAdapter.submitList(null)
+        fragment.couponAdapter.submitList(emptyList())
         
-        fragment.showToastSafely(UpdateEvent.apply(""))
+        fragment.showToastSafely(UpdateEvent.k(""))
     }
 }

@@ -2,10 +2,15 @@ package kr.co.fenridex.sb010pay.ui.widget
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.ui.base.CommonDialogs
+import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -15,7 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import unnamed.Coupon
 import java.time.Duration
+import java.util.Date
 
 /** J57: the test home opens its test screens through the devtest graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +58,37 @@ class TestHomeFragmentTest {
         host.click(R.id.btnDynamicLinkTest)
         assertEquals(R.id.dynamicLinkTestFragment, host.navController.currentDestination?.id)
         assertNotNull(host.requireView().findViewById(R.id.btnGeneratorDynamicLink))
+    }
+
+    @Test
+    fun theCouponCollectTestScreenListsTheCouponsStillToUseAndClearsThem() {
+        val host = openTestHome()
+        host.click(R.id.btnCouponCollectTest)
+        assertEquals(R.id.couponCollectTestFragment, host.navController.currentDestination?.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment as CouponCollectTestFragment
+        val now = Date()
+        screen.presenter.applyCoupons(listOf(
+            Coupon("C1", "cafe", inputDate = now, changeDate = now),
+            Coupon("C2", "used", inputDate = now, changeDate = now, useDate = now),
+        ))
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = host.requireView().findViewById<RecyclerView>(R.id.rvAvailableUseCoupon)
+        assertEquals(1, list.adapter!!.itemCount)
+
+        // a row shows the coupon's name
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 1000)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("cafe", host.requireView().findViewById<TextView>(R.id.tvLabelName).text.toString())
+
+        // the clear button asks first; its confirm empties the list
+        host.click(R.id.btnCouponDataClear)
+        val dialog = screen.childFragmentManager.findFragmentByTag(CommonDialogs.TAG) as CommonDialog
+        dialog.requireView().findViewById<Button>(R.id.btConfirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(2, ShadowToast.shownToastCount())
     }
 }
