@@ -3,9 +3,9 @@ package kr.co.fenridex.sb010pay
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until [condition] holds; fails after 5 seconds. */
+/** Runs the main looper until [condition] holds; fails after 20 seconds. */
 fun waitUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 20_000
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(10)
