@@ -1,6 +1,6 @@
 /*
- * Stands in for the Zenvitec benefit SDK's base com.zenvitec.buzzad.benefit.BuzzAdBenefitBase (not bundled): only the
- * three members that BuzzAdBenefitBase_MembersInjector fills in.
+ * Stands in for the Zenvitec benefit SDK's base com.zenvitec.buzzad.benefit.BuzzAdBenefitBase (not bundled): its one
+ * instance and the three members that BuzzAdBenefitBase_MembersInjector fills in.
  */
 package com.zenvitec.buzzad.benefit;
 
@@ -11,9 +11,19 @@ import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore;
 import javax.inject.Inject;
 
 public class BuzzAdBenefitBase {
-  @Inject BuzzAdBenefitCore core;
+  private static final BuzzAdBenefitBase INSTANCE = new BuzzAdBenefitBase();
 
-  @Inject BuzzAdBenefitBaseConfig config;
+  @Inject public BuzzAdBenefitCore core;
 
-  @Inject BuzzAdBenefitRemoteConfig remoteConfig;
+  @Inject public BuzzAdBenefitBaseConfig config;
+
+  @Inject public BuzzAdBenefitRemoteConfig remoteConfig;
+
+  public static BuzzAdBenefitBase getInstance() {
+    return INSTANCE;
+  }
+
+  public BuzzAdBenefitCore getCore() {
+    return core;
+  }
 }

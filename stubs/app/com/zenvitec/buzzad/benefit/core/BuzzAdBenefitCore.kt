@@ -1,7 +1,9 @@
 /*
  * Stands in for the Zenvitec benefit SDK's core com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore (not bundled):
- * only the type is used here.
+ * only the app id and the user's profile, which the pop reads.
  */
 package com.zenvitec.buzzad.benefit.core
 
-class BuzzAdBenefitCore
+import com.zenvitec.buzzad.benefit.core.models.UserProfile
+
+class BuzzAdBenefitCore(val appId: String, val userProfile: UserProfile?)

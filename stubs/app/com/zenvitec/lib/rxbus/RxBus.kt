@@ -1,0 +1,13 @@
+/*
+ * Stands in for the Zenvitec benefit SDK's com.zenvitec.lib.rxbus.RxBus (not bundled): the SDK's event bus; events of a type are observed through register.
+ */
+package com.zenvitec.lib.rxbus
+
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+
+object RxBus {
+    private val bus = PublishSubject.create<Any>().toSerialized()
+
+    fun <T : Any> register(type: Class<T>): Observable<T> = bus.ofType(type)
+}
