@@ -24,7 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import kr.co.fenridex.sb010pay.ui.money.MoneyActivity
 import kr.co.fenridex.sb010pay.ui.notify.NotifyActivity
+import kr.co.fenridex.sb010pay.ui.popup.MoneyChargingBottomSheetFragment
 import kr.co.fenridex.sb010pay.ui.referral.ReferralActivity
 import kr.co.fenridex.sb010pay.waitUntil
 import unnamed.AppPrefs
@@ -167,6 +169,25 @@ class MainActivityTest {
         activity.selectTab(MainActivity.Tab.GIFTY_MALL)
         shadowOf(Looper.getMainLooper()).idle()
         return activity
+    }
+
+    /** J21: the gift mall's page asks for a money charge; the charging sheet shows the hot-deal notes and its button opens the money screens. */
+    @Test
+    fun theGiftMallsRechargeCallOpensTheChargingSheetWithTheHotDealNotes() {
+        val activity = openGiftyMall()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        val web = shadowOf((host.primaryNavigationFragment as GiftyMallFragment).webView.webView)
+        waitUntil { web.lastLoadDataWithBaseURL != null }
+
+        (web.getJavascriptInterface("") as WebBridge).goMoneyRecharge()
+        waitUntil { host.fragments.any { it is MoneyChargingBottomSheetFragment } }
+        val sheet = host.fragments.filterIsInstance<MoneyChargingBottomSheetFragment>().single().requireView()
+        assertEquals(activity.getString(R.string.money_charging_hotdeal_disc1),
+            sheet.findViewById<TextView>(R.id.tvMoneyChargingDisc1).text.toString())
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        sheet.findViewById<TextView>(R.id.btMoneyCharge).performClick()
+        assertEquals(MoneyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
