@@ -568,6 +568,20 @@ class AuthViewModel : KycResultViewModel() {
 
     fun forwardMkRecv(response: MkRecvResponse?) = applyMkRecv(response)
 
+    /** Runs once the Retto registration check answered (loadData) */
+    var callback: (() -> Unit)? = null
+
+    fun postSuccess() = showLoading()
+
+    fun hideResult() = hideLoading()
+
+    fun onError(error: SBError) = postApiError(error)
+
+    /** My info as it came, for the e-mail check */
+    private val emailVerificationLive = MutableLiveData<unnamed.Event<MyInfoInqResponse>>()
+
+    fun getEmailVerification(): MutableLiveData<unnamed.Event<MyInfoInqResponse>> = emailVerificationLive
+
     companion object {
         @JvmStatic
         fun forwardApiError(vm: AuthViewModel, error: SBError) = vm.postApiError(error)

@@ -8,7 +8,7 @@ internal class CardHomeClickHandler(
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        fragment.viewModel.checkCardResult.value?.peekContent()?.checkCardInfo?.cardStatus.let { status ->
+        fragment.viewModel.checkCardLive.value?.peekContent()?.checkCardInfo?.cardStatus.let { status ->
             CardHomeFragment.showCardRegister(
                 fragment = fragment,
                 cardType = CouponTypes.CardType.L,

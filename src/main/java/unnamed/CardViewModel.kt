@@ -99,5 +99,8 @@ class CardViewModel : KycResultViewModel() {
 
         @JvmStatic
         fun handleError(owner: CardViewModel, e: SBError) = owner.errorEvent.postValue(Event2(e))
+
+        @JvmStatic
+        fun getAdRepository(owner: CardViewModel): CoupangAdRewardRepository = owner.repository
     }
 }

@@ -22,6 +22,9 @@ class LandingViewModel : ViewModel() {
         landing.value = Event(landingData)
     }
 
+    /** B2B 레또 발급 요청 (호출 전후와 오류는 withHandlers 로) */
+    fun createFlow(): WebFlowRepository = WebFlowRepository()
+
     companion object {
         /** B2B 레또 발급 결과: 응답이 랜딩을 주면 그 랜딩, 아니면 발급을 부른 [landingData] 를 연다 */
         fun showLanding(viewModel: LandingViewModel, issue: B2BRettoIssueResponse, landingData: LandingData) {

@@ -38,6 +38,10 @@ class WebFlowRepository : Repository {
         }.flowOn(Dispatchers.IO)
     }
 
+    /** B2B 레또 발급 ([issueB2bRetto]) */
+    fun withHandlers(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseB2BRettoIssue> =
+        issueB2bRetto(onStart, onComplete, onError)
+
     suspend fun shareHotdeal(request: RequestHotdealShare) : Flow<BaseResponseData> {
         return hotdealShareFlow(request).flowOn(Dispatchers.IO)
     }

@@ -25,6 +25,7 @@ import unnamed.CardBannerProvider
 import unnamed.CardFragmentDirections
 import unnamed.CardHomeCallCenterListener
 import unnamed.CardHomeClickAction
+import unnamed.CardHomeClickHandler
 import unnamed.CardHomeClickHandler2
 import unnamed.CardHomeClickListener
 import unnamed.CardHomeClickListener2
@@ -64,6 +65,7 @@ class CardHomeFragment : BaseFragment(R.layout.fragment_home_card) {
         binding.layoutCheckCard.layoutCardSaveBenefit.setSafeClickListener(CardHomeClickAction(this))
         binding.layoutCheckCard.tvBottomDesc.setSafeClickListener(CardHomeClickHandler2(this))
         binding.layoutCheckCard.ivTalk.setSafeClickListener(CardHomeCallCenterListener(this))
+        binding.layoutCheckCard.layoutNone.setSafeClickListener(CardHomeClickHandler(this))
         listOf(binding.layoutCheckCard, binding.layoutCreditCard).forEach { it.layoutRetto.setSafeClickListener(CardHomeRettoClickListener(this)) }
         binding.layoutBanner.vpBanner.adapter = bannerPresenter
     }
@@ -151,6 +153,22 @@ class CardHomeFragment : BaseFragment(R.layout.fragment_home_card) {
     companion object {
         /** The card application page on the web server. */
         const val CARD_APPLY_PATH = "/card/apply"
+
+        /** A card not issued (no state yet, or withdrawn) goes on to its registration, [callback]; else to [failCallback]. */
+        @JvmStatic
+        fun showCardRegister(
+            fragment: CardHomeFragment,
+            cardType: CouponTypes.CardType,
+            cardStatus: NetworkConstants.CardStatus?,
+            callback: (CouponTypes.CardType) -> Unit,
+            failCallback: (CouponTypes.CardType) -> Unit,
+        ) {
+            if (!fragment.isAdded) return
+            when (cardStatus) {
+                null, NetworkConstants.CardStatus.NOT_ISSUED, NetworkConstants.CardStatus.WITHDRAW -> callback(cardType)
+                else -> failCallback(cardType)
+            }
+        }
 
         /** The card info change sheet. */
         @JvmStatic

@@ -159,4 +159,15 @@ class CardManageActivityTest {
         val page = tab.parentFragmentManager.primaryNavigationFragment as CardApplyWebViewFragment
         assertEquals("cardType=C", CardApplyWebViewFragmentArgs.fromBundle(page.requireArguments()).param)
     }
+
+    @Test
+    fun theCheckCardsNoneBoxOpensItsApplicationPage() {
+        val tab = openTab()
+        waitUntil { tab.viewModel.checkCardLive.value != null }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        tab.binding!!.layoutCheckCard.layoutNone.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = tab.parentFragmentManager.primaryNavigationFragment as CardApplyWebViewFragment
+        assertEquals("cardType=L", CardApplyWebViewFragmentArgs.fromBundle(page.requireArguments()).param)
+    }
 }
