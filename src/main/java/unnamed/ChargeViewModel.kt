@@ -12,6 +12,8 @@ import kr.co.fenridex.sb010pay.data.model.CouponDetailData
 import kr.co.fenridex.sb010pay.data.model.CouponImageTextPoint
 import kr.co.fenridex.sb010pay.data.model.RequestOtid
 import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The mobile-coupon wallet's view model (J47): the coupons, the brand dictionary and the coupon-alarm schedules of the
@@ -96,6 +98,16 @@ class ChargeViewModel : ViewModel() {
                 GlobalLoadingScope.cancelIfActive()
             }
         }
+    }
+
+    /**
+     * [loadCoupons]' read with [continuation]: started once, it reads the saved coupons into [coupons]; when its
+     * [CouponFetchContinuation] calls it again on resuming (its label marked, [arg] null), the read's result is returned.
+     */
+    fun fetchCoupons(arg: Any?, continuation: Continuation<Any?>): Any? {
+        if (continuation is CouponFetchContinuation && continuation.label and Int.MIN_VALUE != 0) return continuation.result?.getOrThrow()
+        val fetch = continuation as? CouponFetchContinuation ?: CouponFetchContinuation(this, continuation)
+        return suspend { repository?.findAll()?.collect(ListCollector(this)) }.startCoroutineUninterceptedOrReturn(fetch)
     }
 
     /** Reads the coupon [couponCode]. */

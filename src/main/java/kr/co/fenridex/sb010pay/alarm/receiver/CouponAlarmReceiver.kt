@@ -6,7 +6,10 @@ import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kr.co.fenridex.sb010pay.ui.intro.IntroActivity
+import unnamed.CouponAlarmContinuation2
 import unnamed.CouponNotAddedNotifier
 import unnamed.ExpiringCouponNotifier
 import unnamed.MobileCouponDaoProvider
@@ -55,5 +58,15 @@ class CouponAlarmReceiver : BroadcastReceiver() {
     companion object {
         const val EXTRA_TITLE = "coupon_alarm_title"
         const val EXTRA_LANDING_URL = "coupon_alarm_landing_url"
+
+        /**
+         * [refreshCouponAlarm] with its [continuation] ([CouponAlarmContinuation2]): started once with the context;
+         * when the continuation calls it again on resuming (its label marked), the call's result is the alarm's.
+         */
+        @JvmStatic
+        fun E(receiver: CouponAlarmReceiver, context: Context?, continuation: Continuation<Any?>): Any? {
+            if (continuation is CouponAlarmContinuation2 && continuation.label and Int.MIN_VALUE != 0) return continuation.result
+            return suspend { receiver.refreshCouponAlarm(context!!) }.startCoroutineUninterceptedOrReturn(continuation)
+        }
     }
 }
