@@ -10,6 +10,6 @@ class UsageInfoViewHolder(
 
     override fun bind(data: UsageInfo) {
         PrizeInfoBinder2.bindUsageInfo(adapter, binding, data)
-        binding.tvDay.setGone()
+        setGone(binding.tvDay)
     }
 }
