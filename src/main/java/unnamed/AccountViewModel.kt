@@ -23,6 +23,7 @@ import kr.co.fenridex.sb010pay.data.model.BankAcctOccupancyInfo
 import kr.co.fenridex.sb010pay.data.model.RequestBankAccDeposit
 import kr.co.fenridex.sb010pay.data.model.RequestBankAccOccupancy
 import kr.co.fenridex.sb010pay.data.model.CodeBankInfo
+import kr.co.fenridex.sb010pay.data.model.FriendReferralCdRegInfo
 import kr.co.fenridex.sb010pay.data.model.KycResultInfoResponse
 import kr.co.fenridex.sb010pay.data.model.RequestAuthBankAccChk
 
@@ -90,6 +91,8 @@ class AccountViewModel : ViewModel() {
     val selectedAccount = MutableLiveData<BankAccountListInfo>()
     @JvmField val result = MutableLiveData<Event2<Boolean>>()
     @JvmField val successLiveData = result
+    /** A friend's referral code registered through this view-model (FrCdRegResponseCollector): whether it was. */
+    fun result(data: FriendReferralCdRegInfo?) = result.postValue(Event2(data?.isRegisterResult == true))
     @JvmField val successEvent = MutableLiveData<Event2<String>>()
     @JvmField var isSuccess = false
     @JvmField val goMain = MutableLiveData<Event2<Boolean>>()

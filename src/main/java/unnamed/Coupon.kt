@@ -32,6 +32,7 @@ data class Coupon(
 ){
 
     companion object {
+        @JvmStatic fun k(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
         // Undoes the alternating XOR (0x6d / 0x42) applied to encoded strings, walking from the end.
         @JvmStatic
         fun decodeString(encoded: Any): String {

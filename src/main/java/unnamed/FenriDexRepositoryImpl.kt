@@ -16,11 +16,14 @@ import kr.co.fenridex.sb010pay.data.model.BaseResponseData
 import kr.co.fenridex.sb010pay.data.model.RequestAuthMobileChk
 import kr.co.fenridex.sb010pay.data.model.RequestAuthMobileChkOnly
 import kr.co.fenridex.sb010pay.data.model.RequestAuthMobileReq
+import kr.co.fenridex.sb010pay.data.model.RequestBankAccOccupancy
 import kr.co.fenridex.sb010pay.data.model.RequestFiDoLogin
 import kr.co.fenridex.sb010pay.data.model.RequestPinValid
 import kr.co.fenridex.sb010pay.data.model.RequestUserLogin
 import kr.co.fenridex.sb010pay.data.model.RequestUserRegOnly
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthMobileChk
+import kr.co.fenridex.sb010pay.data.model.ResponseBankAcctOccupancy
+import kr.co.fenridex.sb010pay.data.model.ResponseCodeBank
 import kr.co.fenridex.sb010pay.data.model.ResponseCaptcha
 import kr.co.fenridex.sb010pay.data.model.ResponseCodeTeleco
 import kr.co.fenridex.sb010pay.data.model.ResponseFREventInfo
@@ -144,6 +147,13 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
 
     suspend fun logout(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<BaseResponseData> =
         call(onStart, onComplete) { LogoutFlow(onError, this@FenriDexRepositoryImpl).invoke(this) }
+
+    // J34 on the sign view-model: the bank codes and the own account's check (as the bank part's calls)
+    suspend fun getBankCodes(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseCodeBank> =
+        call(onStart, onComplete) { emitOf(ApiService().requestCodeBank(), onError) }
+
+    suspend fun checkBankAccOccupancy(occupancy: RequestBankAccOccupancy, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseBankAcctOccupancy> =
+        call(onStart, onComplete) { BankAccOccupancyFlow(occupancy, onError, this@FenriDexRepositoryImpl).invoke(this) }
 
     // J45: the friend-invite event (the referral view-model's loader asks for it under this name)
     fun getBankInfo(onAction: () -> Unit, hideLoading: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseFREventInfo> =

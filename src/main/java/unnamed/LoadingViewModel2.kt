@@ -9,6 +9,8 @@ import kr.co.fenridex.sb010pay.data.SignUpInfo
 import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.error.SBLoginError
+import kr.co.fenridex.sb010pay.data.model.BankAcctOccupancyInfo
+import kr.co.fenridex.sb010pay.data.model.CodeBankInfo
 import kr.co.fenridex.sb010pay.data.model.AuthMobileChkResponse
 import kr.co.fenridex.sb010pay.data.model.AuthMobileReq
 import kr.co.fenridex.sb010pay.data.model.AuthMobileReqResponse
@@ -349,6 +351,14 @@ class LoadingViewModel2 : ViewModel() {
         userRegResult.postValue(Event2(UserRegistrationInfo(data.custNm.orEmpty(), true)))
     }
 
+    // --- J34 under sign-up: the bank codes and the own account's check (BankResponseCollector, BankAccOccupancyCollector)
+    val bankCodes = MutableLiveData<Event2<CodeBankInfo>>()
+    val occupancy = MutableLiveData<Event2<BankAcctOccupancyInfo>>()
+    fun postTrue2() = postShowLoading()
+    fun postFalse2() = hideLoading()
+    fun runDataResultInfoError(e: SBError) = postError(e)
+    fun applyBankResponse(data: CodeBankInfo) = bankCodes.postValue(Event2(data))
+
     companion object {
         private val PHONE_NO = Regex("01[016789][0-9]{7,8}")
         private const val RRN_LENGTH = 7
@@ -377,5 +387,7 @@ class LoadingViewModel2 : ViewModel() {
         @JvmStatic fun fenriDexRepository(vm: LoadingViewModel2) = vm.repository
         @JvmStatic fun repositoryOf(vm: LoadingViewModel2) = vm.repository
         @JvmStatic fun getRepository(vm: LoadingViewModel2) = vm.repository
+        @JvmStatic fun `access$applyBankResponse`(vm: LoadingViewModel2, data: CodeBankInfo) = vm.applyBankResponse(data)
+        @JvmStatic fun `access$postError`(vm: LoadingViewModel2, e: SBError) = vm.postError(e)
     }
 }

@@ -14,5 +14,6 @@ data class WTARefreshToken(
         // Stand-in for the hidden-string decoder: returns its input unchanged.
         @JvmStatic
         fun decodeString(o: Any?): String = o as? String ?: ""
+        @JvmStatic fun k(o: Any?): String = o as? String ?: "" // hidden-string stand-in: returns its input
     }
 }

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.data.SignUpInfo
+
+/** From the ID card's information to the mobile-carrier check, with the user's [signUpInfo] (its key is hidden: ""). */
+data class SignUpInfoNavDirections(val signUpInfo: SignUpInfo) : NavDirections {
+    override val actionId: Int = R.id.action_idCardInfoFragment_to_inputMobileAuthInfoFragment
+
+    override val arguments: Bundle
+        get() = Bundle().apply { putParcelable("", signUpInfo) }
+}
