@@ -4,9 +4,14 @@ import android.app.ActivityManager
 import android.app.Application
 import android.app.Notification
 import android.content.ComponentName
+import android.content.ContextWrapper
+import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.zenvitec.buzzad.benefit.notification.R
 import com.zenvitec.buzzad.benefit.presentation.notification.PushConfig
+import kr.co.fenridex.sb010pay.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The benefit SDK's push service: started while none runs, it shows its foreground notification. */
+/** The benefit SDK's push service: started while none runs, it shows its foreground notification; its workers start it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PushServiceTest {
@@ -39,5 +44,21 @@ class PushServiceTest {
         )
         assertFalse(useCase.isServiceStartNeeded(app))
         assertFalse(useCase.isServiceStopNeeded(app))
+    }
+
+    @Test
+    fun theUpdateWorkStartsTheServiceAndAStartTheSystemRefusesIsLeftToTheStartWorker() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        val useCase = PushServiceUseCase(PushConfig.DEFAULT_PUSH_SERVICE_CLASS)
+        useCase.enqueueServiceUpdateWork(app)
+        waitUntil { shadowOf(app).peekNextStartedService() != null }
+        assertEquals(DefaultPushService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+
+        useCase.startService(object : ContextWrapper(app) {
+            override fun startForegroundService(service: Intent?): ComponentName = throw IllegalStateException("not allowed")
+        })
+        waitUntil { shadowOf(app).peekNextStartedService() != null }
+        assertEquals(DefaultPushService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 }

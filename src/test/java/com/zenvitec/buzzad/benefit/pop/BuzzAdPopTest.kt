@@ -1,0 +1,122 @@
+package com.zenvitec.buzzad.benefit.pop
+
+import android.app.ActivityManager
+import android.app.Application
+import android.app.Service
+import android.content.ComponentName
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.zenvitec.buzzad.benefit.BenefitBI
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase_MembersInjector
+import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
+import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitRemoteConfig
+import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
+import com.zenvitec.buzzad.benefit.pop.application.ShowPopParam
+import com.zenvitec.buzzad.benefit.pop.application.ShowPopUseCase
+import com.zenvitec.buzzad.benefit.pop.bi.AttributeMapBuilderImpl
+import com.zenvitec.buzzad.benefit.pop.bi.PopEventTracker
+import com.zenvitec.buzzad.benefit.pop.di.PopComponent
+import com.zenvitec.buzzad.benefit.pop.di.PopComponentProvider
+import com.zenvitec.buzzad.benefit.pop.eventbus.PopControlServiceOnStartCommandEvent
+import com.zenvitec.buzzad.benefit.pop.eventbus.PopPermissionCompleteEvent
+import com.zenvitec.buzzad.benefit.pop.optin.BuzzAdPopOptInManager
+import com.zenvitec.buzzad.benefit.pop.permission.BuzzPermissionActivity
+import com.zenvitec.buzzad.benefit.pop.preview.domain.CustomPreviewMessageUseCase
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedHandler
+import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
+import com.zenvitec.dagger.base.Injection
+import com.zenvitec.lib.rxbus.RxBus
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSettings
+
+/** The benefit SDK's pop: it needs the SDK set up, the overlay permission, and its service started before it shows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BuzzAdPopTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val config = PopConfig("pop", FeedConfig("pop-feed"), Service::class.java)
+    private val shown = mutableListOf<Any>()
+    private val component = object : PopComponent {
+        val pop = BuzzAdPop(app, BuzzAdPopOptInManager(), config, PopEventTracker("pop", AttributeMapBuilderImpl()))
+        override fun feedHandler() = FeedHandler()
+        override fun showPopUseCase() = object : ShowPopUseCase {
+            override fun showPop(param: ShowPopParam) { shown += param.entryPoint.type }
+            override fun showPopAndOpenFeed() { shown += "feed" }
+        }
+        override fun buzzAdPop() = pop
+        override fun customPreviewMessageUseCase() = CustomPreviewMessageUseCase()
+    }
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        BuzzAdBenefitBase_MembersInjector.create({ BuzzAdBenefitCore("app", null) }, { BuzzAdBenefitBaseConfig(listOf(FeedConfig("feed"))) },
+            { BuzzAdBenefitRemoteConfig() }).injectMembers(BuzzAdBenefitBase.getInstance())
+        BuzzAdPop.instance = null
+        BenefitBI.events.clear()
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    @Test
+    fun thePopNeedsTheBenefitSdkFirst() {
+        assertThrows(IllegalStateException::class.java) { BuzzAdPop.getInstance() }
+        Injection.providerMap.remove("BuzzAdBenefit-pop")
+        assertThrows(IllegalStateException::class.java) { BuzzAdPop.initialize(app, config) }
+    }
+
+    @Test
+    fun thePopShowsOnlyWithTheOverlayPermissionAndOnceItsServiceStarted() {
+        Injection.providerMap["BuzzAdBenefit-pop"] = object : PopComponentProvider {
+            override fun getPopComponent(context: Context, unitId: String) = component
+        }
+        BuzzAdPop.initialize(app, config)
+        val pop = BuzzAdPop.getInstance()
+        var failure: Throwable? = null
+        pop.activate(object : BuzzAdPop.PopActivateListener {
+            override fun onActivated() = Unit
+            override fun onActivationFailed(throwable: Throwable) { failure = throwable }
+        })
+        assertEquals(BuzzPermissionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        RxBus.post(PopPermissionCompleteEvent(false))
+        assertEquals("Getting Permission canceled", failure!!.message)
+        assertFalse(pop.isPopEnabled)
+
+        ShadowSettings.setCanDrawOverlays(true)
+        pop.show()
+        assertTrue(pop.isPopEnabled && shown.isEmpty())
+        RxBus.post(PopControlServiceOnStartCommandEvent(true))
+        assertEquals(listOf<Any>(EntryPoint.Type.POP), shown)
+
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(
+            listOf(ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, Service::class.java) }))
+        pop.showFeed()
+        assertEquals("feed", shown.last())
+        var loaded = false
+        pop.load(object : PopAdLoadListener { override fun onComplete() { loaded = true } })
+        pop.setTheme(BuzzAdPopTheme("pop"))
+        pop.deactivate(app)
+        assertTrue(loaded && !pop.isPopEnabled && pop.theme.popName == "pop")
+        assertEquals(listOf("enable", "disable"), BenefitBI.events.map { it[1] })
+    }
+}
