@@ -118,5 +118,6 @@ class BuzzAdPopTest {
         pop.deactivate(app)
         assertTrue(loaded && !pop.isPopEnabled && pop.theme.popName == "pop")
         assertEquals(listOf("enable", "disable"), BenefitBI.events.map { it[1] })
+        assertEquals("b84f7c2d-3029-4d27-be28-c4ed318ccdb4", (BenefitBI.events[0][3] as Map<*, *>)["event_class_id"])
     }
 }
