@@ -14,6 +14,9 @@ class AuthCodeGenerator private constructor() {
         openUrl(context, url)
     }
 
+    /** [context] 를 위해 만들 것이 트리에 없다: 바로 [onGenerated] 로 이어간다 ([IntroActivityCallbacks]) */
+    fun generate(context: Context, onGenerated: () -> Unit) = onGenerated()
+
     companion object {
         private val random = SecureRandom()
 

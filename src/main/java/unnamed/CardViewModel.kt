@@ -92,6 +92,10 @@ class CardViewModel : KycResultViewModel() {
     }
 
     companion object {
+        /** 호출이 끝나면 올리는 로딩 표시 ([FlagPoster]): 로딩 아님 */
+        @JvmStatic
+        fun resolveFlag(owner: CardViewModel): Boolean = false
+
         /** 받은 광고를 [live]에 (광고가 없으면 빈 상태로) */
         @JvmStatic
         fun showAd(owner: CardViewModel, live: MutableLiveData<Event2<UiState<CoupangAdItem>>>, data: CoupangAdItem?) =

@@ -82,6 +82,10 @@ class LoadingViewModel2 : ViewModel() {
     @JvmField val successEvent = loading
     @JvmField val authResult = loading
     @JvmField val state = loading
+    @JvmField val status = loading
+    @JvmField val liveData = loading
+    @JvmField val resultState = loading
+    @JvmField val eventLiveData = loading
     fun loadingEvent() = loading
     fun loadingLive() = loading
     fun getLoadingEvent() = loading
@@ -350,6 +354,9 @@ class LoadingViewModel2 : ViewModel() {
     }
 
     companion object {
+        /** What the loading flag falls back to when a call fails: not loading. */
+        @JvmStatic fun defaultEvent(vm: LoadingViewModel2): Boolean = false
+
         private val PHONE_NO = Regex("01[016789][0-9]{7,8}")
         private const val RRN_LENGTH = 7
         private const val CAPTCHA_LENGTH = 6

@@ -7,7 +7,7 @@ import kr.co.fenridex.sb010pay.data.model.PartnerMoneyResult
 import kr.co.fenridex.sb010pay.databinding.ItemPartnerMoneyResultBinding
 
 /** 파트너 머니 전환 결과 시트의 항목들 ([PartnerMoneyResultViewHolder]) */
-class MoneyViewState(private val items: List<PartnerMoneyResult>) : RecyclerView.Adapter<PartnerMoneyResultViewHolder>() {
+class MoneyViewState(private val items: List<PartnerMoneyResult> = emptyList()) : RecyclerView.Adapter<PartnerMoneyResultViewHolder>() {
 
     override fun getItemCount(): Int = items.size
 

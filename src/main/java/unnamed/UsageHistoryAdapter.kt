@@ -28,6 +28,9 @@ class UsageHistoryAdapter(val context: Context, private val onClick: (UsageInfo)
 
     override fun getItemCount(): Int = items.size
 
+    /** 줄을 누르면 ([UsageInfoClickListener]) */
+    val callback: (UsageInfo) -> Unit get() = onClick
+
     override fun getItemViewType(position: Int): Int = items[position].viewType.ordinal
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<UsageInfo> {

@@ -191,4 +191,15 @@ open class BaseActivity : AppCompatActivity() {
         kr.co.fenridex.sb010pay.ui.money.MoneyActivity::class.java,
         Bundle().apply { putParcelable(kr.co.fenridex.sb010pay.ui.money.MoneyActivity.KEY_START_FRAGMENT, start) }
     )
+
+    companion object {
+        /** 홈(MainActivity)으로 돌아가고 이 화면을 닫는다 */
+        fun finishAndGoHome(activity: BaseActivity) {
+            activity.startActivity(
+                Intent(activity, kr.co.fenridex.sb010pay.ui.main.MainActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            )
+            activity.finish()
+        }
+    }
 }

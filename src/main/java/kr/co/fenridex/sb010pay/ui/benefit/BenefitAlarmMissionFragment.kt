@@ -20,7 +20,7 @@ import unnamed.BackOrFinishAction
 import unnamed.BenefitAlarmPermissionCallback
 import unnamed.BenefitViewModel
 import unnamed.DynamicLinkStrings
-import unnamed.PermissionCallbackAction
+import unnamed.PermissionGrantAction
 import unnamed.SaveBenefitAlarmClickLambda
 import unnamed.setSafeClickListener
 
@@ -42,7 +42,7 @@ class BenefitAlarmMissionFragment : BaseFragment(R.layout.fragment_benefit_alarm
     }
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) PermissionCallbackAction(this).invoke() else permissionCallback(DynamicLinkStrings.PermissionStatus.C)
+        if (granted) PermissionGrantAction(this).invoke() else permissionCallback(DynamicLinkStrings.PermissionStatus.C)
     }
 
     override fun bindView(view: View) {
@@ -80,7 +80,7 @@ class BenefitAlarmMissionFragment : BaseFragment(R.layout.fragment_benefit_alarm
             NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
         }
         when {
-            granted -> PermissionCallbackAction(this).invoke()
+            granted -> PermissionGrantAction(this).invoke()
             Build.VERSION.SDK_INT >= 33 -> permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             else -> permissionCallback(DynamicLinkStrings.PermissionStatus.L)
         }
@@ -93,6 +93,9 @@ class BenefitAlarmMissionFragment : BaseFragment(R.layout.fragment_benefit_alarm
         binding.tvBenefitAlarmSuccessDesc.visibility = if (info.isBenefitSet) View.VISIBLE else View.GONE
         updateSaveButton()
     }
+
+    /** 알림 권한을 받았다: 적립 버튼을 켠다 */
+    fun onPermissionGranted() = updateSaveButton()
 
     private fun updateSaveButton() {
         _binding ?: return

@@ -25,6 +25,7 @@ import unnamed.CouponTypes
 import unnamed.Event
 import unnamed.GiftyMallFragmentFunction
 import unnamed.GiftyMallNavigation
+import unnamed.GiftyMallPopupDirectionsFactory
 import unnamed.GiftyMallPopupHandler
 import unnamed.GiftyMallTabSuspendAction
 import unnamed.GiftyMallViewModel
@@ -116,10 +117,7 @@ class GiftyMallFragment : BaseFragment(R.layout.fragment_home_gifty_mall), WebPa
     private fun showMainPopup(popup: WTAGiftyMallMainPopup) {
         viewModel.mainPopupList.clear()
         viewModel.mainPopupList.addAll(popup.popupData)
-        findNavController().navigate(
-            R.id.action_navigation_gifty_mall_to_giftyMallMainPopupDialogFragment,
-            bundleOf(GiftyMallMainPopupDialogFragment.KEY_POPUP_INFO to popup)
-        )
+        findNavController().navigate(GiftyMallPopupDirectionsFactory.create(popup.popupData.toTypedArray(), popup.callbackId))
     }
 
     override fun isFinish(): Boolean = !isAdded

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The instance [DefaultInstanceFactory] makes; its callers call no member of it. */
+class DefaultInstance

@@ -1,0 +1,35 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+
+/** The money room list's way into a room ([HectoRoomNavActions]): the room's status, number (its name) and id. */
+data class HectoRoomEventDirections(
+    val type: NetworkConstants.HectoRoomStatusAPI,
+    val hectoRoomNumber: String,
+    val hectoRoomId: String,
+) : NavDirections {
+    override val actionId: Int = R.id.action_joinHectoRoomBottomSheetFragment_to_hectoRoomEventFragment
+
+    override val arguments: Bundle
+        get() = JoinHectoRoomBottomSheetDirections(type, hectoRoomId, hectoRoomNumber).arguments
+}
+
+/** [HectoRoomEventDirections] that also names the position of the room in its list. */
+data class HectoRoomEventWithIndexDirections(
+    val type: NetworkConstants.HectoRoomStatusAPI,
+    val hectoRoomNumber: String,
+    val hectoRoomId: String,
+    val index: Int,
+) : NavDirections {
+    override val actionId: Int = R.id.action_joinHectoRoomBottomSheetFragment_to_hectoRoomEventFragment
+
+    override val arguments: Bundle
+        get() = HectoRoomEventDirections(type, hectoRoomNumber, hectoRoomId).arguments.apply { putInt(KEY_INDEX, index) }
+
+    companion object {
+        const val KEY_INDEX = "index"
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state [SingletonIkcFactory] makes; its callers call no member of it. */
+class IkcState
