@@ -3,7 +3,7 @@ package unnamed
 import kr.co.fenridex.sb010pay.data.model.UsageInfo
 import kr.co.fenridex.sb010pay.databinding.ItemFooterLogoBinding
 
-class UsageInfoViewHolder(
+class UsageInfoViewHolder4(
    val adapter: PrizeInfoBinder, binding: ItemFooterLogoBinding
 ) : BaseViewHolder<UsageInfo>(binding.root) {
    override fun bind(data: UsageInfo) {
