@@ -28,6 +28,7 @@ import kr.co.fenridex.sb010pay.data.model.MoneyStandby
 import kr.co.fenridex.sb010pay.data.model.MoneyStandbyResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyUnpaidListResponse
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kr.co.fenridex.sb010pay.data.model.BaseResponseData
 import kr.co.fenridex.sb010pay.data.model.HectoAccountInfo
@@ -283,19 +284,17 @@ class MoneyChargeViewModel : KycResultViewModel() {
 
     /** 휴대폰 결제 충전 (J23): 통신사, 번호, 이번 달 한도 */
     fun requestPhoneChargeInq() {
-        viewModelScope.launch {
-            repository.fetchPhoneChargeInq(SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
-                ErrorForwarder(this@MoneyChargeViewModel)).collect(PhoneChargeInqCollector(this@MoneyChargeViewModel))
-        }
+        viewModelScope.launch { ResultCollectLambda(this@MoneyChargeViewModel) }
     }
 
     /** 휴대폰 [phoneNo] (통신사 [carrier])의 요금으로 [amount]원 충전: 결과는 새 조회 결과로 온다 */
     fun requestPhoneCharge(carrier: Int, phoneNo: String, amount: Int) {
-        viewModelScope.launch {
-            PhoneChargeInqFlow(carrier, phoneNo, amount.toString(), ErrorForwarder(this@MoneyChargeViewModel), repository)()
-                .onStart { setLoading(true) }.onCompletion { setLoading(false) }.flowOn(Dispatchers.IO)
-                .collect(PhoneChargeInqCollector(this@MoneyChargeViewModel))
-        }
+        viewModelScope.launch { paramRequestCoroutine(this@MoneyChargeViewModel, carrier, phoneNo, amount.toString()) }
+    }
+
+    /** 계좌 충전을 인증 방식 [authType]과 OTID [otid]로 ([OtidResponseCollector6]가 OTID를 받은 뒤에) */
+    fun requestChargeWithDetails(phoneNo: String, amount: Int, custBankAcctId: String, authType: String, otid: String) {
+        viewModelScope.launch { requestChargeWithDetailsJob(phoneNo, amount, custBankAcctId, authType, otid) }
     }
 
     /** 출금 (J26): 기본 계좌와 출금 가능 금액, 수수료 */
@@ -351,6 +350,11 @@ class MoneyChargeViewModel : KycResultViewModel() {
     /** 충전 취소 (J32) 결과: 성공만 (거절은 [error]) */
     val basicResponse: MutableLiveData<Event<BasicResponse>> = MutableLiveData()
 
+    /** 충전 취소의 답 ([TransferRequestJob]) */
+    val baseDataResponseFlow: MutableStateFlow<BaseResponseData?> = MutableStateFlow(null)
+
+    fun postSuccessEvent() = setLoading(true)
+
     /** 사용내역의 충전 [pointId]를 취소한다 */
     fun loadPointDetail(pointId: String) {
         viewModelScope.launch {
@@ -372,6 +376,9 @@ class MoneyChargeViewModel : KycResultViewModel() {
 
         fun invokeApplyKycResult(viewModel: MoneyChargeViewModel, response: KycResultInfoResponse?) =
             viewModel.invokeApplyKycResult(response)
+
+        fun invokeRequestChargeWithDetails(viewModel: MoneyChargeViewModel, phoneNo: String, amount: Int, custBankAcctId: String,
+            authType: String, otid: String) = viewModel.requestChargeWithDetails(phoneNo, amount, custBankAcctId, authType, otid)
     }
 
     // 송금 (transfer part): 동료에게 보내기 (J27), 머니 방 (J28), 파트너 머니 전환 (J31)
@@ -404,6 +411,8 @@ class MoneyChargeViewModel : KycResultViewModel() {
         lastEventId = id
         if (id.isEmpty()) roomEvents.clear()
     }
+
+    fun getLastEventId(): String = lastEventId
 
     fun setBusy(value: Boolean) { busy = value }
 
@@ -547,6 +556,11 @@ class MoneyChargeViewModel : KycResultViewModel() {
 
     /** 방 들어가기 결과: 성공도 API_SUCCESS 유형으로 온다 */
     val roomJoin: MutableLiveData<Event<SBError>> = MutableLiveData()
+
+    /** 들어간 방: 방 id, 이름, 비밀번호 ([SettleResponseCollector]) */
+    private val joinedRoom: MutableLiveData<Event<UserCredentials>> = MutableLiveData()
+
+    fun getPaymentResult(): MutableLiveData<Event<UserCredentials>> = joinedRoom
 
     /** [roomId] 방([roomName])에 비밀번호 [password]로 들어간다 */
     fun requestRoomJoin(roomId: String, roomName: String, password: String) {

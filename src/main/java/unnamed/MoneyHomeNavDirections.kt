@@ -36,6 +36,8 @@ class MoneyHomeNavDirections internal constructor(@Suppress("UNUSED_PARAMETER") 
   fun actionNavigationMoneyHomeToNavigationMoneyWithdraw(): NavDirections =
     ActionOnlyNavDirections(R.id.action_navigation_money_home_to_navigation_money_withdraw)
 
+  fun toMoneyHome(): NavDirections = ActionOnlyNavDirections(R.id.navigation_money_home)
+
   fun actionNavigationMoneyHomeToMoneyChargeSelectDialogFragment(): NavDirections =
     ActionOnlyNavDirections(R.id.action_navigation_money_home_to_moneyChargeSelectDialogFragment)
 }

@@ -13,10 +13,10 @@ public suspend fun CoroutineScope.collectPaymentRequests(
             .fetchHectoRoomMemberCount(
                 requestId = requestId,
                 onSuccess = HectoRoomMemberCount(viewModel),
-                onTrue = HideLoadingAction(viewModel),
+                onTrue = LoadingHideAction(viewModel),
                 onServerError = MoneyChargeApprovErrorRelay(viewModel)
             )
-            .collect(HectoRoomMemberCountCollector(viewModel))
+            .collect(HectoRoomMemberCountCollector<Unit>(viewModel))
     } finally {
         GlobalLoadingScope.cancelIfActive()
     }

@@ -11,13 +11,13 @@ class PhonePayChargeClickLambda(
 
     @JvmField val fragment: MoneyChargeSelectFragment
 
-) : kotlin.jvm.functions.Function1<View, Unit> {
+) : (View) -> Unit {
 
     override fun invoke(view: View) {
         fragment.findNavController()
             .navigate(
-                MoneyChargeSelectDirections.Companion
-                    .actionToPhonePayCharge()
+                MoneyChargeSelectDirections
+                    .toPhoneCharge()
             )
         MoneyChargeSelectFragment.updateTitle(
             fragment,

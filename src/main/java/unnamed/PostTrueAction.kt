@@ -3,7 +3,7 @@ package unnamed
 /*
  * Posts Event(true) to the view model's loading LiveData.
  */
-private class PostTrueAction(
+internal class PostTrueAction(
     private val viewModel: MoneyChargeViewModel
 ) : () -> Unit {
     override fun invoke() {

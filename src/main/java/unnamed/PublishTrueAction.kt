@@ -2,7 +2,7 @@ package unnamed
 
 class PublishTrueAction(
     val outer: MoneyChargeViewModel
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
 
     fun postTrue(){
         // 로딩 이벤트에 true를 게시

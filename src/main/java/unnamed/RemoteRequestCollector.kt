@@ -22,8 +22,8 @@ class RemoteRequestCollector(
                 memo,
                 PublishTrueAction(viewModel),
                 ViewModelPostFalseLambda(viewModel),
-                ErrorHandlerLambda2(viewModel)
-            ).collect(ResponseCollector(viewModel))
+                SBErrorForwarder4(viewModel)
+            ).collect(PaymentResultCollector(viewModel))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

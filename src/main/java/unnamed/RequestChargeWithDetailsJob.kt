@@ -1,7 +1,7 @@
 package unnamed
 
 public suspend fun MoneyChargeViewModel.requestChargeWithDetailsJob(accountNo: String, amount: Int, bankCode: String, bankName: String, memo: String) {
-    AnalyticsTracker.loadingController.showLoading()
+    GlobalLoadingScope.resetScope()
     try {
         MoneyChargeViewModel.getRepository(this).fetchChargeFlow(
             accountNo,
@@ -15,6 +15,6 @@ public suspend fun MoneyChargeViewModel.requestChargeWithDetailsJob(accountNo: S
         ).collect(KycResponseCollector5(this))
     }
     finally {
-        AnalyticsTracker.loadingController.hideLoading()
+        GlobalLoadingScope.cancelIfActive()
     }
 }

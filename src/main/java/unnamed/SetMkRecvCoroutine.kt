@@ -18,7 +18,7 @@ class SetMkRecvCoroutine(
                 LoadingResetAction2(viewModel),
                 MkRecvErrorCallback(viewModel)
             )
-            val collector = MkRecvResponseCollector(viewModel, firstArg, thirdArg, secondArg)
+            val collector = SettleResponseCollector<Unit>(viewModel, firstArg, thirdArg, secondArg)
             flow.collect(collector)
         } finally {
             GlobalLoadingScope.cancelIfActive()

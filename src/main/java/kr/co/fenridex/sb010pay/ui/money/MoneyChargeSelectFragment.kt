@@ -15,6 +15,7 @@ import unnamed.MoneyChargeSelectDirections
 import unnamed.MoneyChargeSelectHandler
 import unnamed.MoneyChargeSelectLambda
 import unnamed.MoneyChargeViewModel
+import unnamed.PhonePayChargeClickLambda
 import unnamed.setSafeClickListener
 
 /** 충전 방법 고르기: 등록한 계좌와 휴대폰 결제, 각각의 자동충전 설정 */
@@ -35,7 +36,7 @@ class MoneyChargeSelectFragment : BaseFragment(R.layout.fragment_money_charge_se
             if (viewModel.hasBankAccount()) navigate(MoneyChargeSelectDirections.toMoneyCharge())
             else moveToActivity(BankAccountRegActivity::class.java)
         }
-        binding.layoutPhonePayCharge.setSafeClickListener { navigate(MoneyChargeSelectDirections.toPhoneCharge()) }
+        binding.layoutPhonePayCharge.setSafeClickListener(PhonePayChargeClickLambda(this))
         binding.tvMoneyAccountAutoCharge.setSafeClickListener { navigate(MoneyChargeSelectDirections.toAutoMoneyAccountCharge()) }
         binding.rvChargeType.adapter = chargeTypes
     }
@@ -75,5 +76,10 @@ class MoneyChargeSelectFragment : BaseFragment(R.layout.fragment_money_charge_se
         groupBankAccountAutoChargeInfo.shownIf(info.autoChargeMethod == NetworkConstants.AutoChargeMethod.BANK)
         groupPhoneAutoChargeInfo.shownIf(info.autoChargeMethod == NetworkConstants.AutoChargeMethod.PHONE)
         chargeTypes.submitList(info.listMoneyChargeSelectItem.orEmpty())
+    }
+
+    companion object {
+        /** 고른 충전 방법 [title]을 기록한다 */
+        @JvmStatic fun updateTitle(fragment: MoneyChargeSelectFragment, title: String) = fragment.applyTitle(title)
     }
 }

@@ -1,0 +1,10 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.data.error.SBError
+
+/** 동료에게 보내기가 실패했다: 오류를 화면에 넘긴다 */
+class PaymentRequestErrorAction(private val viewModel: MoneyChargeViewModel) : (SBError) -> Unit {
+    override fun invoke(e: SBError) {
+        viewModel.postOverallError(e)
+    }
+}
