@@ -292,6 +292,11 @@ class MoneyChargeViewModel : KycResultViewModel() {
         viewModelScope.launch { paramRequestCoroutine(this@MoneyChargeViewModel, carrier, phoneNo, amount.toString()) }
     }
 
+    /** 출금을 OTID [otid]로 ([OtidResponseCollector2]가 OTID를 받은 뒤에): 결과는 [moneyError] (성공도 API_SUCCESS 유형) */
+    fun invokeRequestTransfer(custBankAcctId: String, amount: Int, pinNo: String, ordDay: String, otid: String) {
+        viewModelScope.launch { RemoteRequestCollector(this@MoneyChargeViewModel, custBankAcctId, amount, pinNo, ordDay, otid)(this) }
+    }
+
     /** 계좌 충전을 인증 방식 [authType]과 OTID [otid]로 ([OtidResponseCollector6]가 OTID를 받은 뒤에) */
     fun requestChargeWithDetails(phoneNo: String, amount: Int, custBankAcctId: String, authType: String, otid: String) {
         viewModelScope.launch { requestChargeWithDetailsJob(phoneNo, amount, custBankAcctId, authType, otid) }

@@ -20,7 +20,7 @@ class PaymentApprovalCollector(
                 onTimeoutAction = ViewModelLoadingReset22(viewModel),
                 onExceptionAction = SBErrorHandler7(viewModel)
             ).collect(
-                OtidResponseCollector2(viewModel, accountNumber, amount, transactionId, otid)
+                OtidResponseCollector2<Unit>(viewModel, accountNumber, amount, transactionId, otid)
             )
         } finally {
             GlobalLoadingScope.cancelIfActive()
