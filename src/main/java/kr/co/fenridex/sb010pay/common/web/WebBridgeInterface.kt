@@ -29,6 +29,7 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.model.LandingData
 import kr.co.fenridex.sb010pay.data.model.RequestGwPayApprov
 import kr.co.fenridex.sb010pay.ui.auth.AuthActivity
+import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseWebView
 import kr.co.fenridex.sb010pay.ui.intro.IntroActivity
 import org.json.JSONObject
@@ -90,6 +91,11 @@ open class WebBridgeInterface(val activity: Activity) {
         activity.startActivity(Intent(activity, IntroActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         activity.finish()
+    }
+
+    /** A page's landing to the app's screens: the main screen opens it (a tab, the inbox, a web page, an out-link). */
+    open fun goLandingService(data: LandingData) {
+        (activity as? BaseActivity)?.let { it.runOnUiThread { it.handleLanding(data) } }
     }
 
     /** The page that makes the calls: the payment approvals answer it. */
@@ -162,7 +168,6 @@ open class WebBridgeInterface(val activity: Activity) {
     open fun saveImage(data: String, fileName: String) {}
     open fun goInternalService(viewId: String) {}
     open fun goInternalService(viewId: String, callbackId: String) = goInternalService(viewId)
-    open fun goLandingService(data: LandingData) {}
     open fun goLandingService(data: LandingData, callbackId: String) = goLandingService(data)
     open fun searchPhoneNo(callbackId: String) {}
     open fun setDevicePush() {}

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.Signature
 import android.os.Looper
+import android.widget.TextView
+import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.ui.main.MainActivity
 import androidx.test.core.app.ApplicationProvider
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.runBlocking
@@ -13,6 +16,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestOtid
 import kr.co.fenridex.sb010pay.data.model.RequestUserLogin
 import kr.co.fenridex.sb010pay.common.web.WebBridge
 import kr.co.fenridex.sb010pay.stub.AppIronRoutes
+import kr.co.fenridex.sb010pay.stub.MoneyRoutes
 import kr.co.fenridex.sb010pay.stub.MoreRoutes
 import kr.co.fenridex.sb010pay.stub.PayRoutes
 import kr.co.fenridex.sb010pay.ui.auth.AuthActivity
@@ -160,6 +164,24 @@ class CommonWebViewActivityTest {
             assertTrue(answered(callbackId).contains("\"resCd\":\"$resCd\""))
         }
         assertTrue(PayRoutes.pay(server).approved.isEmpty())
+    }
+
+    @Test
+    fun aPagesLandingOpensItsTabOnTheMainScreen() {
+        AppIronRoutes.registerApp(server, app.packageName, signWith("a1b2c3"))
+        val accounts = SignRoutes.accounts(server)
+        val user = accounts.addUser("01012121212", "Park", "135790")
+        AppPrefs.init(app)
+        AppPrefs.token = accounts.signIn(user)
+        MoneyRoutes.wallet(server, user).money = 12345
+        val activity = open(NetworkConstants.HF_PRIVACY)
+        bridgeOf(activity).goLandingService("""{"landingType":"APP","landingTarget":"MONEY","landingTargetUrl":""}""")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        runUntil { main.findViewById<TextView>(R.id.tvHaveMoneyNPoint)?.text?.toString() == "12,345원" }
+        assertEquals(MainActivity.Tab.MONEY, main.currentTab)
+        assertEquals("12,345원", main.findViewById<TextView>(R.id.tvHaveMoneyNPoint).text.toString())
     }
 
     @Test

@@ -94,6 +94,10 @@ class TransferScreensTest {
 
         waitUntil { state.wallet.balance(colleague.custId) == 12000L && trans().binding.tvTransAmt.text.toString() == "18,000원" }
         assertEquals(18000L, state.wallet.balance(me.custId))
+
+        // the charge link goes on to the account charge
+        tap(trans().binding.layoutChargeMoney)
+        assertEquals(R.id.navigation_money_charge, activity.navController.currentDestination?.id)
     }
 
     @Test
