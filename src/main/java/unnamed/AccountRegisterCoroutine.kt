@@ -7,9 +7,9 @@ internal suspend fun accountRegisterCoroutine(holder: MoneyChargeViewModel, bank
           bankCode = bankCode,
           accountNo = accountNo,
           token = token,
-          showLoading = ShowLoadingLambda(holder),
+          showLoading = PostLoadedLambda(holder),
           hideLoading = PostDismissedLambda(holder),
-          showError = ShowErrorLambda2(holder),
+          showError = ErrorHandlerAction(holder),
       )
         .collect(RoomCreateCollector(holder, accountNo, token))
   } finally {

@@ -27,7 +27,7 @@ class AutoChargeAmountCallback(
         sheet.dismiss()
         val amountValue = data.amount / 10000
         val inq = fragment.viewModel.phoneAutoCharge.value?.peekContent()
-        val isAutoChargeUnused = inq != null && !(inq.autoChargeUseYn == "Y" && inq.autoChargeType == chargeType.name)
+        val isAutoChargeUnused = inq != null && !(inq.isAutoChargeUse && inq.autoChargeType == chargeType)
         if (isAutoChargeUnused) {
             amountView.element.text = fragment.getString(R.string.chargeMoneyUnit, amountValue)
             TextViewCompat.setTextAppearance(amountView.element, R.style.Bold28C151515TextView)

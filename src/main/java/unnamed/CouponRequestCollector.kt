@@ -10,11 +10,11 @@ internal suspend fun CoroutineScope.collectCouponRequests(
     try {
         viewModel.repository
             .fetchChargeSelectInfo(
-                onSuccess = AvailableMoney(viewModel),
-                onTrue = FetchMyCardsLambda(viewModel),
-                onServerError = ChargeSelectInfoErrorRelay(viewModel)
+                onSuccess = PostTrueAction(viewModel),
+                onTrue = PostFalseAction4(viewModel),
+                onServerError = SBErrorForwarder4(viewModel)
             )
-            .collect(AvailableMoneyCollector(viewModel))
+            .collect(AvailableMoneyCollector<Unit>(viewModel))
     } finally {
         GlobalLoadingScope.cancelIfActive()
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.model.ResponseBaseResponseWithKyc
 
-class KycResponseCollector6<T>(private val viewModel: LoadingViewModel) : FlowCollector<ResponseBaseResponseWithKyc> {
+class KycResponseCollector6<T>(private val viewModel: MoneyChargeViewModel) : FlowCollector<ResponseBaseResponseWithKyc> {
 
     override suspend fun emit(response: ResponseBaseResponseWithKyc) {
         this.handleKycResponse(response)

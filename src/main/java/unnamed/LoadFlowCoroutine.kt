@@ -8,9 +8,9 @@ suspend fun loadFlow(viewModel: MoneyChargeViewModel) {
         val flow = viewModel.repository.fetchMoneyChargeSelectInfo(
             PostTrueLambda(viewModel),
             HideLoadingAction6(viewModel),
-            WithdrawErrorRelay(viewModel)
+            ErrorForwarder(viewModel)
         )
-        flow.collect(PhoneChargeAutoInqCollector(viewModel))
+        flow.collect(MoneyChargeSelectCollector<Unit>(viewModel))
 
     } finally {
         // 전역 로딩 스코프 정리

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.data.error.ErrorType
@@ -18,6 +19,7 @@ import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.model.AccountChargeAutoInqResponse
 import kr.co.fenridex.sb010pay.data.model.MoneyChargeSelectInfo
 import kr.co.fenridex.sb010pay.data.model.PhoneChargeAutoClearResponse
+import kr.co.fenridex.sb010pay.data.model.PhoneChargeAutoBalanceInq
 import kr.co.fenridex.sb010pay.data.model.PhoneChargeAutoInqResponse
 import kr.co.fenridex.sb010pay.data.model.PhoneChargeInqResponse
 import kr.co.fenridex.sb010pay.data.model.PhoneRefundList
@@ -52,6 +54,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoSave
 import kr.co.fenridex.sb010pay.data.model.ResponseAccountChargeAutoInq
 import kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeAutoClear
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomMemberCount
+import kr.co.fenridex.sb010pay.data.model.ResponseBaseResponseWithKyc
 import kr.co.fenridex.sb010pay.data.model.UserPhoneInfo
 
 /**
@@ -108,7 +111,7 @@ class MoneyChargeViewModel : KycResultViewModel() {
 
     /** 휴대폰 충전 조회, 휴대폰 자동충전, 휴대폰 충전 환불 목록, 계좌 자동충전 */
     val phoneChargeInq: MutableLiveData<Event<PhoneChargeInqResponse>> = MutableLiveData()
-    val phoneAutoCharge: MutableLiveData<Event<PhoneChargeAutoInqResponse>> = MutableLiveData()
+    val phoneAutoCharge: MutableLiveData<Event<PhoneChargeAutoBalanceInq>> = MutableLiveData()
     val phoneAutoClear: MutableLiveData<Event<PhoneChargeAutoClearResponse>> = MutableLiveData()
     val phoneRefundList: MutableLiveData<Event<PhoneRefundList>> = MutableLiveData()
     val accountAutoCharge: MutableLiveData<Event<AccountChargeAutoInqResponse>> = MutableLiveData()
@@ -123,7 +126,14 @@ class MoneyChargeViewModel : KycResultViewModel() {
         phoneChargeInq.postValue(Event(info))
     }
 
-    fun applyPhoneAutoCharge(info: PhoneChargeAutoInqResponse) = phoneAutoCharge.postValue(Event(info))
+    fun applyPhoneAutoCharge(info: PhoneChargeAutoInqResponse) = phoneAutoCharge.postValue(Event(PhoneChargeAutoBalanceInq(
+        autoChargeType = NetworkConstants.AutoChargeType.entries.firstOrNull { it.name == info.autoChargeType } ?: NetworkConstants.AutoChargeType.BALANCE,
+        isAutoChargeUse = info.autoChargeUseYn == "Y", chargeFee = info.chargeFee ?: 0.0, baseBalance = info.baseBalance ?: 0,
+        baseDay = info.baseDay.orEmpty(), autoChargeMoney = info.autoChargeMoney ?: 0, chargeLimitMoney = info.chargeLimitMoney ?: 0,
+        telcoCd = info.telcoCd ?: 0, telcoNm = info.telcoNm.orEmpty(), custPhoneNo = info.custPhoneNo.orEmpty(),
+        isTermsAgree = info.termsAgreeYn == "Y", isAcctReg = info.acctRegYn == "Y", listStandardChargeMoney = info.listStandardChargeMoney,
+        listStandardChargeDay = info.listStandardChargeDay, listStandardOwnMoney = info.listStandardOwnMoney,
+        isChargeFeeDisplay = info.chargeFeeDispYn == "Y")))
 
     /** 휴대폰 자동충전 조회 */
     fun requestPhoneChargeAutoInq() {
@@ -175,10 +185,7 @@ class MoneyChargeViewModel : KycResultViewModel() {
     val chargeSelectInfo: MutableLiveData<Event<MoneyChargeSelectInfo>> = MutableLiveData()
 
     fun requestMoneyChargeSelectInfo() {
-        viewModelScope.launch {
-            repository.fetchMoneyChargeSelectInfo(SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
-                ErrorForwarder(this@MoneyChargeViewModel)).collect(MoneyChargeSelectCollector<Unit>(this@MoneyChargeViewModel))
-        }
+        viewModelScope.launch { loadFlow(this@MoneyChargeViewModel) }
     }
 
     fun applyChargeSelectInfo(info: MoneyChargeSelectInfoResponse) {
@@ -343,14 +350,12 @@ class MoneyChargeViewModel : KycResultViewModel() {
 
     /** 충전 [pointId]의 남은 잔액을 인증된 [pinNo]로 환불한다 */
     fun requestPhoneChargeBalanceRefund(pointId: String, pinNo: String) {
-        viewModelScope.launch {
-            repository.fetchKycStatusByIds(pointId, pinNo, "", { setLoading(true) }, { setLoading(false) }, { phoneRefundResult.postValue(Event(it)) })
-                .collect {
-                    if (it.resCode == ErrorType.API_KYC_NOT_FULFILL_USER.type) postResponse(it.resData)
-                    else phoneRefundResult.postValue(Event(repository.toError(ErrorType.getErrorCode(it.resCode), it.resMessage)))
-                }
-        }
+        viewModelScope.launch { OtidRequestJob(this@MoneyChargeViewModel, pointId, pinNo, "")(this) }
     }
+
+    /** 환불의 답 ([KycResponseCollector6]) */
+    fun postBasicResponse(response: ResponseBaseResponseWithKyc) =
+        phoneRefundResult.postValue(Event(repository.toError(ErrorType.getErrorCode(response.resCode), response.resMessage)))
 
     /** 충전 취소 (J32) 결과: 성공만 (거절은 [error]) */
     val basicResponse: MutableLiveData<Event<BasicResponse>> = MutableLiveData()
@@ -497,9 +502,7 @@ class MoneyChargeViewModel : KycResultViewModel() {
 
     /** 동료에게 보낼 수 있는 금액 */
     fun requestTransferAvailable() {
-        viewModelScope.launch {
-            MoneyTransferAvailableMoneyFlow({ postOverallError(it) }, repository).collect().collect(AvailableMoneyCollector<Unit>(this@MoneyChargeViewModel))
-        }
+        viewModelScope.launch { collectCouponRequests(this@MoneyChargeViewModel) }
     }
 
     /** 재직자 검색 (이름, 부서) */
@@ -514,22 +517,7 @@ class MoneyChargeViewModel : KycResultViewModel() {
     val closeRooms: MutableLiveData<Event<HectoRoomInfoList>> = MutableLiveData()
 
     fun loadRooms(status: NetworkConstants.HectoRoomStatusAPI) {
-        viewModelScope.launch {
-            repository.hectoRoomListFlow(status) { postOverallError(it) }.collect { response ->
-                if (response.resCode != ErrorType.API_SUCCESS.type) {
-                    postOverallError(repository.toError(ErrorType.getErrorCode(response.resCode), response.resMessage))
-                    return@collect
-                }
-                val rooms = response.resData.roomList.orEmpty().map {
-                    HectoRoomInfo(status, it.roomId ?: "",
-                        NetworkConstants.HectoRoomImageType.entries.firstOrNull { type -> type.name == it.roomImgType } ?: NetworkConstants.HectoRoomImageType.IMG_1,
-                        it.roomName ?: "", it.maxMemberCount ?: 0, it.joinMemberCount ?: 0,
-                        it.pointTransferExecuteYn.isBlankOr(false), it.joinYn.isBlankOr(false))
-                }
-                (if (status == NetworkConstants.HectoRoomStatusAPI.CLOSE) closeRooms else proceedRooms)
-                    .postValue(Event(HectoRoomInfoList(response.resData.roomCnt ?: rooms.size, rooms)))
-            }
-        }
+        viewModelScope.launch { HectoRoomStatusLoader(this@MoneyChargeViewModel, status)(this) }
     }
 
     fun refreshRoomsByStatus(status: NetworkConstants.HectoRoomStatusAPI) = loadRooms(status)
@@ -544,13 +532,7 @@ class MoneyChargeViewModel : KycResultViewModel() {
 
     /** 방을 만든다: 결과는 [roomCreate] */
     fun createRoom(imageType: NetworkConstants.HectoRoomImageType, roomName: String, roomPwd: String) {
-        viewModelScope.launch {
-            HectoRoomCreateFlow(imageType.name, roomName, roomPwd, { postOverallError(it) }, repository).collect { response ->
-                if (response == null) return@collect
-                if (response.resCode == ErrorType.API_SUCCESS.type) postRoomCreate(roomName, roomPwd, response.resData)
-                else postOverallError(repository.toSbError(ErrorType.getErrorCode(response.resCode), response.resMessage))
-            }
-        }
+        viewModelScope.launch { accountRegisterCoroutine(this@MoneyChargeViewModel, imageType.name, roomName, roomPwd) }
     }
 
     /** 들어가려는 방 */
@@ -633,11 +615,14 @@ class MoneyChargeViewModel : KycResultViewModel() {
         viewModelScope.launch { ChargeAccountAutoClearJob(this@MoneyChargeViewModel, request)(this) }
     }
 
-    /** 휴대폰 자동충전 설정: 답은 [phoneAutoCharge] */
+    /** 휴대폰 자동충전이 설정되었다 (설정 안내) */
+    val phoneAutoSaved: MutableLiveData<Event<Boolean>> = MutableLiveData()
+
+    /** 휴대폰 자동충전 설정: 답은 [phoneAutoCharge], 설정되면 [phoneAutoSaved] */
     fun savePhoneChargeAuto(request: RequestPhoneChargeAutoSave) {
         viewModelScope.launch {
             repository.savePhoneChargeAuto(request, SuccessPoster(this@MoneyChargeViewModel), LoadingHideAction(this@MoneyChargeViewModel),
-                ErrorForwarder(this@MoneyChargeViewModel)).collect(PhoneChargeAutoInqCollector<Unit>(this@MoneyChargeViewModel))
+                ErrorForwarder(this@MoneyChargeViewModel)).onEach { if (it.resCode == ErrorType.API_SUCCESS.type) phoneAutoSaved.postValue(Event(true)) }.collect(PhoneChargeAutoInqCollector<Unit>(this@MoneyChargeViewModel))
         }
     }
 

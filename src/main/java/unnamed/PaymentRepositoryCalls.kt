@@ -5,7 +5,10 @@ import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.BaseResponseData
 import kr.co.fenridex.sb010pay.data.model.ResponseBaseResponseWithKyc
+import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomCreate
+import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomList
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomMemberCount
+import kr.co.fenridex.sb010pay.data.model.ResponseMoneyTransferAvailableMoney
 import kr.co.fenridex.sb010pay.data.model.ResponseOtid
 import kr.co.fenridex.sb010pay.data.model.ResponsePhoneChargeInq
 
@@ -45,3 +48,20 @@ suspend fun PaymentRepositoryImpl.fetchOtid(
     encrypt: String, fetchType: NetworkConstants.OtidType,
     onStartAction: () -> Unit, onTimeoutAction: () -> Unit, onExceptionAction: (SBError) -> Unit
 ): Flow<ResponseOtid> = fetchOtid(encrypt, fetchType, onStartAction, onTimeoutAction, onExceptionAction)
+
+/** 머니 방 목록: [PaymentRepositoryImpl.fetchHectoRoomList] */
+suspend fun PaymentRepositoryImpl.fetchHectoRoomList(
+    hectoRoomList: NetworkConstants.HectoRoomStatusAPI,
+    onPostLoaded: () -> Unit, onHideProgress: () -> Unit, onError: (SBError) -> Unit
+): Flow<ResponseHectoRoomList> = fetchHectoRoomList(hectoRoomList, onPostLoaded, onHideProgress, onError)
+
+/** 머니 방 만들기 (이미지 유형, 방 이름, 비밀번호): [PaymentRepositoryImpl.createHectoRoom] */
+suspend fun PaymentRepositoryImpl.requestAccountRegister(
+    bankCode: String, accountNo: String, token: String,
+    showLoading: () -> Unit, hideLoading: () -> Unit, showError: (SBError) -> Unit
+): Flow<ResponseHectoRoomCreate> = createHectoRoom(accountNo, token, bankCode, showLoading, hideLoading, showError)
+
+/** 동료에게 보낼 수 있는 금액: [PaymentRepositoryImpl.fetchMoneyTransferAvailableMoney] */
+suspend fun PaymentRepositoryImpl.fetchChargeSelectInfo(
+    onSuccess: () -> Unit, onTrue: () -> Unit, onServerError: (SBError) -> Unit
+): Flow<ResponseMoneyTransferAvailableMoney> = fetchMoneyTransferAvailableMoney(onSuccess, onTrue, onServerError)

@@ -236,7 +236,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun createHectoRoom(ROOM_NAME : String , ROOM_PASSWD : String , AUTO_CHARGE_ROUND : String , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseHectoRoomCreate > {
         return flow {
             try {
-                emitOf(api.requestCreateHectoRoom(RequestHectoRoomCreate(AUTO_CHARGE_ROUND, ROOM_NAME, ROOM_PASSWD, 0)), onError)
+                emitOf(api.requestCreateHectoRoom(RequestHectoRoomCreate(AUTO_CHARGE_ROUND, ROOM_NAME, ROOM_PASSWD)), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }

@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseHectoRoomCreate
 
-private class RoomCreateCollector(
+internal class RoomCreateCollector(
     private val hostModel: MoneyChargeViewModel,
     private val roomName: String,
     private val roomId: String

@@ -7,10 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.model.UsageInfo
+import kr.co.fenridex.sb010pay.data.model.UsageInfoData
 import kr.co.fenridex.sb010pay.databinding.ItemPrizeInfoBinding
 
-/** 사용내역 목록: 날짜 묶음의 첫 줄(단독 줄)은 날짜를 보이고 ([UsageInfoViewHolder2]), 마지막 줄은 아래 여백 ([PrizeInfoViewHolder]), 나머지 줄은 [UsageInfoViewHolder3] */
-class UsageHistoryAdapter(val context: Context, private val onClick: (UsageInfo) -> Unit) : RecyclerView.Adapter<BaseViewHolder<UsageInfo>>() {
+/**
+ * 사용내역 목록: 날짜 묶음의 첫 줄(단독 줄)은 날짜를 보이고 ([UsageInfoViewHolder2]), 마지막 줄은 아래 여백 ([PrizeInfoViewHolder]), 나머지 줄은 [UsageInfoViewHolder3];
+ * 머니 홈의 최근 사용내역 ([PrizeInfoBinder2], [submitRecent]) 은 묶음 없는 줄 ([CouponTypes.HistoryViewType.G]: [UsageInfoViewHolder])
+ */
+class UsageHistoryAdapter(val context: Context, private val onClick: (UsageInfo) -> Unit = {}) : RecyclerView.Adapter<BaseViewHolder<UsageInfo>>() {
 
     private val items = ArrayList<UsageInfo>()
 
@@ -19,6 +23,12 @@ class UsageHistoryAdapter(val context: Context, private val onClick: (UsageInfo)
         list?.let { items.addAll(it) }
         notifyDataSetChanged()
     }
+
+    /** 머니 홈의 최근 사용내역: 날짜 묶음 없이 한 줄씩 */
+    fun submitRecent(list: List<UsageInfoData>?) = submitList(list?.map {
+        UsageInfo("", CouponTypes.HistoryViewType.G, NetworkConstants.UsageHistoryMainTransType.MONEY_POINT, it.pointId.orEmpty(),
+            it.trTitle.orEmpty(), it.trType.orEmpty(), NetworkConstants.SignType.getType(it.sign), it.trPrice ?: 0, it.trDt.orEmpty())
+    })
 
     /** 아직 없는 줄만 이어 붙인다 */
     fun appendItems(list: MutableList<UsageInfo>) {
@@ -38,6 +48,7 @@ class UsageHistoryAdapter(val context: Context, private val onClick: (UsageInfo)
         return when (CouponTypes.HistoryViewType.values()[viewType]) {
             CouponTypes.HistoryViewType.FIRST, CouponTypes.HistoryViewType.SINGLE -> UsageInfoViewHolder2(this, binding)
             CouponTypes.HistoryViewType.LAST -> PrizeInfoViewHolder(this, binding)
+            CouponTypes.HistoryViewType.G -> UsageInfoViewHolder(this, binding)
             else -> UsageInfoViewHolder3(this, binding)
         }
     }
@@ -53,5 +64,10 @@ class UsageHistoryAdapter(val context: Context, private val onClick: (UsageInfo)
         binding.tvTime.text = DateUtils.convertDate(item.trDt, "", "")
         binding.tvMoney.text = if (item.sign == NetworkConstants.SignType.MINUS) "-$won" else won
         binding.root.setSafeClickListener { onClick(item) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun bindUsageInfo(adapter: UsageHistoryAdapter, binding: ItemPrizeInfoBinding, item: UsageInfo) = adapter.bindPrizeInfo(binding, item)
     }
 }

@@ -10,6 +10,6 @@ class UsageInfoViewHolder(
 
     override fun bind(data: UsageInfo) {
         PrizeInfoBinder2.bindUsageInfo(adapter, binding, data)
-        setGone(binding.tvDay)
+        binding.tvDay.setGone()
     }
 }

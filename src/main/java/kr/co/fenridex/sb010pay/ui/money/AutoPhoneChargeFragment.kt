@@ -12,7 +12,7 @@ import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.eventBus.UpdateEvent
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
-import kr.co.fenridex.sb010pay.data.model.PhoneChargeAutoInqResponse
+import kr.co.fenridex.sb010pay.data.model.PhoneChargeAutoBalanceInq
 import kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoClear
 import kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeAutoSave
 import kr.co.fenridex.sb010pay.databinding.FragmentAutoPhoneChargeBinding
@@ -25,8 +25,11 @@ import unnamed.AuthLaunchAction
 import unnamed.AutoChargeClickListener3
 import unnamed.AutoChargeMonthClick
 import unnamed.AutoChargeAmountCallback
+import unnamed.AutoPhoneCardClick
 import unnamed.AutoPhoneChargeClickListener
 import unnamed.AutoPhoneChargeErrorHandler
+import unnamed.AutoPhoneChargeObserver
+import unnamed.AutoPhoneChargeResultHandler
 import unnamed.AutoPhoneChargeUserInfoListener
 import unnamed.Event
 import unnamed.ChargeMonthListener
@@ -48,7 +51,7 @@ class AutoPhoneChargeFragment : BaseFragment(R.layout.fragment_auto_phone_charge
 
     fun getViewModel(): MoneyChargeViewModel = viewModel
 
-    private var inquiry: PhoneChargeAutoInqResponse? = null
+    private var inquiry: PhoneChargeAutoBalanceInq? = null
 
     /** 고른 기준 잔액 (BALANCE), 날 (MONTH), 충전 금액 (유형마다) */
     private var baseBalance = 0
@@ -58,16 +61,12 @@ class AutoPhoneChargeFragment : BaseFragment(R.layout.fragment_auto_phone_charge
     /** PIN 인증 뒤에 할 일: 설정할 유형, null이면 해지 */
     private var pendingType: NetworkConstants.AutoChargeType? = null
 
-    /** 설정을 요청했다: 다음 조회 결과가 설정 결과다 */
-    private var saving = false
-
     /** PIN 인증 결과: 인증된 PIN으로 설정하거나 해지한다 */
     @get:JvmName("pinAuthLauncher")
     val authLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val pinNo = result.data?.getStringExtra(AuthActivity.EXTRA_PIN_NO)
         if (result.resultCode != Activity.RESULT_OK || pinNo == null) return@registerForActivityResult
         val type = pendingType ?: return@registerForActivityResult viewModel.clearPhoneChargeAuto(RequestPhoneChargeAutoClear(pinNo, null))
-        saving = true
         viewModel.savePhoneChargeAuto(RequestPhoneChargeAutoSave(type.name, if (type == NetworkConstants.AutoChargeType.BALANCE) baseBalance else 0,
             if (type == NetworkConstants.AutoChargeType.MONTH) baseDay else "", chargeMoney[type.ordinal], "N", pinNo, null))
     }
@@ -94,14 +93,14 @@ class AutoPhoneChargeFragment : BaseFragment(R.layout.fragment_auto_phone_charge
             listOf(tvAutoChargeBalance1, tvAutoChargeBalance2, tvAutoChargeBalance3).forEachIndexed { i, option ->
                 option.setSafeClickListener { selectBaseBalance(NetworkConstants.AutoChargeBalanceType.entries[i]) }
             }
-            layoutSelectChargeMoney.setSafeClickListener { selectChargeMoney(NetworkConstants.AutoChargeType.BALANCE, tvSelectChargeMoney) }
+            layoutSelectChargeMoney.setSafeClickListener(AutoPhoneCardClick(this@AutoPhoneChargeFragment))
             btnSetting.setSafeClickListener(AutoChargeClickListener3(this@AutoPhoneChargeFragment))
             btnChange.setSafeClickListener(AutoChargeClickListener3(this@AutoPhoneChargeFragment))
             btnCancel.setSafeClickListener(AutoPhoneChargeClickListener(this@AutoPhoneChargeFragment))
         }
         with(binding.layoutAutoChargeMonthInput) {
             layoutSelectDay.setSafeClickListener { selectDay() }
-            layoutSelectChargeMoney.setSafeClickListener { selectChargeMoney(NetworkConstants.AutoChargeType.MONTH, tvSelectChargeMoney) }
+            layoutSelectChargeMoney.setSafeClickListener(AutoPhoneCardClick(this@AutoPhoneChargeFragment))
             btnSetting.setSafeClickListener(AutoChargeMonthClick(this@AutoPhoneChargeFragment))
             btnChange.setSafeClickListener(AutoChargeMonthClick(this@AutoPhoneChargeFragment))
             btnCancel.setSafeClickListener(AutoPhoneChargeClickListener(this@AutoPhoneChargeFragment))
@@ -109,7 +108,8 @@ class AutoPhoneChargeFragment : BaseFragment(R.layout.fragment_auto_phone_charge
     }
 
     override fun observeViewModel() {
-        viewModel.phoneAutoCharge.observe(viewLifecycleOwner) { event -> event.getContentIfNotHandled()?.let { showInquiry(it) } }
+        viewModel.phoneAutoCharge.observe(viewLifecycleOwner, AutoPhoneChargeObserver(this))
+        viewModel.phoneAutoSaved.observe(viewLifecycleOwner, AutoPhoneChargeResultHandler(this))
         viewModel.error.observe(viewLifecycleOwner, AutoPhoneChargeErrorHandler(this))
         viewModel.phoneAutoClear.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
@@ -171,8 +171,27 @@ class AutoPhoneChargeFragment : BaseFragment(R.layout.fragment_auto_phone_charge
     /** [type]의 설정을 보인다 */
     fun showType(type: NetworkConstants.AutoChargeType) = binding?.rgAutoChargeType?.check(if (type == NetworkConstants.AutoChargeType.MONTH) R.id.rbMonth else R.id.rbBalance)
 
+    /** 오류는 [MoneyActivity]가 보인다 */
     fun handleError(error: Event<SBError>) {
-        saving = false
+    }
+
+    /** 조회 결과 ([AutoPhoneChargeObserver]) */
+    fun observeBalance(event: Event<PhoneChargeAutoBalanceInq>) {
+        event.getContentIfNotHandled()?.let { showInquiry(it) }
+    }
+
+    /** 설정되었다 ([AutoPhoneChargeResultHandler]) */
+    fun onChargeResult(event: Event<Boolean>) {
+        if (event.getContentIfNotHandled() == true)
+            showDialog(DialogData(contents = getString(R.string.desc_auto_charge_saved), positiveText = getString(R.string.confirm)))
+    }
+
+    /** 보이는 유형의 충전 금액을 고른다 ([AutoPhoneCardClick]) */
+    fun showCardSelection() {
+        val binding = binding ?: return
+        if (binding.rgAutoChargeType.checkedRadioButtonId == R.id.rbMonth)
+            selectChargeMoney(NetworkConstants.AutoChargeType.MONTH, binding.layoutAutoChargeMonthInput.tvSelectChargeMoney)
+        else selectChargeMoney(NetworkConstants.AutoChargeType.BALANCE, binding.layoutAutoChargeBalanceInput.tvSelectChargeMoney)
     }
 
     private fun selectDay() {
@@ -197,8 +216,8 @@ class AutoPhoneChargeFragment : BaseFragment(R.layout.fragment_auto_phone_charge
 
     private fun refreshButtons() {
         val binding = binding ?: return
-        val on = inquiry?.autoChargeUseYn == "Y"
-        val type = NetworkConstants.AutoChargeType.entries.firstOrNull { it.name == inquiry?.autoChargeType }
+        val on = inquiry?.isAutoChargeUse == true
+        val type = inquiry?.autoChargeType
         val balance = baseBalance > 0 && chargeMoney[NetworkConstants.AutoChargeType.BALANCE.ordinal] > 0
         val month = baseDay.isNotEmpty() && chargeMoney[NetworkConstants.AutoChargeType.MONTH.ordinal] > 0
         with(binding.layoutAutoChargeBalanceInput) {
@@ -217,31 +236,27 @@ class AutoPhoneChargeFragment : BaseFragment(R.layout.fragment_auto_phone_charge
         }
     }
 
-    private fun showInquiry(info: PhoneChargeAutoInqResponse) {
+    private fun showInquiry(info: PhoneChargeAutoBalanceInq) {
         val binding = binding ?: return
         inquiry = info
-        val on = info.autoChargeUseYn == "Y"
-        val type = NetworkConstants.AutoChargeType.entries.firstOrNull { it.name == info.autoChargeType }
-        if (on && type != null) {
-            chargeMoney[type.ordinal] = info.autoChargeMoney ?: 0
-            if (type == NetworkConstants.AutoChargeType.BALANCE) baseBalance = info.baseBalance ?: 0 else baseDay = info.baseDay.orEmpty()
+        val on = info.isAutoChargeUse
+        val type = info.autoChargeType
+        if (on) {
+            chargeMoney[type.ordinal] = info.autoChargeMoney
+            if (type == NetworkConstants.AutoChargeType.BALANCE) baseBalance = info.baseBalance else baseDay = info.baseDay
             binding.rgAutoChargeType.check(if (type == NetworkConstants.AutoChargeType.MONTH) R.id.rbMonth else R.id.rbBalance)
         }
         for (input in listOf(binding.layoutAutoChargeBalanceInput.tvTeleco, binding.layoutAutoChargeMonthInput.tvTeleco)) input.text = info.telcoNm
         for (input in listOf(binding.layoutAutoChargeBalanceInput.tvPhoneNo, binding.layoutAutoChargeMonthInput.tvPhoneNo)) input.text = info.custPhoneNo
         with(binding.layoutAutoChargeBalanceInput) {
             tvChargeNotification.text = if (on && type == NetworkConstants.AutoChargeType.BALANCE)
-                getString(R.string.desc_auto_charge_balance, MoneyFormatter.format(baseBalance), MoneyFormatter.format(info.autoChargeMoney ?: 0)) else ""
+                getString(R.string.desc_auto_charge_balance, MoneyFormatter.format(baseBalance), MoneyFormatter.format(info.autoChargeMoney)) else ""
         }
         with(binding.layoutAutoChargeMonthInput) {
             tvChargeNotification.text = if (on && type == NetworkConstants.AutoChargeType.MONTH)
-                getString(R.string.desc_auto_charge_month, baseDay, MoneyFormatter.format(info.autoChargeMoney ?: 0)) else ""
+                getString(R.string.desc_auto_charge_month, baseDay, MoneyFormatter.format(info.autoChargeMoney)) else ""
         }
         refreshButtons()
-        if (saving) {
-            saving = false
-            showDialog(DialogData(contents = getString(R.string.desc_auto_charge_saved), positiveText = getString(R.string.confirm)))
-        }
     }
 
     companion object {
@@ -257,5 +272,7 @@ class AutoPhoneChargeFragment : BaseFragment(R.layout.fragment_auto_phone_charge
         @JvmStatic fun startAutoCharge(fragment: AutoPhoneChargeFragment, type: NetworkConstants.AutoChargeType) = fragment.requestAutoCharge(type)
 
         @JvmStatic fun requestAutoCharge(fragment: AutoPhoneChargeFragment, type: NetworkConstants.AutoChargeType) = fragment.requestAutoCharge(type)
+
+        @JvmStatic fun onChargeResult(fragment: AutoPhoneChargeFragment, event: Event<Boolean>) = fragment.onChargeResult(event)
     }
 }

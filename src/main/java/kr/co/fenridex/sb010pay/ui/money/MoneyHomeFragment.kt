@@ -7,6 +7,7 @@ import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.data.model.MoneyInqResponse
 import kr.co.fenridex.sb010pay.databinding.FragmentMoneyHomeBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
+import unnamed.ContextProviderLambda
 import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
 import unnamed.MoneyHomeClickListener
@@ -17,6 +18,7 @@ import unnamed.MoneyHomeSaveWaitClick
 import unnamed.MoneyQuestionsVisibilityAction
 import unnamed.MoneyHomeRettoClickAction
 import unnamed.MoneyWithdrawClickListener
+import unnamed.PrizeInfoBinder2
 import unnamed.Tooltip
 import unnamed.setSafeClickListener
 
@@ -31,8 +33,12 @@ class MoneyHomeFragment : BaseFragment(R.layout.fragment_money_home) {
     /** 보유 머니 안내 (물음표) */
     val tooltip: Tooltip by lazy { Tooltip(requireContext(), Tooltip.POSITION_BOTTOM, R.drawable.bg_tooltip) }
 
+    /** 최근 사용내역 목록 */
+    val usageAdapter: PrizeInfoBinder2 by lazy(ContextProviderLambda(this))
+
     override fun bindView(view: View) {
         binding = FragmentMoneyHomeBinding.bind(view)
+        binding.rvTransList.adapter = usageAdapter
         binding.layoutToolbar.tvToolbarTitle.setText(R.string.money_home_title)
         binding.layoutToolbar.btnBack.setSafeClickListener { exitScreen() }
         binding.btnCharge.setText(R.string.money_charge)
@@ -80,6 +86,7 @@ class MoneyHomeFragment : BaseFragment(R.layout.fragment_money_home) {
         tvUnpaidMoney.text = won(unpaid)
         layoutUnpaidMoney.shownIf(unpaid > 0)
         groupEmpty.shownIf(info.moneyUsageHistoryList.isNullOrEmpty())
+        usageAdapter.submitRecent(info.moneyUsageHistoryList)
     }
 
     companion object {

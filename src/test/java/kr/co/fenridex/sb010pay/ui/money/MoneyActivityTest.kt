@@ -113,6 +113,22 @@ class MoneyActivityTest {
     }
 
     @Test
+    fun moneyHomeListsTheLatestTransactions() {
+        AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
+        val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
+        wallet.usages.add(MoneyRoutes.Usage("P1", "계좌 충전", "CHARGE", "+", 10000, "20261201120000"))
+        wallet.usages.add(0, MoneyRoutes.Usage("P2", "출금", "REFUND", "-", 3000, "20261202120000"))
+        val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+
+        val rows = activity.findViewById<RecyclerView>(R.id.rvTransList)
+        waitUntil { rows.childCount == 2 }
+        assertEquals(false, activity.shown(R.id.groupEmpty))
+        assertEquals("출금", rows.getChildAt(0).findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("-3,000원", rows.getChildAt(0).findViewById<TextView>(R.id.tvMoney).text.toString())
+        assertEquals("10,000원", rows.getChildAt(1).findViewById<TextView>(R.id.tvMoney).text.toString())
+    }
+
+    @Test
     fun pendingMoneyOpensFromTheMoneyHomeWithTheAmountsNotYetCredited() {
         AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
         val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
