@@ -455,7 +455,7 @@ class MoneyActivityTest {
         assertEquals("수수료 1,000원", activity.pick(R.id.rvChargeMoney, 0).findViewById<TextView>(R.id.tvFee).text.toString())
 
         activity.pinGate(month.findViewById(R.id.btnSetting), "135790")
-        waitUntil { wallet.autoChargeMethod == "PHONE" }
+        waitUntil { wallet.autoChargeMethod == "PHONE" && activity.dialogs().any { it.view != null } }
         assertEquals(listOf<Any>("MONTH", "15", 10000), listOf(wallet.autoChargeType, wallet.baseDay, wallet.autoChargeMoney))
         activity.pinGate(month.findViewById(R.id.btnCancel), "135790")
         waitUntil { wallet.autoChargeMethod == "UNKNOWN" }
