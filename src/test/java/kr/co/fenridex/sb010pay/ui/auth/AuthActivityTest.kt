@@ -19,6 +19,7 @@ import kr.co.fenridex.sb010pay.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppPrefs
 
-/** J17: the PIN approval screen - a web page's gift-mall payment approved once by the PIN, and the plain PIN gate. */
+/** J17/J48: the PIN approval screen - a web page's gift-mall, gig-worker and Retto payments approved by the PIN, and the plain PIN gate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h2000dp")
 class AuthActivityTest {
@@ -61,9 +62,9 @@ class AuthActivityTest {
         }
     }
 
-    private fun start(type: AuthActivity.LayoutType, data: String? = null) = Robolectric.buildActivity(AuthActivity::class.java,
-        Intent(ApplicationProvider.getApplicationContext(), AuthActivity::class.java)
-            .putExtra(AuthActivity.EXTRA_LAYOUT_TYPE, type).putExtra(AuthActivity.EXTRA_AUTH_DATA, data)).setup().get()
+    private fun start(type: AuthActivity.LayoutType, data: String? = null, price: String? = null) = Robolectric.buildActivity(AuthActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), AuthActivity::class.java).putExtra(AuthActivity.EXTRA_LAYOUT_TYPE, type)
+            .putExtra(AuthActivity.EXTRA_AUTH_DATA, data).putExtra(AuthActivity.EXTRA_AUTH_PRICE, price)).setup().get()
 
     private fun result(activity: AuthActivity): Intent {
         waitUntil { activity.isFinishing }
@@ -84,6 +85,17 @@ class AuthActivityTest {
         waitUntil { again.supportFragmentManager.findFragmentByTag(CommonDialogs.TAG) != null }
         assertFalse(again.isFinishing)
         assertEquals(1, PayRoutes.pay(server).approved.size)
+    }
+
+    @Test
+    fun gigWorkerPayRettoChargeAndFillBoxAreEachApprovedByThePin() {
+        for ((type, kind) in listOf(AuthActivity.LayoutType.GW_PAY to "gw", AuthActivity.LayoutType.RETTO_REG to "retto",
+                AuthActivity.LayoutType.RETTO_FILL to "fill")) {
+            val activity = start(type, "$kind-1", "5000")
+            activity.type("135790")
+            assertEquals(kind, 0, result(activity).getIntExtra(AuthActivity.EXTRA_RES_CODE, -1))
+            assertTrue(kind, PayRoutes.pay(server).approved.containsKey("$kind:${user.custId}:$kind-1"))
+        }
     }
 
     @Test
