@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.common.web.WebBridge
 import kr.co.fenridex.sb010pay.stub.BenefitRoutes
 import kr.co.fenridex.sb010pay.stub.RettoRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
@@ -15,6 +16,7 @@ import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.ui.base.CommonDialogs
 import kr.co.fenridex.sb010pay.ui.main.MainActivity
 import kr.co.fenridex.sb010pay.ui.popup.BenefitSavePointBottomSheetFragment
+import kr.co.fenridex.sb010pay.ui.popup.CoupangAdPopupDialog
 import kr.co.fenridex.sb010pay.ui.retto.RettoActivity
 import kr.co.fenridex.sb010pay.waitUntil
 import org.junit.After
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import unnamed.AppPrefs
 
-/** The benefit tab (J40), the benefit-alarm mission (J41), the AdPopcorn feed's consent (J42), the tab's Coupang ad (J43). */
+/** The benefit tab (J40), the benefit-alarm mission (J41), the AdPopcorn feed's consent (J42), the tab's and the daily check's Coupang ad (J43). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h4000dp")
 class BenefitHomeFragmentTest {
@@ -106,6 +108,25 @@ class BenefitHomeFragmentTest {
         BenefitRoutes.benefits(server).coupangAds["BENEFIT_HOME"] = "https://ad.example/p/1"
         fragment.onResume()
         waitUntil { fragment.binding!!.layoutCoupangAd.root.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun theDailyCheckPagesAdCallShowsTheCoupangPopupWhoseTapOpensTheProduct() {
+        BenefitRoutes.benefits(server).coupangAds["BENEFIT_DAILY_REWARD"] = "https://ad.example/p/2"
+        val intent = android.content.Intent(ApplicationProvider.getApplicationContext(), BenefitNativeMissionActivity::class.java)
+            .putExtra(BenefitNativeMissionActivity.KEY_START_FRAGMENT, BenefitNativeMissionActivity.BenefitMissionStartFragment.DAILY_CHECK as android.os.Parcelable)
+            .putExtra(BenefitNativeMissionActivity.KEY_URL, server.url() + "daily")
+        val activity = Robolectric.buildActivity(BenefitNativeMissionActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val page = host.childFragmentManager.primaryNavigationFragment as BenefitDailyCheckWebFragment
+        (shadowOf(page.binding!!.webView.webView).getJavascriptInterface("") as WebBridge).coupangAd()
+        val popup = { host.childFragmentManager.fragments.filterIsInstance<CoupangAdPopupDialog>().firstOrNull() }
+        waitUntil { popup()?.view != null }
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        popup()!!.requireView().findViewById<View>(R.id.layoutCoupangAd).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://ad.example/p/2", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
