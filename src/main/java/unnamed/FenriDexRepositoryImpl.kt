@@ -100,6 +100,10 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
     suspend fun sendMobileAuth(req: RequestAuthMobileReq, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit) =
         requestMobileAuth(req, onStart, onComplete, onError)
 
+    /** J23: the identity check of the user's new number */
+    suspend fun requestMobileChange(req: RequestAuthMobileReq, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<AuthMobileReqResponse> =
+        call(onStart, onComplete) { AuthMobileChangeFlow(req, onError, this@FenriDexRepositoryImpl).invoke(this) }
+
     suspend fun checkMobileAuth(chk: RequestAuthMobileChk, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseAuthMobileChk> =
         call(onStart, onComplete) { MobileAuthChkFlow(chk, onError, this@FenriDexRepositoryImpl).invoke(this) }
 

@@ -10,13 +10,20 @@ class MobileAuthCollectJob(
     override suspend fun invoke(scope: CoroutineScope) {
         GlobalLoadingScope.resetScope()
         try {
-            viewModel.repository
-                .requestMobileAuth(
-                    viewModel.request,
-                    SuccessEventPosterAction(viewModel),
-                    PostFalseAction5(viewModel),
-                    ErrorCallback2(viewModel),
-                )
+            // a change of number (J23) asks the carrier through its own call
+            val answers = if (viewModel.authTypeLiveData.value == AuthConstants.AuthType.PHONE_CHANGE) {
+                viewModel.repository.requestMobileChange(viewModel.request, SuccessEventPosterAction(viewModel),
+                    PostFalseAction5(viewModel), ErrorCallback2(viewModel))
+            } else {
+                viewModel.repository
+                    .requestMobileAuth(
+                        viewModel.request,
+                        SuccessEventPosterAction(viewModel),
+                        PostFalseAction5(viewModel),
+                        ErrorCallback2(viewModel),
+                    )
+            }
+            answers
                 .collect(AuthMobileResponseCollector(viewModel, forced))
         } finally {
             GlobalLoadingScope.cancelIfActive()

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The sign view-model against the stub server: sign-up (J4, J5, J7), sign-in (J11) and the session (J12). */
+/** The sign view-model against the stub server: sign-up (J4, J5, J7), sign-in (J11), the session (J12) and a change of number (J23). */
 @RunWith(RobolectricTestRunner::class)
 class SignViewModelTest {
     private lateinit var server: StubServer
@@ -108,6 +108,27 @@ class SignViewModelTest {
         accounts.forgeRandomNo = true
         vm.checkAuthNo(accounts.smsCode("01055557777"))
         assertEquals(ErrorType.FORGERY_EXCEPTION, next(vm.errorResult).type)
+    }
+
+    @Test
+    fun aSignedInUsersNumberChangesOnlyAfterTheNewNumbersIdentityCheck() {
+        val user = accounts.addUser("01012340000", "홍길동", "582913")
+        AppPrefs.token = accounts.signIn(user)
+        accounts.addSubscriber("01099998888", "홍길동", "9001011", "LGT")
+        vm.authTypeLiveData.value = AuthConstants.AuthType.PHONE_CHANGE
+        vm.setCustId(user.custId)
+        vm.setPhoneNo("01099998888")
+        vm.setName("홍길동")
+        vm.setRrn("9001011")
+        vm.setSelectedTelecom(TelecomInfo("LGT", "LGT"))
+        vm.requestAuthMobile()
+        assertEquals(ErrorType.API_SUCCESS.type, next(vm.infoResult).resCd)
+        assertEquals("01012340000", user.phoneNo)
+
+        vm.checkAuthNo(accounts.smsCode("01099998888"))
+        next(vm.authCheckResult)
+        assertEquals(user, accounts.user("01099998888"))
+        assertEquals("01099998888", user.phoneNo)
     }
 
     @Test

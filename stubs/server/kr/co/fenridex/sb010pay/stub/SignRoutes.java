@@ -62,7 +62,8 @@ public final class SignRoutes implements StubServer.Routes {
     /** A customer: from the user check on (a sign-up in progress) to a user with a PIN. */
     public static final class User {
         public final String custId;
-        public final String phoneNo;
+        /** The user's number; a change of number (J23) moves the user to the new one. */
+        public volatile String phoneNo;
         public volatile String name = "";
         /** The identity check by the carrier passed for this customer. */
         public volatile boolean identityChecked;
@@ -108,6 +109,8 @@ public final class SignRoutes implements StubServer.Routes {
         final String phoneNo;
         final String smsCode;
         volatile boolean used;
+        /** The user whose number changes to [phoneNo] once the code is right (J23), or null. */
+        volatile User changeOf;
 
         MobileAuth(String otid, String phoneNo, String smsCode) {
             this.otid = otid;
@@ -203,6 +206,13 @@ public final class SignRoutes implements StubServer.Routes {
         /** The user whose session [authToken] is, or null. */
         public User session(String authToken) {
             return authToken == null ? null : sessions.get(authToken);
+        }
+
+        /** [user] now has the number [phoneNo] (J23). */
+        synchronized void changeNumber(User user, String phoneNo) {
+            users.remove(user.phoneNo, user);
+            user.phoneNo = phoneNo;
+            users.put(phoneNo, user);
         }
 
         synchronized User customer(String phoneNo) {
@@ -369,6 +379,29 @@ public final class SignRoutes implements StubServer.Routes {
             user.name = sub.name;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("otid", otid);
+            return StubServer.ok(m);
+        });
+        // J23: a signed-in user's change of number: the new number's carrier identity must be the user's
+        server.route("requestAuthMobileChange", call -> {
+            Accounts accounts = accounts(server);
+            User user = userOf(server, call);
+            if (user == null) return noSession();
+            String phoneNo = call.field("custPhoneNo");
+            User other = phoneNo == null ? null : accounts.users.get(phoneNo);
+            if (phoneNo == null || !user.custId.equals(call.field("custId")) || phoneNo.equals(user.phoneNo)
+                    || (other != null && other.registered)) {
+                return StubServer.fail(RET_ERROR, "변경할 수 없는 번호입니다.");
+            }
+            Subscriber sub = accounts.subscribers.get(phoneNo);
+            if (sub == null || !sub.name.equals(user.name) || !sub.name.equals(call.field("custNm"))
+                    || !sub.rrn.equals(call.field("uii")) || !sub.telecomCode.equals(call.field("telcoCd"))) {
+                return StubServer.fail(PHONE_NUMBER_AUTH_ERROR, "입력하신 정보가 통신사 정보와 일치하지 않습니다.");
+            }
+            MobileAuth auth = new MobileAuth(token(), phoneNo, digits(6));
+            auth.changeOf = user;
+            accounts.mobileAuths.put(auth.otid, auth);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("otid", auth.otid);
             return StubServer.ok(m);
         });
         server.route("requestAuthMobileChk", call -> checkSmsCode(server, call));
@@ -569,6 +602,7 @@ public final class SignRoutes implements StubServer.Routes {
         if (auth == null || auth.used) return StubServer.fail(RET_ERROR, "인증 요청이 만료되었습니다. 인증번호를 다시 요청해 주세요.");
         if (!auth.smsCode.equals(call.field("authNo"))) return StubServer.fail(PHONE_NUMBER_AUTH_ERROR, "인증번호가 일치하지 않습니다.");
         auth.used = true;
+        if (auth.changeOf != null) accounts.changeNumber(auth.changeOf, auth.phoneNo);
         User user = accounts.customer(auth.phoneNo);
         user.identityChecked = true;
         String randomNo = String.valueOf(call.field("randomNo"));
