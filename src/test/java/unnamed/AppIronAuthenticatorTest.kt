@@ -1,8 +1,11 @@
 package unnamed
 
+import ai.sec.obf.NoticeClickListener
 import android.app.Application
+import android.content.Intent
 import android.content.pm.Signature
 import androidx.test.core.app.ApplicationProvider
+import com.ixvivia.appiron.android.service.AppIronService
 import java.security.MessageDigest
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.error.ErrorType
@@ -11,10 +14,12 @@ import kr.co.fenridex.sb010pay.stub.AppIronRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -67,5 +72,15 @@ class AppIronAuthenticatorTest {
         System.setProperty(NetworkConstants.SERVER_PROPERTY, server.url())
         assertEquals(ErrorType.FORGERY_EXCEPTION, forgeryOf { AppIronAuthenticator(app).runBlockingCheck() })
         assertTrue(AppIronRoutes.sessions(server).isEmpty())
+    }
+
+    @Test
+    fun theBoundServicesCheckAnswersThroughItsBinderAndNeedsASigningCertificate() {
+        val binder = Robolectric.buildService(AppIronService::class.java).create().get().onBind(Intent())!!
+        val remote = NoticeClickListener(binder) // as a caller in another process sees the service
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = null
+        assertFalse(remote.run())
+        signWith("a1b2c3")
+        assertTrue(remote.run())
     }
 }

@@ -18,6 +18,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import unnamed.CouponTypes.IdCardType
 import unnamed.Event
+import unnamed.ForeignerRrnSecondFocusHandler
 import unnamed.IdCardBindingLoader
 import unnamed.IdCardClickAction
 import unnamed.IdCardClickHandler
@@ -26,8 +27,11 @@ import unnamed.IdCardFieldChangeHandler
 import unnamed.IdCardInfoNextClickHandler
 import unnamed.IdCardInfoResultHandler
 import unnamed.IdCardInfoResultLambda
+import unnamed.IdCardRrnClickListener
 import unnamed.IdCardViewModel
+import unnamed.RrnSecondFocusAction
 import unnamed.Tooltip
+import unnamed.attachPinKeypad
 import unnamed.navigateToActionIfNotCurrent
 import unnamed.observe
 import unnamed.setSafeClickListener
@@ -54,6 +58,9 @@ class IdCardInfoFragment : BaseFragment(R.layout.fragment_id_card_info) {
         binding.btnReCapture.setSafeClickListener(IdCardClickAction(this))
         binding.btnConfirm.setSafeClickListener(IdCardConfirmClickListener(this))
         binding.layoutCardInfoDriveLicense.etDriveLicenseFirst.clickListener = IdCardInfoNextClickHandler(this)
+        binding.layoutCardInfoIdentifyCard.etRrnSecond.clickListener = RrnSecondFocusAction(this)
+        binding.layoutCardInfoDriveLicense.etRrnSecond.clickListener = IdCardRrnClickListener(this)
+        binding.layoutCardInfoForeigner.etForeignerRrnSecond.clickListener = ForeignerRrnSecondFocusHandler(this)
         setFragmentResultListener("BUNDLE_KEY_REQUEST_LICENSE_LOCALE", IdCardInfoResultLambda(this))
     }
 
@@ -118,9 +125,9 @@ class IdCardInfoFragment : BaseFragment(R.layout.fragment_id_card_info) {
         binding.btnConfirm.isEnabled = isConfirmEnabled
     }
 
-    /** The RRN's second part (the ID-info screen's secure-keypad field). */
+    /** The RRN's second part: typed on the secure keypad in the screen's layoutSecureKeyboardRRN. */
     fun onInputFieldClick(view: CommonEditTextOutLabel) {
-        view.binding.etData.requestFocus()
+        attachPinKeypad(binding.layoutSecureKeyboardRRN.id, RRN_SECOND_LENGTH, {}) { view.setText(it) }
     }
 
     /** What the confirmed ID card is for. */
@@ -136,5 +143,9 @@ class IdCardInfoFragment : BaseFragment(R.layout.fragment_id_card_info) {
         } else {
             (requireActivity() as? AMLActivity)?.close()
         }
+    }
+
+    private companion object {
+        const val RRN_SECOND_LENGTH = 7
     }
 }

@@ -5,12 +5,15 @@ import android.content.Intent
 import android.os.Parcelable
 import android.os.Looper
 import android.util.Base64
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
+import com.eltenor.appiron.keypad.Keyboard.basic.view.KeyButtonView
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.common.web.WebBridge
@@ -116,6 +119,47 @@ class AMLActivityTest {
         click(card.btnConfirm)
         waitUntil { activity.isFinishing }
         assertEquals("110012345678", KycRoutes.kyc(server).confirmed[user.custId]!!.licenseNo)
+    }
+
+    /** Types [digits] on the secure keypad in [container] and presses DONE. */
+    private fun type(container: View, digits: String) = (digits.map(Char::toString) + "DONE").forEach { l ->
+        fun keys(v: View): List<KeyButtonView> = if (v is KeyButtonView) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { keys(g.getChildAt(it)) } } ?: emptyList()
+        val key = keys(container).first { it.getChildAt(1).contentDescription.toString().substringBefore(", ") == l }
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(0, 0, action, key.left + key.width / 2f, key.top + key.height / 2f, 0)
+            (key.parent as View).dispatchTouchEvent(event)
+            event.recycle()
+            idle()
+        }
+    }
+
+    @Test
+    fun theRrnsSecondPartIsTypedOnTheSecureKeypadAndChecked() {
+        BankRoutes.bank(server).occupied[user.custId] = "004:55501234"
+        val activity = Robolectric.buildActivity(AMLActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[IdCardViewModel::class.java]
+        vm.requestIdCardInfo(IdCardType.IDENTITY_CARD, Base64.encodeToString(picture, Base64.DEFAULT))
+        waitUntil { vm.idCardInfo.value != null }
+        screen(activity)!!.findNavController().navigate(R.id.idCardInfoFragment, IdCardInfoFragmentArgs(IdCardType.IDENTITY_CARD).toBundle())
+        idle()
+        val card = (screen(activity) as IdCardInfoFragment).binding
+        val rrn = card.layoutCardInfoIdentifyCard.etRrnSecond
+        waitUntil { rrn.text == "1234567" }
+
+        click(rrn.binding.layoutInput)
+        type(card.layoutSecureKeyboardRRN, "1234568")
+        assertEquals("1234568", rrn.text)
+        val before = vm.errorLiveData.value
+        click(card.btnConfirm)
+        waitUntil { vm.errorLiveData.value !== before }
+        assertNull(KycRoutes.kyc(server).confirmed[user.custId])
+
+        click(rrn.binding.layoutInput)
+        type(card.layoutSecureKeyboardRRN, "1234567")
+        click(card.btnConfirm)
+        waitUntil { activity.isFinishing }
+        assertEquals("9001011234567", KycRoutes.kyc(server).confirmed[user.custId]!!.rrn)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package kr.co.fenridex.sb010pay.ui.benefit
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
@@ -9,6 +10,7 @@ import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.ui.base.CommonDialogs
+import kr.co.fenridex.sb010pay.ui.main.MainActivity
 import kr.co.fenridex.sb010pay.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import unnamed.AppPrefs
 
 /** The Zenvitec feed (J42): the SDK's privacy consent comes from agreeing to the ZENVITEC terms on the server. */
@@ -52,7 +57,15 @@ class ZenvitecFeedActivityTest {
         assertTrue(failed.isFinishing)
 
         SignRoutes.accounts(server).termGroups["ZENVITEC"] = listOf(SignRoutes.Term("Z1", "젠비텍 개인정보 처리", true, false))
-        val activity = Robolectric.buildActivity(ZenvitecFeedActivity::class.java).setup().get()
+        // opened from the benefit tab's Zenvitec tile
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.selectTab(MainActivity.Tab.BENEFIT)
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        main.findViewById<View>(R.id.layoutZenvitec).performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(ZenvitecFeedActivity::class.java.name, opened.component!!.className)
+        val activity = Robolectric.buildActivity(ZenvitecFeedActivity::class.java, opened).setup().get()
         waitUntil { activity.dialogButton(R.id.btConfirm) != null }
         assertEquals(false, BuzzAdBenefit.getPrivacyPolicyManager()!!.isConsentGranted)
         activity.dialogButton(R.id.btConfirm)!!.performClick()

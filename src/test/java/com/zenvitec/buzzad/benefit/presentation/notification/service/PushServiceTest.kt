@@ -9,11 +9,16 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.zenvitec.buzzad.benefit.BenefitBI
 import com.zenvitec.buzzad.benefit.notification.R
 import com.zenvitec.buzzad.benefit.presentation.notification.PushConfig
+import com.zenvitec.buzzad.benefit.presentation.notification.bi.PushEventTracker
+import com.zenvitec.buzzad.benefit.presentation.notification.bi.PushEventTracker.EventName
+import com.zenvitec.buzzad.benefit.presentation.notification.bi.PushEventTracker.EventType
 import kr.co.fenridex.sb010pay.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +65,15 @@ class PushServiceTest {
         })
         waitUntil { shadowOf(app).peekNextStartedService() != null }
         assertEquals(DefaultPushService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun pushEventsCarryTheirClassIdOnlyForTheListedPairs() {
+        BenefitBI.events.clear()
+        PushEventTracker().trackEvent(EventType.PUSH_CLICK, EventName.FEED_ENTRY, mapOf("event_class_id" to "x", "n" to 1))
+        PushEventTracker().trackEvent(EventType.PUSH_CLICK, EventName.CTA)
+        assertEquals(listOf("", "push_click", "feed_entry",
+            mapOf("n" to 1, "event_class_id" to "5c8e3fde-0128-4a12-bc51-759350a212c7", "event_class_version" to 1)), BenefitBI.events[0])
+        assertNull(BenefitBI.events[1][3])
     }
 }
