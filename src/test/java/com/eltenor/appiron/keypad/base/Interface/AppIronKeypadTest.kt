@@ -96,9 +96,12 @@ class AppIronKeypadTest {
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
         assertEquals("****", field.text.toString())
 
+        val layout = keys(root).map(::label)
         tap(root, "DELETE", "SHUFFLE")
         assertEquals(3, last!!.first)
         assertEquals(3, keys(root).count { label(it) == "dummy" })
+        // the dummies' places are drawn anew (a few draws, as one may repeat the old places)
+        assertTrue((0 until 5).any { i -> if (i > 0) tap(root, "SHUFFLE"); keys(root).map(::label) != layout })
         tap(root, "5")
         val hex = last!!.second!!
         val sealed = (hex.indices step 2).map { hex.substring(it, it + 2).toInt(16).toByte() }.toByteArray()
