@@ -13,7 +13,7 @@ object InputMobileAuthArgsFactory {
     @JvmStatic
     fun fromBundle(bundle: Bundle): InputMobileAuthInfoFragmentArgs {
         bundle.classLoader = InputMobileAuthInfoFragmentArgs::class.java.classLoader
-        if (!bundle.containsKey("")) {
+        if (!bundle.containsKey("signUpInfo")) {
             throw IllegalArgumentException(RequestSetPush.decodeString(""))
         }
         if (!Parcelable::class.java.isAssignableFrom(SignUpInfo::class.java) &&
@@ -25,14 +25,14 @@ object InputMobileAuthArgsFactory {
                     .toString()
             )
         }
-        val signUpInfo = bundle.get("") as SignUpInfo?
+        val signUpInfo = bundle.get("signUpInfo") as SignUpInfo?
             ?: throw IllegalArgumentException(CheckCardInfoResponse.decodeXorString(""))
         return InputMobileAuthInfoFragmentArgs(signUpInfo)
     }
 
     @JvmStatic
     fun fromSavedState(savedStateHandle: SavedStateHandle): InputMobileAuthInfoFragmentArgs {
-        if (!savedStateHandle.contains("")) {
+        if (!savedStateHandle.contains("signUpInfo")) {
             throw IllegalArgumentException(RequestSetPush.decodeString(""))
         }
         if (!Parcelable::class.java.isAssignableFrom(SignUpInfo::class.java) &&
@@ -44,7 +44,7 @@ object InputMobileAuthArgsFactory {
                     .toString()
             )
         }
-        val signUpInfo = savedStateHandle.get<SignUpInfo>("")
+        val signUpInfo = savedStateHandle.get<SignUpInfo>("signUpInfo")
             ?: throw IllegalArgumentException(CheckCardInfoResponse.decodeXorString(""))
         return InputMobileAuthInfoFragmentArgs(signUpInfo)
     }

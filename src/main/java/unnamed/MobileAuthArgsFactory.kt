@@ -14,11 +14,11 @@ object MobileAuthArgsFactory {
     fun fromBundle(bundle: Bundle): MobileAuthFragmentArgs {
         bundle.classLoader = MobileAuthFragmentArgs::class.java.classLoader
         return MobileAuthFragmentArgs(
-            if (bundle.containsKey("")) {
+            if (bundle.containsKey("signUpInfo")) {
                 if (Parcelable::class.java.isAssignableFrom(SignUpInfo::class.java) || Serializable::class.java.isAssignableFrom(
                         SignUpInfo::class.java
                     )
-                ) bundle.get("") as SignUpInfo?
+                ) bundle.get("signUpInfo") as SignUpInfo?
                     ?: throw IllegalArgumentException(RequestPinValid.xorDecode("")) else throw UnsupportedOperationException(
                     SignUpInfo::class.java.name + MkRecv.decodeString("")
                 )
@@ -31,11 +31,11 @@ object MobileAuthArgsFactory {
     @JvmStatic
     fun fromSavedState(savedStateHandle: SavedStateHandle): MobileAuthFragmentArgs {
         return MobileAuthFragmentArgs(
-            if (savedStateHandle.contains("")) {
+            if (savedStateHandle.contains("signUpInfo")) {
                 if (Parcelable::class.java.isAssignableFrom(SignUpInfo::class.java) || Serializable::class.java.isAssignableFrom(
                         SignUpInfo::class.java
                     )
-                ) savedStateHandle.get<SignUpInfo>("") ?: throw IllegalArgumentException(
+                ) savedStateHandle.get<SignUpInfo>("signUpInfo") ?: throw IllegalArgumentException(
                     RequestPinValid.xorDecode("")
                 ) else throw UnsupportedOperationException(
                     SignUpInfo::class.java.name + MkRecv.decodeString("")

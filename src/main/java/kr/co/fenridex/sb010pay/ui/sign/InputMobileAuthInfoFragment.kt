@@ -56,7 +56,7 @@ class InputMobileAuthInfoFragment : BaseFragment(R.layout.fragment_input_mobile_
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        authViewModel.signUpInfoLiveData.value = SignUpInfo()
+        authViewModel.signUpInfoLiveData.value = args.signUpInfo
         requestTermsType()
     }
 

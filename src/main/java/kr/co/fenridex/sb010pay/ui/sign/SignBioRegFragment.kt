@@ -14,6 +14,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import unnamed.AppPrefs
 import unnamed.AuthViewModel
+import unnamed.BioRegDirections
 import unnamed.SignBioRegClickAction
 import unnamed.SignUpCompletionDirectionsFactory
 import unnamed.observeLiveData
@@ -54,7 +55,10 @@ class SignBioRegFragment : BaseFragment(R.layout.fragment_reg_biometrics) {
         }
     }
 
-    private fun toCompletion() = findNavController().navigate(SignUpCompletionDirectionsFactory.createSignUpCompletionDirections())
+    /** Sign-up goes on to its completion; the settings' registration (more_graph's bioRegFragment) back to the settings. */
+    private fun toCompletion() = findNavController().navigate(
+        if (findNavController().currentDestination?.id == R.id.bioRegFragment) BioRegDirections.toSettingFragment()
+        else SignUpCompletionDirectionsFactory.createSignUpCompletionDirections())
 
     /** The device confirmed the user: the FIDO token is registered. */
     fun onBiometricConfirmed() = authViewModel.requestFidoCheck(RequestFidoCheck(AppPrefs.fidoToken))

@@ -5,13 +5,17 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.eltenor.appiron.keypad.Keyboard.basic.view.KeyButtonView
 import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.ui.sign.SignBioRegFragment
 import kr.co.fenridex.sb010pay.common.web.data.WTAAddress
 import kr.co.fenridex.sb010pay.stub.AppIronRoutes
 import kr.co.fenridex.sb010pay.stub.MoreRoutes
@@ -45,6 +49,7 @@ class MoreActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var server: StubServer
     private lateinit var profile: MoreRoutes.Profile
+    private lateinit var user: SignRoutes.User
 
     @Before
     fun setUp() {
@@ -52,7 +57,7 @@ class MoreActivityTest {
         System.setProperty("sb010pay.server", server.url())
         AppPrefs.init(app)
         val accounts = SignRoutes.accounts(server)
-        val user = accounts.addUser("01012345678", "홍길동", "135790")
+        user = accounts.addUser("01012345678", "홍길동", "135790")
         AppPrefs.token = accounts.signIn(user)
         profile = MoreRoutes.board(server).profile(user)
     }
@@ -98,6 +103,46 @@ class MoreActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.checked(R.id.scServiceAlarm))
         assertEquals(false, profile.alarms["SERVICE"])
+    }
+
+    private fun keys(root: View): List<KeyButtonView> =
+        if (root is KeyButtonView) listOf(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { keys(g.getChildAt(it)) } } ?: emptyList()
+
+    /** Types [pin] on the secure keypad in [container] and presses DONE. */
+    private fun typePin(container: View, pin: String) = (pin.map(Char::toString) + "DONE").forEach { l ->
+        val key = keys(container).first { it.getChildAt(1).contentDescription.toString().substringBefore(", ") == l }
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(0, 0, action, key.left + key.width / 2f, key.top + key.height / 2f, 0)
+            (key.parent as View).dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun biometricsRegisterAfterThePinCheckAndThePinChangeOpensItsPage() {
+        AppPrefs.fidoToken = user.fidoToken
+        val activity = start()
+        val destination = { activity.navController!!.currentDestination?.id }
+        activity.click(R.id.scCertBio)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.pinCheckFragment, destination())
+
+        typePin(activity.findViewById(R.id.secureKeypad), "135791")
+        waitUntil { user.pinFailCount == 1 && activity.text(R.id.tvBottomMsg)!!.isNotEmpty() }
+        typePin(activity.findViewById(R.id.secureKeypad), "135790")
+        waitUntil { destination() == R.id.bioRegFragment }
+        (activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as SignBioRegFragment)
+            .onBiometricConfirmed()
+        waitUntil { destination() == R.id.settingFragment }
+        assertTrue(user.fidoRegistered)
+        assertEquals(user.fidoToken, AppPrefs.deviceId)
+
+        activity.click(R.id.layoutChangePassWord)
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(CommonWebViewActivity::class.java.name, page.component?.className)
+        assertTrue(page.getStringExtra("url")!!.endsWith("/olopay/v1/tot/pin/change"))
     }
 
     @Test

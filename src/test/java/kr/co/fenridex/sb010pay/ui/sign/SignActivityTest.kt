@@ -1,6 +1,17 @@
 package kr.co.fenridex.sb010pay.ui.sign
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import kr.co.fenridex.sb010pay.common.customview.CommonEditTextInLabel
+import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
+import kr.co.fenridex.sb010pay.ui.terms.TermsBottomSheetFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.util.DataSource
+import unnamed.ErrorOwner
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +41,10 @@ import unnamed.AppPrefs
 import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
 
-/** J11: SignActivity, for a user who signed in before, opens sign-in; the PIN goes through the waiting room to main. */
+/**
+ * SignActivity against the stub server: the phone number (J4), the carrier's identity check (J5) and, for a user who
+ * signed in before, sign-in (J11: the PIN goes through the waiting room to main).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")
 @ConscryptMode(ConscryptMode.Mode.OFF) // the waiting room's client speaks HTTPS through the JDK's TLS
@@ -84,6 +98,81 @@ class SignActivityTest {
         }
     }
 
+    private fun SignActivity.destination() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+
+    private fun SignActivity.screen() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.first()
+
+    /** A tap past the app's double-tap guard. */
+    private fun click(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view.performClick()
+        idle()
+    }
+
+    /** Types [phoneNo] on the first screen and confirms it. */
+    private fun SignActivity.enterPhone(phoneNo: String) {
+        findViewById<CommonEditTextInLabel>(R.id.inputPhoneNo).setText(phoneNo)
+        click(findViewById(R.id.btConfirm))
+    }
+
+    @Test
+    fun aUsersNumberGoesOnToSignIn() {
+        accounts.addUser("01077770000", "이용자", "314159")
+        val sign = Robolectric.buildActivity(SignActivity::class.java).setup().get()
+        assertEquals(R.id.inputPhoneFragment, sign.destination())
+        sign.findViewById<CommonEditTextInLabel>(R.id.inputPhoneNo).setText("0107777")
+        assertFalse(sign.findViewById<View>(R.id.btConfirm).isEnabled)
+
+        sign.enterPhone("01077770000")
+        waitUntil { sign.destination() == R.id.signInFragment }
+        assertEquals("01077770000", AppPrefs.savedPhone)
+    }
+
+    @Test
+    fun aNewNumberPassesTheCarriersCheckWithTheSmsCodeItWasSent() {
+        accounts.addSubscriber("01024680000", "김하나", "0101014", "KT")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + "captchaAudio"), ShadowMediaPlayer.MediaInfo())
+        val sign = Robolectric.buildActivity(SignActivity::class.java).setup().get()
+        sign.enterPhone("01024680000")
+        waitUntil { sign.destination() == R.id.inputMobileAuthInfoFragment }
+        val form = sign.screen() as InputMobileAuthInfoFragment
+        assertEquals(accounts.user("01024680000").custId, form.authViewModel.getCustSeq())
+
+        // the JOIN terms first, then the captcha
+        val terms = { form.childFragmentManager.fragments.filterIsInstance<TermsBottomSheetFragment>().firstOrNull() }
+        waitUntil { terms()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 1 }
+        ViewModelProvider(sign)[ErrorOwner::class.java].setAllSelected(true)
+        click(terms()!!.requireView().findViewById(R.id.btConfirm))
+        waitUntil { form.binding.layoutCaptcha.visibility == View.VISIBLE }
+        form.childFragmentManager.fragments.filterIsInstance<TelecomBottomSheetFragment>().forEach { it.dismiss() }
+
+        form.binding.inputName.setText("김하나")
+        click(form.binding.inputTeleco.binding.root)
+        val carriers = { form.childFragmentManager.fragments.filterIsInstance<TelecomBottomSheetFragment>().lastOrNull()?.view as? RecyclerView }
+        waitUntil { (carriers()?.adapter?.itemCount ?: 0) > 1 && carriers()!!.childCount > 1 }
+        click(carriers()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.layout))
+        form.binding.inputRrn.binding.etRrn.setText("010101")
+        form.binding.inputRrn.binding.etRrnSecond.setText("4")
+        form.binding.inputCaptcha.setText("k3x9a2")
+        waitUntil { form.binding.btConfirm.isEnabled }
+        click(form.binding.btConfirm)
+        waitUntil { sign.destination() == R.id.mobileAuthFragment }
+
+        // the carrier's SMS code: another is refused, the one it sent goes on to the PIN
+        val code = accounts.smsCode("01024680000")!!
+        val otp = sign.screen() as MobileAuthFragment
+        otp.binding.inputAuthNo.setText(if (code == "000000") "111111" else "000000")
+        click(otp.binding.btConfirm)
+        waitUntil { sign.supportFragmentManager.fragments.any { it is CommonDialog } }
+        assertEquals(R.id.mobileAuthFragment, sign.destination())
+        otp.binding.inputAuthNo.setText(code)
+        click(otp.binding.btConfirm)
+        waitUntil { sign.destination() == R.id.signUpPasswordFragment }
+        assertTrue(accounts.user("01024680000").identityChecked)
+    }
+
     @Test
     fun aWrongPinIsCountedThenTheRightOneOpensMain() {
         val user = accounts.addUser("01077770000", "이용자", "314159")
@@ -111,7 +200,7 @@ class SignActivityTest {
         val nav = (sign.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         nav.navigate(R.id.signUpCompletionFragment)
         idle()
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         sign.findViewById<View>(R.id.btConfirm).performClick()
         idle()
         assertEquals(R.id.signInFragment, nav.currentDestination?.id)
