@@ -10,5 +10,5 @@ data class ActionToUserInfo(val signUpInfo: SignUpInfo) : NavDirections {
     override val actionId: Int = R.id.action_kycUserInfoWebViewFragment_to_inputMobileAuthInfoFragment
 
     override val arguments: Bundle
-        get() = Bundle().apply { putParcelable("", signUpInfo) }
+        get() = Bundle().apply { putParcelable("signUpInfo", signUpInfo) }
 }
