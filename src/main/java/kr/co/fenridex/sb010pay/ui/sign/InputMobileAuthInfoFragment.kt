@@ -348,7 +348,7 @@ class InputMobileAuthInfoFragment : BaseFragment(R.layout.fragment_input_mobile_
                 authViewModel.requestCaptcha()
             }
             setCompleteCallback {
-                setupTelecoSheet()
+                InputMobileAuthClickListener3(this@InputMobileAuthInfoFragment).invoke(binding.inputTeleco)
             }
         }
         dialog.show(childFragmentManager, NoticeResponse.k(""))

@@ -140,19 +140,16 @@ class SignActivityTest {
         val form = sign.screen() as InputMobileAuthInfoFragment
         assertEquals(accounts.user("01024680000").custId, form.authViewModel.getCustSeq())
 
-        // the JOIN terms first, then the captcha
+        // the JOIN terms first, then the captcha and the carriers
         val terms = { form.childFragmentManager.fragments.filterIsInstance<TermsBottomSheetFragment>().firstOrNull() }
         waitUntil { terms()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 1 }
         ViewModelProvider(sign)[ErrorOwner::class.java].setAllSelected(true)
         click(terms()!!.requireView().findViewById(R.id.btConfirm))
         waitUntil { form.binding.layoutCaptcha.visibility == View.VISIBLE }
-        form.childFragmentManager.fragments.filterIsInstance<TelecomBottomSheetFragment>().forEach { it.dismiss() }
-
-        form.binding.inputName.setText("김하나")
-        click(form.binding.inputTeleco.binding.root)
-        val carriers = { form.childFragmentManager.fragments.filterIsInstance<TelecomBottomSheetFragment>().lastOrNull()?.view as? RecyclerView }
-        waitUntil { (carriers()?.adapter?.itemCount ?: 0) > 1 && carriers()!!.childCount > 1 }
+        val carriers = { form.childFragmentManager.fragments.filterIsInstance<TelecomBottomSheetFragment>().singleOrNull()?.view as? RecyclerView }
+        waitUntil { (carriers()?.childCount ?: 0) > 1 }
         click(carriers()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.layout))
+        form.binding.inputName.setText("김하나")
         form.binding.inputRrn.binding.etRrn.setText("010101")
         form.binding.inputRrn.binding.etRrnSecond.setText("4")
         form.binding.inputCaptcha.setText("k3x9a2")
