@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.model.CheckCardBenefitListResponse
 
 /** The money room list's way into a room ([HectoRoomNavActions]): the room's status, number (its name) and id. */
 data class HectoRoomEventDirections(
@@ -27,9 +28,5 @@ data class HectoRoomEventWithIndexDirections(
     override val actionId: Int = R.id.action_joinHectoRoomBottomSheetFragment_to_hectoRoomEventFragment
 
     override val arguments: Bundle
-        get() = HectoRoomEventDirections(type, hectoRoomNumber, hectoRoomId).arguments.apply { putInt(KEY_INDEX, index) }
-
-    companion object {
-        const val KEY_INDEX = "index"
-    }
+        get() = HectoRoomEventDirections(type, hectoRoomNumber, hectoRoomId).arguments.apply { putInt(CheckCardBenefitListResponse.k(""), index) }
 }

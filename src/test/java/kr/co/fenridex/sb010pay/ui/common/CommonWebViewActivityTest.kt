@@ -7,6 +7,7 @@ import android.os.Looper
 import android.widget.TextView
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.ui.main.MainActivity
+import kr.co.fenridex.sb010pay.waitUntil
 import androidx.test.core.app.ApplicationProvider
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.runBlocking
@@ -179,7 +180,7 @@ class CommonWebViewActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        runUntil { main.findViewById<TextView>(R.id.tvHaveMoneyNPoint)?.text?.toString() == "12,345원" }
+        waitUntil { main.findViewById<TextView>(R.id.tvHaveMoneyNPoint)?.text?.toString() == "12,345원" }
         assertEquals(MainActivity.Tab.MONEY, main.currentTab)
         assertEquals("12,345원", main.findViewById<TextView>(R.id.tvHaveMoneyNPoint).text.toString())
     }
