@@ -9,6 +9,8 @@ import com.zenvitec.lib.endpoint.ServerUrl
 import com.zenvitec.lib.endpoint.ServerUrlSettings
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -37,7 +39,18 @@ class ConfigModuleTest {
     fun callersWhileTheWorkRunsShareItsRunAndALaterCallRunsItAgain() {
         var runs = 0
         val worker = ConcurrentOneWorker { ++runs }
-        assertEquals(listOf(1, 1), Single.zip(worker.run(), worker.run(), BiFunction { a: Int, b: Int -> listOf(a, b) }).blockingGet())
-        assertEquals(2, worker.run().blockingGet())
+        // the worker's steps run on the single scheduler in the order they are queued, not racing this thread
+        val single = TestScheduler()
+        RxJavaPlugins.setSingleSchedulerHandler { single }
+        try {
+            val shared = Single.zip(worker.run(), worker.run(), BiFunction { a: Int, b: Int -> listOf(a, b) }).test()
+            single.triggerActions()
+            shared.assertValue(listOf(1, 1))
+            val later = worker.run().test()
+            single.triggerActions()
+            later.assertValue(2)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 }
