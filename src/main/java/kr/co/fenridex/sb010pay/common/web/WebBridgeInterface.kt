@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
@@ -14,6 +15,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
+import kr.co.fenridex.sb010pay.BuildConfig
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.common.web.data.ATWGoLandingResponse
 import kr.co.fenridex.sb010pay.common.web.data.ATWRettoFillBoxApprov
 import kr.co.fenridex.sb010pay.common.web.data.ATWRettoRegApprov
@@ -36,12 +39,13 @@ import org.json.JSONObject
 import unnamed.ApiRepositoryImpl
 import unnamed.AppPrefs
 import unnamed.CryptoHelper
+import unnamed.ViewVisibilityUtil
 import unnamed.gwCancelApprovFlow
 
 /**
  * What the app does for its web pages' calls ([WebBridge] parses each call and hands it here). The calls every
  * page may make act on [activity] here (close, title, toast, clipboard, sharing, out-links, going to sign-in or
- * sign-up); a screen that hosts a page with calls of its own (payments, the gift mall, benefits, my info's
+ * sign-up, the session's headers and tokens); a screen that hosts a page with calls of its own (payments, the gift mall, benefits, my info's
  * address search...) overrides them.
  */
 open class WebBridgeInterface(val activity: Activity) {
@@ -98,8 +102,17 @@ open class WebBridgeInterface(val activity: Activity) {
         (activity as? BaseActivity)?.let { it.runOnUiThread { it.handleLanding(data) } }
     }
 
-    /** The page that makes the calls: the payment approvals answer it. */
+    /** The page that makes the calls: the payment approvals and the header request answer it. */
     var page: BaseWebView? = null
+
+    /** The page asks for what the app's calls carry: the platform, device and app version, and the session's tokens. */
+    open fun requestHeader(data: WTARequestHeader) = answerPage(WTARequestHeader(data.callbackId, NetworkConstants.OS_TYPE_ANDROID,
+        Build.VERSION.RELEASE, AppPrefs.deviceId, BuildConfig.VERSION_NAME, AppPrefs.token, AppPrefs.refreshToken))
+
+    /** The page refreshed the session: the app's later calls carry its new token. */
+    open fun refreshToken(data: WTARefreshToken) {
+        if (ViewVisibilityUtil.ynToBoolean(data.refreshYn)) AppPrefs.token = data.authToken
+    }
 
     /** A gig-worker payment, approved on the PIN pad. */
     open fun gigworkerPayApprov(payData: String, callbackId: String) =
@@ -155,8 +168,6 @@ open class WebBridgeInterface(val activity: Activity) {
     }
 
     // The calls below belong to particular pages: the screens that host them override them.
-    open fun requestHeader(data: WTARequestHeader) {}
-    open fun refreshToken(data: WTARefreshToken) {}
     open fun tabVisible(visible: Boolean) {}
     open fun backBtnVisible(data: WTABackBtnVisible) {}
     open fun address(data: WTAAddress) {}

@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import kr.co.fenridex.sb010pay.common.network.ApiService
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.model.RequestOtid
+import kr.co.fenridex.sb010pay.data.model.RequestPushToken
 import kr.co.fenridex.sb010pay.data.model.RequestUserLogin
 import kr.co.fenridex.sb010pay.common.web.WebBridge
 import kr.co.fenridex.sb010pay.stub.AppIronRoutes
@@ -183,6 +184,35 @@ class CommonWebViewActivityTest {
         waitUntil { main.findViewById<TextView>(R.id.tvHaveMoneyNPoint)?.text?.toString() == "12,345원" }
         assertEquals(MainActivity.Tab.MONEY, main.currentTab)
         assertEquals("12,345원", main.findViewById<TextView>(R.id.tvHaveMoneyNPoint).text.toString())
+    }
+
+    @Test
+    fun aPageGetsTheSessionsHeadersAndItsRefreshedTokenGoesWithTheAppsCalls() {
+        AppIronRoutes.registerApp(server, app.packageName, signWith("a1b2c3"))
+        val accounts = SignRoutes.accounts(server)
+        val user = accounts.addUser("01034343434", "Choi", "135790")
+        val session = accounts.newSession(user)
+        AppPrefs.init(app)
+        AppPrefs.token = session["authToken"] as String
+        AppPrefs.refreshToken = session["refreshToken"] as String
+        val activity = open(NetworkConstants.HF_PRIVACY)
+        val web = shadowOf(activity.binding.webView.webView)
+        val bridge = bridgeOf(activity)
+
+        bridge.requestHeader("""{"callbackId":"h1"}""")
+        waitUntil { web.lastEvaluatedJavascript?.contains("\"h1\"") == true }
+        assertTrue(web.lastEvaluatedJavascript!!.contains("\"authToken\":\"${session["authToken"]}\""))
+        assertTrue(web.lastEvaluatedJavascript!!.contains("\"refreshToken\":\"${session["refreshToken"]}\""))
+
+        // the page refreshes the session with the server (the old token ends), then tells the app
+        val refresh = okhttp3.Request.Builder().url(server.url() + "requestTokenRefresh").header("authToken", AppPrefs.token)
+            .header("refreshToken", AppPrefs.refreshToken).post(okhttp3.FormBody.Builder().build()).build()
+        val newToken = okhttp3.OkHttpClient().newCall(refresh).execute().use {
+            com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject["resData"].asJsonObject["authToken"].asString
+        }
+        bridge.refreshToken("""{"refreshYn":"Y","authToken":"$newToken","authTokenExpireDt":""}""")
+        runBlocking { ApiService().requestSetPushToken(RequestPushToken("push-1")) }
+        assertEquals("push-1", user.pushToken)
     }
 
     @Test
