@@ -45,8 +45,8 @@ import unnamed.gwCancelApprovFlow
 /**
  * What the app does for its web pages' calls ([WebBridge] parses each call and hands it here). The calls every
  * page may make act on [activity] here (close, title, toast, clipboard, sharing, out-links, going to sign-in or
- * sign-up, the session's headers and tokens); a screen that hosts a page with calls of its own (payments, the gift mall, benefits, my info's
- * address search...) overrides them.
+ * sign-up, the session's headers and tokens); a screen that hosts a page with calls of its own (payments, the gift
+ * mall, benefits, my info's address search...) overrides them.
  */
 open class WebBridgeInterface(val activity: Activity) {
 
