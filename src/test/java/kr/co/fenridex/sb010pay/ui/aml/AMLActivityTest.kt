@@ -5,15 +5,12 @@ import android.content.Intent
 import android.os.Parcelable
 import android.os.Looper
 import android.util.Base64
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
-import com.eltenor.appiron.keypad.Keyboard.basic.view.KeyButtonView
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.common.web.WebBridge
@@ -22,6 +19,7 @@ import kr.co.fenridex.sb010pay.stub.BankRoutes
 import kr.co.fenridex.sb010pay.stub.KycRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
+import kr.co.fenridex.sb010pay.typeOnKeypad
 import kr.co.fenridex.sb010pay.ui.base.BaseWebView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -121,19 +119,6 @@ class AMLActivityTest {
         assertEquals("110012345678", KycRoutes.kyc(server).confirmed[user.custId]!!.licenseNo)
     }
 
-    /** Types [digits] on the secure keypad in [container] and presses DONE. */
-    private fun type(container: View, digits: String) = (digits.map(Char::toString) + "DONE").forEach { l ->
-        fun keys(v: View): List<KeyButtonView> = if (v is KeyButtonView) listOf(v)
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { keys(g.getChildAt(it)) } } ?: emptyList()
-        val key = keys(container).first { it.getChildAt(1).contentDescription.toString().substringBefore(", ") == l }
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(0, 0, action, key.left + key.width / 2f, key.top + key.height / 2f, 0)
-            (key.parent as View).dispatchTouchEvent(event)
-            event.recycle()
-            idle()
-        }
-    }
-
     @Test
     fun theRrnsSecondPartIsTypedOnTheSecureKeypadAndChecked() {
         BankRoutes.bank(server).occupied[user.custId] = "004:55501234"
@@ -148,7 +133,7 @@ class AMLActivityTest {
         waitUntil { rrn.text == "1234567" }
 
         click(rrn.binding.layoutInput)
-        type(card.layoutSecureKeyboardRRN, "1234568")
+        typeOnKeypad(card.layoutSecureKeyboardRRN, "1234568")
         assertEquals("1234568", rrn.text)
         val before = vm.errorLiveData.value
         click(card.btnConfirm)
@@ -156,7 +141,7 @@ class AMLActivityTest {
         assertNull(KycRoutes.kyc(server).confirmed[user.custId])
 
         click(rrn.binding.layoutInput)
-        type(card.layoutSecureKeyboardRRN, "1234567")
+        typeOnKeypad(card.layoutSecureKeyboardRRN, "1234567")
         click(card.btnConfirm)
         waitUntil { activity.isFinishing }
         assertEquals("9001011234567", KycRoutes.kyc(server).confirmed[user.custId]!!.rrn)

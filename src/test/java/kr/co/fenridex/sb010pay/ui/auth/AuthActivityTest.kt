@@ -3,17 +3,14 @@ package kr.co.fenridex.sb010pay.ui.auth
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.eltenor.appiron.keypad.Keyboard.basic.view.KeyButtonView
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.stub.PayRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
+import kr.co.fenridex.sb010pay.typeOnKeypad
 import kr.co.fenridex.sb010pay.ui.base.CommonDialogs
 import kr.co.fenridex.sb010pay.waitUntil
 import org.junit.After
@@ -48,19 +45,7 @@ class AuthActivityTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun keys(root: View): List<KeyButtonView> =
-        if (root is KeyButtonView) listOf(root)
-        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { keys(g.getChildAt(it)) } } ?: emptyList()
-
-    private fun AuthActivity.type(pin: String) = (pin.map { it.toString() } + "DONE").forEach { label ->
-        val key = keys(findViewById(R.id.secureKeypad)).first { it.getChildAt(1).contentDescription.toString().substringBefore(", ") == label }
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(0, 0, action, key.left + key.width / 2f, key.top + key.height / 2f, 0)
-            (key.parent as View).dispatchTouchEvent(event)
-            event.recycle()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun AuthActivity.type(pin: String) = typeOnKeypad(findViewById(R.id.secureKeypad), pin)
 
     private fun start(type: AuthActivity.LayoutType, data: String? = null, price: String? = null) = Robolectric.buildActivity(AuthActivity::class.java,
         Intent(ApplicationProvider.getApplicationContext(), AuthActivity::class.java).putExtra(AuthActivity.EXTRA_LAYOUT_TYPE, type)

@@ -5,16 +5,14 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.eltenor.appiron.keypad.Keyboard.basic.view.KeyButtonView
 import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.typeOnKeypad
 import kr.co.fenridex.sb010pay.ui.sign.SignBioRegFragment
 import kr.co.fenridex.sb010pay.common.web.data.WTAAddress
 import kr.co.fenridex.sb010pay.stub.AppIronRoutes
@@ -105,21 +103,6 @@ class MoreActivityTest {
         assertEquals(false, profile.alarms["SERVICE"])
     }
 
-    private fun keys(root: View): List<KeyButtonView> =
-        if (root is KeyButtonView) listOf(root)
-        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { keys(g.getChildAt(it)) } } ?: emptyList()
-
-    /** Types [pin] on the secure keypad in [container] and presses DONE. */
-    private fun typePin(container: View, pin: String) = (pin.map(Char::toString) + "DONE").forEach { l ->
-        val key = keys(container).first { it.getChildAt(1).contentDescription.toString().substringBefore(", ") == l }
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(0, 0, action, key.left + key.width / 2f, key.top + key.height / 2f, 0)
-            (key.parent as View).dispatchTouchEvent(event)
-            event.recycle()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun biometricsRegisterAfterThePinCheckAndThePinChangeOpensItsPage() {
         AppPrefs.fidoToken = user.fidoToken
@@ -129,9 +112,9 @@ class MoreActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.pinCheckFragment, destination())
 
-        typePin(activity.findViewById(R.id.secureKeypad), "135791")
+        typeOnKeypad(activity.findViewById(R.id.secureKeypad), "135791")
         waitUntil { user.pinFailCount == 1 && activity.text(R.id.tvBottomMsg)!!.isNotEmpty() }
-        typePin(activity.findViewById(R.id.secureKeypad), "135790")
+        typeOnKeypad(activity.findViewById(R.id.secureKeypad), "135790")
         waitUntil { destination() == R.id.bioRegFragment }
         (activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as SignBioRegFragment)
             .onBiometricConfirmed()

@@ -2,14 +2,10 @@ package kr.co.fenridex.sb010pay.ui.pay
 
 import android.app.Application
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.eltenor.appiron.keypad.Keyboard.basic.view.KeyButtonView
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.runBlocking
 import kr.co.fenridex.sb010pay.R
@@ -20,6 +16,7 @@ import kr.co.fenridex.sb010pay.stub.HomeRoutes
 import kr.co.fenridex.sb010pay.stub.PayRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
+import kr.co.fenridex.sb010pay.typeOnKeypad
 import kr.co.fenridex.sb010pay.ui.base.CommonDialogs
 import kr.co.fenridex.sb010pay.waitUntil
 import org.junit.After
@@ -66,19 +63,7 @@ class PayBarcodeTest {
         AppPrefs.token = (login as ApiResponse.Success).data.resData.authToken!!
     }
 
-    private fun keys(root: View): List<KeyButtonView> =
-        if (root is KeyButtonView) listOf(root)
-        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { keys(g.getChildAt(it)) } } ?: emptyList()
-
-    private fun PayActivity.type(pin: String) = (pin.map { it.toString() } + "DONE").forEach { label ->
-        val key = keys(findViewById(R.id.secureKeypad)).first { it.getChildAt(1).contentDescription.toString().substringBefore(", ") == label }
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(0, 0, action, key.left + key.width / 2f, key.top + key.height / 2f, 0)
-            (key.parent as View).dispatchTouchEvent(event)
-            event.recycle()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun PayActivity.type(pin: String) = typeOnKeypad(findViewById(R.id.secureKeypad), pin)
 
     private fun PayActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.fenridex.sb010pay.common.customview.CommonEditTextInLabel
+import kr.co.fenridex.sb010pay.typeOnKeypad
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import kr.co.fenridex.sb010pay.ui.terms.TermsBottomSheetFragment
 import org.junit.Assert.assertFalse
@@ -12,13 +13,10 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.util.DataSource
 import unnamed.ErrorOwner
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import com.eltenor.appiron.keypad.Keyboard.basic.view.KeyButtonView
 import com.quavifen.api.Property
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
@@ -79,21 +77,6 @@ class SignActivityTest {
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
-            idle()
-        }
-    }
-
-    private fun keys(root: View): List<KeyButtonView> =
-        if (root is KeyButtonView) listOf(root)
-        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { keys(g.getChildAt(it)) } } ?: emptyList()
-
-    /** Types [pin] on the secure keypad in [container] and presses DONE. */
-    private fun typePin(container: View, pin: String) = (pin.map(Char::toString) + "DONE").forEach { l ->
-        val key = keys(container).first { it.getChildAt(1).contentDescription.toString().substringBefore(", ") == l }
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(0, 0, action, key.left + key.width / 2f, key.top + key.height / 2f, 0)
-            (key.parent as View).dispatchTouchEvent(event)
-            event.recycle()
             idle()
         }
     }
@@ -181,11 +164,11 @@ class SignActivityTest {
         assertEquals(R.id.signInFragment, nav.currentDestination?.id)
         val keypad = { sign.findViewById<View>(R.id.secureKeypad) }
 
-        typePin(keypad(), "314158")
+        typeOnKeypad(keypad(), "314158")
         waitUntil { user.pinFailCount == 1 && sign.findViewById<TextView>(R.id.tvBottomMsg).text.isNotEmpty() }
         assertNull(shadowOf(sign).nextStartedActivity)
 
-        typePin(keypad(), "314159")
+        typeOnKeypad(keypad(), "314159")
         waitUntil { shadowOf(sign).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(sign).nextStartedActivity.component?.className)
         assertEquals(0, user.pinFailCount)

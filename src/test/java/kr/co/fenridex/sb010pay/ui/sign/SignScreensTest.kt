@@ -3,19 +3,17 @@ package kr.co.fenridex.sb010pay.ui.sign
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.eltenor.appiron.keypad.Keyboard.basic.view.KeyButtonView
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.model.OnBoardingList
 import kr.co.fenridex.sb010pay.databinding.ActivitySignBinding
+import kr.co.fenridex.sb010pay.typeOnKeypad
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import kr.co.fenridex.sb010pay.ui.terms.TermsBottomSheetFragment
@@ -113,21 +111,6 @@ class SignScreensTest {
     private fun Host.dialogText(): String? =
         supportFragmentManager.fragments.filterIsInstance<CommonDialog>().lastOrNull()?.view?.findViewById<TextView>(R.id.tvDisc)?.text?.toString()
 
-    private fun keys(root: View): List<KeyButtonView> =
-        if (root is KeyButtonView) listOf(root)
-        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { keys(g.getChildAt(it)) } } ?: emptyList()
-
-    /** Types [pin] on the secure keypad in [container] and presses DONE. */
-    private fun typePin(container: View, pin: String) = (pin.map(Char::toString) + "DONE").forEach { l ->
-        val key = keys(container).first { it.getChildAt(1).contentDescription.toString().substringBefore(", ") == l }
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(0, 0, action, key.left + key.width / 2f, key.top + key.height / 2f, 0)
-            (key.parent as View).dispatchTouchEvent(event)
-            event.recycle()
-            idle()
-        }
-    }
-
     @Test
     fun onboardingPagesThroughToThePhoneNumber() {
         val pages = arrayListOf(OnBoardingList(1, server.url() + "a.png"), OnBoardingList(2, server.url() + "b.png"))
@@ -185,19 +168,19 @@ class SignScreensTest {
         val keypad = { host.findViewById<View>(R.id.secureKeypad) }
         val message = { host.findViewById<TextView>(R.id.tvBottomMsg).text.toString() }
 
-        typePin(keypad(), "123456")
+        typeOnKeypad(keypad(), "123456")
         waitUntil { message().isNotEmpty() }
         assertEquals(host.getString(R.string.sign_up_pin_title), host.findViewById<TextView>(R.id.tvTopFirst).text)
 
-        typePin(keypad(), "582913")
+        typeOnKeypad(keypad(), "582913")
         waitUntil { host.findViewById<TextView>(R.id.tvTopFirst).text == host.getString(R.string.sign_up_pin_again_title) }
-        typePin(keypad(), "582914")
+        typeOnKeypad(keypad(), "582914")
         waitUntil { message() == host.getString(R.string.sign_up_pin_mismatch) }
         assertFalse(accounts.user("01012340000").registered)
 
-        typePin(keypad(), "582913")
+        typeOnKeypad(keypad(), "582913")
         waitUntil { host.findViewById<TextView>(R.id.tvTopFirst).text == host.getString(R.string.sign_up_pin_again_title) }
-        typePin(keypad(), "582913")
+        typeOnKeypad(keypad(), "582913")
         waitUntil { host.destination() == R.id.friendReferralRegFragment }
         val entry = (host.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentBackStackEntry
         assertEquals("FE01", entry?.arguments?.getString("arg_event_id"))
