@@ -2,6 +2,6 @@ package unnamed
 
 class SharedHolder private constructor() {
     companion object {
-        val companion: IdCardInfoNavActions = IdCardInfoNavActions()
+        val companion: IdCardInfoNavActions = IdCardInfoNavActions
     }
 }

@@ -4,6 +4,6 @@ class GiftyMallDirections private constructor() {
 
     companion object {
         @JvmField
-        val shared = GiftyMallPopupDirectionsFactory(null)
+        val shared = GiftyMallPopupDirectionsFactory
     }
 }
