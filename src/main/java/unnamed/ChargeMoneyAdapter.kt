@@ -14,7 +14,7 @@ public class ChargeMoneyAdapter(
 ) : ListAdapter<ChargeMoneyData, BaseViewHolder<*>>(ChargeMoneyDiffCallback()) {
    private val context: Context = context
    private val layoutType: Int = layoutType
-   private val listener: ChargeMoneyCallback? = listener
+   val chargeMoneyCallback: ChargeMoneyCallback? = listener
 
    init {
       this.setHasStableIds(true);

@@ -7,7 +7,7 @@ import kr.co.fenridex.sb010pay.ui.money.MoneyChargeSelectFragment
 
 /**
  * MoneyChargeSelectFragment 계좌 항목 클릭 핸들러.
- * 등록된 계좌가 있으면 계좌 등록 화면으로, 없으면 내비게이션 액션으로 이동한 뒤 제목을 설정.
+ * 등록된 계좌가 있으면 계좌 충전으로, 없으면 계좌 등록 화면으로 이동한 뒤 고른 충전 방법을 기록.
  */
 class MoneyChargeAccountClickListener(
     val fragment: MoneyChargeSelectFragment
@@ -17,11 +17,11 @@ class MoneyChargeAccountClickListener(
     }
 
     fun onAccountClick(view: View) {
-        if (fragment.viewModel.hasBankAccount()) {
-            fragment.openActivity(BankAccountRegActivity::class.java)
+        if (!fragment.viewModel.hasBankAccount()) {
+            fragment.moveToActivity(BankAccountRegActivity::class.java)
         } else {
-            fragment.findNavController().navigate(MoneyChargeSelectDirections.actionToOnboardingGraph())
+            fragment.findNavController().navigate(MoneyChargeSelectDirections.toMoneyCharge())
         }
-        fragment.setTitle(fragment.getString(kr.co.fenridex.sb010pay.R.string.title_bank_account))
+        fragment.applyTitle(fragment.getString(kr.co.fenridex.sb010pay.R.string.title_bank_account))
     }
 }

@@ -23,7 +23,7 @@ import unnamed.Event2
 import unnamed.MoneyAccountAmountWatcher
 import unnamed.MoneyAccountChargeEventListener
 import unnamed.MoneyChargeErrorReference
-import unnamed.MoneyChargeNavDirections
+import unnamed.MoneyChargeNavigator
 import unnamed.MoneyChargeViewModel
 import unnamed.setSafeClickListener
 
@@ -57,7 +57,7 @@ class MoneyAccountChargeFragment : BaseFragment(R.layout.fragment_money_account_
         binding.layoutAddBankAccount.root.setSafeClickListener(BankAccountRegClickListener(this))
         binding.layoutBankAccount.root.setSafeClickListener(AccountSelectClickHandler(this))
         binding.btnCharge.setSafeClickListener { account?.let { viewModel.requestAccountCharge(chargeAmount, it.custBankAcctId) } }
-        binding.layoutAutoCharge.setSafeClickListener { navigate(MoneyChargeNavDirections.toAutoMoneyAccountCharge()) }
+        binding.layoutAutoCharge.setSafeClickListener(MoneyChargeNavigator(this))
         updateChargeAmount(0)
     }
 

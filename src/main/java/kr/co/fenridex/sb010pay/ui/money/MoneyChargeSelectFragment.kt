@@ -9,8 +9,8 @@ import kr.co.fenridex.sb010pay.data.model.MoneyChargeSelectInfo
 import kr.co.fenridex.sb010pay.databinding.FragmentMoneyChargeSelectBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
-import kr.co.fenridex.sb010pay.ui.account.BankAccountRegActivity
 import unnamed.Analytics
+import unnamed.MoneyChargeAccountClickListener
 import unnamed.MoneyChargeSelectDirections
 import unnamed.MoneyChargeSelectHandler
 import unnamed.MoneyChargeSelectLambda
@@ -32,10 +32,7 @@ class MoneyChargeSelectFragment : BaseFragment(R.layout.fragment_money_charge_se
 
     override fun bindView(view: View) {
         binding = FragmentMoneyChargeSelectBinding.bind(view)
-        binding.layoutBankAccount.setSafeClickListener {
-            if (viewModel.hasBankAccount()) navigate(MoneyChargeSelectDirections.toMoneyCharge())
-            else moveToActivity(BankAccountRegActivity::class.java)
-        }
+        binding.layoutBankAccount.setSafeClickListener(MoneyChargeAccountClickListener(this))
         binding.layoutPhonePayCharge.setSafeClickListener(PhonePayChargeClickLambda(this))
         binding.tvMoneyAccountAutoCharge.setSafeClickListener { navigate(MoneyChargeSelectDirections.toAutoMoneyAccountCharge()) }
         binding.rvChargeType.adapter = chargeTypes
