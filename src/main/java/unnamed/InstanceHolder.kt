@@ -3,6 +3,6 @@ package unnamed
 class InstanceHolder private constructor() {
     companion object {
         @JvmField
-        val instance = CouponRegDirections(null)
+        val instance = CouponRegDirections
     }
 }

@@ -10,6 +10,6 @@ import kr.co.fenridex.sb010pay.ui.widget.TestHomeFragment
 class TestHomeClickAction(private val fragment: TestHomeFragment) :
     Function1<View, Unit> {
     override fun invoke(view: View) {
-        fragment.findNavController().navigate(AppCompanionHolder.toHome())
+        fragment.findNavController().navigate(AppCompanionHolder.companion.toCouponCollectTest())
     }
 }

@@ -15,6 +15,6 @@ class TestHomeClickListener(
     }
 
     fun onNavigateClick(button: View) {
-        fragment.findNavController().navigate(AppCompanionHolder.navDirections())
+        fragment.findNavController().navigate(AppCompanionHolder.companion.toDynamicLinkTest())
     }
 }

@@ -8,6 +8,6 @@ class TestHomeNavigationClick(val fragment: TestHomeFragment) : (View) -> Unit {
     override fun invoke(v: View) {
         fragment
             .findNavController()
-            .navigate(MyNavDirections.actionNext())
+            .navigate(TestHomeFragmentDirections.toWebViewCallApp())
     }
 }

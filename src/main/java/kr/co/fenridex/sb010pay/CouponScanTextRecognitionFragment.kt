@@ -1,6 +1,10 @@
 package kr.co.fenridex.sb010pay
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
@@ -51,6 +55,9 @@ class CouponScanTextRecognitionFragment : BaseFragment(R.layout.fragment_coupon_
     private var scanning = false
     private var savedCount = 0
 
+    /** 카메라 권한 묻기: 묻는 동안 화면이 멈추어 스캔도 기다린다 ([onPause], [onResume]) */
+    private val cameraPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
+
     override fun bindView(view: View) {
         binding = FragmentCouponScanTextRecognitionBinding.bind(view)
         barcodeImages = CouponScanTextRecognitionFragmentArgs.fromBundle(requireArguments()).barcodeImages.toList()
@@ -93,6 +100,14 @@ class CouponScanTextRecognitionFragment : BaseFragment(R.layout.fragment_coupon_
             lock.notifyAll()
         }
         super.onDestroyView()
+    }
+
+    /** 스캔 화면을 누르면 ([unnamed.ScanViewClickHandler]): 기기에 카메라가 있고 (Robolectric 에는 없다) 권한이 없으면 묻는다 */
+    fun checkCamera() {
+        if (!requireContext().packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) return
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            cameraPermission.launch(Manifest.permission.CAMERA)
+        }
     }
 
     fun setScanning(scanning: Boolean) {
