@@ -14,14 +14,14 @@ class FiDoLoginLoader(
         try {
             val viewModel = repository2
             val requestKey = requestKey
-            LoadingViewModel.getCardRepository(viewModel).apply {
-                this.collectCardInfo(
+            LoadingViewModel.getRepository(viewModel).apply {
+                this.checkUser(
                     requestKey = requestKey,
-                    showLoading = ConditionalLoadingAction(autoLogin, viewModel),
-                    updateViewModel = ViewModelUpdateAction(autoLogin, viewModel),
+                    onStart = ConditionalLoadingAction(autoLogin, viewModel),
+                    onComplete = ViewModelUpdateAction(autoLogin, viewModel),
                     onError = DepositErrorLambda(viewModel)
                 ).collect(
-                    CardInfoCollector(viewModel, requestKey)
+                    UserCheckResponseCollector(viewModel, requestKey)
                 )
             }
         } finally {

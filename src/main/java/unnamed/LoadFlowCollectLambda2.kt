@@ -9,11 +9,11 @@ class LoadFlowCollectLambda2(
     override suspend fun invoke(scope: CoroutineScope): Unit = screenModel.run {
         GlobalLoadingScope.resetScope()
         try {
-            accountListRepository.fetchKycInfo(
-                email = emailAddress,
-                postSuccessStatus = { accountScreenState = AccountScreenState.USER_DATA },
-                clearPendingStatus = { accountScreenState = AccountScreenState.NONE },
-                onError = { error -> sbError.emit(error) }
+            repository.fetchKycInfo(
+                bankAccount = emailAddress,
+                startAction = { progress.postValue(Event2(true)) },
+                completeAction = { progress.postValue(Event2(false)) },
+                errorAction = { error -> postError(error) }
             ).collect(KycResultCollector(this))
         } finally {
             GlobalLoadingScope.cancelIfActive()

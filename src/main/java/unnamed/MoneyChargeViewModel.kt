@@ -309,6 +309,10 @@ class MoneyChargeViewModel : KycResultViewModel() {
         viewModelScope.launch { requestChargeWithDetailsJob(phoneNo, amount, custBankAcctId, authType, otid) }
     }
 
+    /** 앱 결제 OTID를 받은 뒤의 계좌 충전 ([OtidCollector]): [requestChargeWithDetails]와 같다 */
+    fun requestCharge(amount: Int, custBankAcctId: String, authType: String, otid: String, phoneNo: String) =
+        requestChargeWithDetails(phoneNo, amount, custBankAcctId, authType, otid)
+
     /** 출금 (J26): 기본 계좌와 출금 가능 금액, 수수료 */
     val refundInfo: MutableLiveData<Event<MoneyRefundInfoResponse>> = MutableLiveData()
 

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.FriendReferralRewardHistory
 import kr.co.fenridex.sb010pay.databinding.FragmentFriendReferralRegBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
@@ -20,6 +21,7 @@ import unnamed.FriendReferralRegClickListener
 import unnamed.ReferralCodeClearLambda
 import unnamed.ReferralRegCallback
 import unnamed.ReferralRegHandler
+import unnamed.RewardHistoryReference
 import unnamed.observeLiveData
 import unnamed.setSafeClickListener
 
@@ -41,6 +43,7 @@ class FriendReferralRegFragment : BaseFragment(R.layout.fragment_friend_referral
     override fun observeViewModels() {
         viewLifecycleOwner.observeLiveData(viewModel.frCdRegResEvent) { onRegistered(it) }
         viewLifecycleOwner.observeLiveData(viewModel.authState, ReferralRegHandler(this))
+        viewLifecycleOwner.observeLiveData(viewModel.rewardHistory, RewardHistoryReference(this))
         viewLifecycleOwner.observeLiveData(viewModel.successResult) { if (it.getContentIfNotHandled() == true) handleReferralReg(this) }
         viewLifecycleOwner.observeLiveData(viewModel.loading) { event ->
             val show = event.getContentIfNotHandled() ?: return@observeLiveData
@@ -63,6 +66,12 @@ class FriendReferralRegFragment : BaseFragment(R.layout.fragment_friend_referral
         } else {
             viewModel.postError(SBError(result.resCode, result.resMessage))
         }
+    }
+
+    /** The friend-invite event's state: once the event no longer runs, the step goes on without a code. */
+    fun handleRewardHistory(event: Event2<FriendReferralRewardHistory>) {
+        val history = event.getContentIfNotHandled() ?: return
+        if (!history.isFriendEventProgress) handleReferralReg(this)
     }
 
     fun onReferralResult(event: Event2<SBError>) {
