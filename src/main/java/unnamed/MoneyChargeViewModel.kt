@@ -294,6 +294,9 @@ class MoneyChargeViewModel : KycResultViewModel() {
         viewModelScope.launch { ResultCollectLambda(this@MoneyChargeViewModel) }
     }
 
+    /** 휴대폰 결제 화면의 확인 동작 ([PhoneChargeFragmentActionHandler]): 다시 조회한다 */
+    fun onActionClicked() = requestPhoneChargeInq()
+
     /** 휴대폰 [phoneNo] (통신사 [carrier])의 요금으로 [amount]원 충전: 결과는 새 조회 결과로 온다 */
     fun requestPhoneCharge(carrier: Int, phoneNo: String, amount: Int) {
         viewModelScope.launch { paramRequestCoroutine(this@MoneyChargeViewModel, carrier, phoneNo, amount.toString()) }

@@ -12,10 +12,10 @@ class PayBarcodeHideClick(
         val bundle = Bundle().apply {
             putParcelable(
                 "",
-                MoneyActivity.MoneyStartFragment.F
+                MoneyActivity.MoneyStartFragment.MAIN
             )
         }
-        fragment.startActivityWithBundle(MoneyActivity::class.java, bundle)
+        fragment.launchActivity(MoneyActivity::class.java, bundle)
         UiUtils.setGone(fragment.binding.layoutBarcodeInfo)
     }
 }

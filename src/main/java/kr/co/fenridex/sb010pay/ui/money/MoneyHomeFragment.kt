@@ -11,6 +11,7 @@ import unnamed.ContextProviderLambda
 import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
 import unnamed.MoneyHomeClickListener
+import unnamed.MoneyHomeClickListener2
 import unnamed.MoneyHomeHistoryClickListener
 import unnamed.MoneyHomeNavLambda
 import unnamed.MoneyHomeNavigator
@@ -54,9 +55,7 @@ class MoneyHomeFragment : BaseFragment(R.layout.fragment_money_home) {
         binding.tvHaveMoneyNPoint.setSafeClickListener(MoneyHomeNavigator(this))
         binding.layoutRettoBanner.root.setSafeClickListener(MoneyHomeRettoClickAction(this))
         binding.ivMoneyQuestions.setSafeClickListener { activity?.let(MoneyQuestionsVisibilityAction(this)) }
-        binding.layoutUnpaidMoney.setSafeClickListener {
-            findNavController().navigate(R.id.action_navigation_money_home_to_moneyUnpaidFragment)
-        }
+        binding.layoutUnpaidMoney.setSafeClickListener(MoneyHomeClickListener2(this))
     }
 
     override fun observeViewModel() {

@@ -1,7 +1,11 @@
 package kr.co.fenridex.sb010pay.ui.money
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import kr.co.fenridex.sb010pay.R
@@ -10,9 +14,11 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.eventBus.UpdateEvent
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.PartnerMoneyInfo
+import kr.co.fenridex.sb010pay.data.model.RequestPartnerMoneyChange
 import kr.co.fenridex.sb010pay.data.model.TermAgreeCheck
 import kr.co.fenridex.sb010pay.data.model.Terms
 import kr.co.fenridex.sb010pay.databinding.FragmentPartnerMoneyChangeBinding
+import kr.co.fenridex.sb010pay.ui.auth.AuthActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import kr.co.fenridex.sb010pay.ui.popup.DialogData
@@ -23,6 +29,7 @@ import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
 import unnamed.PartnerExchangeFocusClearer
 import unnamed.PartnerMoneyChangeCompleteAction
+import unnamed.PartnerMoneyChangeResultHandler
 import unnamed.PartnerMoneyKycListener
 import unnamed.PartnerMoneyTermsHandler
 import unnamed.UiUtils
@@ -60,12 +67,25 @@ class PartnerMoneyChangeFragment : BaseFragment(R.layout.fragment_partner_money_
     /** 이 화면에서 약관에 동의했는가 */
     private var termsAgreed = false
 
+    /** 분석 이벤트에 싣는 화면 이름 */
+    val screenName: String get() = RequestPartnerMoneyChange.decodeString("")
+
+    /** PIN 인증 결과: 인증되면 입력한 금액을 바꾼다 */
+    val authLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) viewModel.requestPartnerMoneyChange(args.type.code(), amount())
+    }
+
+    /** PIN 인증 화면 (일반 PIN 확인) */
+    fun createIntent(target: Class<out Activity>): Intent? =
+        context?.let { Intent(it, target).putExtra(AuthActivity.EXTRA_LAYOUT_TYPE, AuthActivity.LayoutType.L) }
+
     override fun bindView(view: View) {
         _binding = FragmentPartnerMoneyChangeBinding.bind(view)
         binding.btnCharge.isEnabled = false
         binding.etExchangeMoney.setTextChangeListener { showAfterExchange() }
         UiUtils.setSafeClickListener(binding.btnCharge) { exchange() }
         binding.layoutRoot.setOnClickListener(PartnerExchangeFocusClearer(this))
+        setFragmentResultListener("request_partner_money_change", PartnerMoneyChangeResultHandler(this))
         kycListener.register()
     }
 
