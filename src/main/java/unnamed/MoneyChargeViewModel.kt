@@ -608,6 +608,9 @@ class MoneyChargeViewModel : KycResultViewModel() {
     /** 계좌가 바뀌었다 (등록, 삭제): 자동충전을 다시 조회한다 */
     fun refreshAccountChargeStatus() = requestAccountChargeAutoInq()
 
+    /** 잔액 기준 자동충전 화면을 다시 ([RefreshBalanceLambda]): 설정을 다시 조회한다 */
+    fun resetAuthState() = refreshAccountChargeStatus()
+
     /** 계좌 자동충전 설정 */
     fun requestSave(request: RequestAccountChargeAutoSave) {
         viewModelScope.launch { AutoChargeSaveCoroutine(this@MoneyChargeViewModel, request)(this) }

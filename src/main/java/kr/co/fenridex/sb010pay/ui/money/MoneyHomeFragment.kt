@@ -1,5 +1,6 @@
 package kr.co.fenridex.sb010pay.ui.money
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -64,6 +65,10 @@ class MoneyHomeFragment : BaseFragment(R.layout.fragment_money_home) {
     }
 
     override fun refresh() = viewModel.requestMoneyInfo()
+
+    /** 머니 화면을 머니 홈부터 연다 ([MoneyHomeClickAction]) */
+    fun openMoneyHome() =
+        launchActivity(MoneyActivity::class.java, Bundle().apply { putParcelable(MoneyActivity.KEY_START_FRAGMENT, MoneyActivity.MoneyStartFragment.START) })
 
     private fun won(amount: Int?): String = getString(R.string.money_won, MoneyFormatter.format(amount ?: 0))
 
