@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 import kr.co.fenridex.sb010pay.data.model.RequestAuthBankAccChk
@@ -12,7 +11,7 @@ internal class CardManageActivityReference(
 ) : FunctionReferenceImpl(
     0, receiver, CardManageActivity::class.java,
     WholeMenuCategoryResponse.decodeString(""), RequestAuthBankAccChk.decodeXorString(""), 0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as CardManageActivity).handleCallback()
     }

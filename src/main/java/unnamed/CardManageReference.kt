@@ -15,7 +15,7 @@ class CardManageReference(receiver: Any?) :
         CmPayApprovResponse.decodeXorString(""),
         WebInterface.decodeString(""),
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     override fun invoke() {
         onCardAction()
     }

@@ -31,6 +31,7 @@ import kr.co.fenridex.sb010pay.ui.main.MainActivity
 import kr.co.fenridex.sb010pay.ui.cardapply.CardApplyWebViewFragment
 import kr.co.fenridex.sb010pay.ui.cardapply.CardApplyWebViewFragmentArgs
 import kr.co.fenridex.sb010pay.ui.popup.CardReissuanceInfoBottomSheetFragment
+import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import kr.co.fenridex.sb010pay.waitUntil
 import unnamed.AppPrefs
 import unnamed.CardViewModel
@@ -93,6 +94,21 @@ class CardManageActivityTest {
         val activity = Robolectric.buildActivity(CardManageActivity::class.java, intent).setup().get()
         waitUntil { activity.shown() == listOf(true, false, false) }
         assertEquals(activity.getString(R.string.card_manage_no_account), activity.findViewById<TextView>(R.id.tvAccountInfo).text.toString())
+    }
+
+    @Test
+    fun aCardInUseIsCancelledThroughTheCardCompanysCallCentre() {
+        cards.check.status = "IN_USE"
+        val activity = Robolectric.buildActivity(CardManageActivity::class.java).setup().get()
+        waitUntil { activity.shown() == listOf(false, false, true) }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        activity.binding.layoutCardManageUsing.ivCardIssuedCancel.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().single().requireView()
+        assertEquals(activity.getString(R.string.card_manage_cancel_content), dialog.findViewById<TextView>(R.id.tvDisc).text.toString())
+        dialog.findViewById<View>(R.id.btConfirm).performClick()
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:" + activity.getString(R.string.wooriCardCallCenterCallNo), call.action to call.data.toString())
     }
 
     /** The card tab as the home's card opens it. */

@@ -1,0 +1,10 @@
+package unnamed
+
+import kr.co.fenridex.sb010pay.ui.card.CardManageActivity
+
+/** The card's state of [CardManageActivity] read again. */
+class CardManageCloseAction(private val activity: CardManageActivity) : () -> Unit {
+    override fun invoke() {
+        activity.refresh()
+    }
+}
