@@ -47,6 +47,13 @@ class CardViewModel : KycResultViewModel() {
 
     fun track(code: NetworkConstants.CoupangAdCode) = sendClick(code)
 
+    /** 카드 리워드 (미지급 레또 리워드) 를 열었다고 서버에 알린다: 응답은 쓰지 않는다 */
+    val serviceAccessRepository = ServiceAccessRepository()
+
+    fun requestServiceAccess() {
+        viewModelScope.launch { ServiceFlowCoroutine(this@CardViewModel)(this) }
+    }
+
     /** 카드 관리 정보 조회 */
     fun requestCardManage() {
         viewModelScope.launch {
@@ -103,6 +110,9 @@ class CardViewModel : KycResultViewModel() {
 
         @JvmStatic
         fun handleError(owner: CardViewModel, e: SBError) = owner.errorEvent.postValue(Event2(e))
+
+        @JvmStatic
+        fun getPayService(owner: CardViewModel): ServiceAccessRepository = owner.serviceAccessRepository
 
         @JvmStatic
         fun getAdRepository(owner: CardViewModel): CoupangAdRewardRepository = owner.repository

@@ -7,7 +7,7 @@ class ServiceFlowCoroutine(private val service: CardViewModel) : suspend (Corout
         GlobalLoadingScope.resetScope()
         try {
             val abTetePayService = CardViewModel.getPayService(service)
-            abTetePayService.request().collect(IgnoringFlowCollector.INSTANCE)
+            abTetePayService.request().collect(IgnoringFlowCollector)
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

@@ -34,6 +34,8 @@ public final class CardRoutes implements StubServer.Routes {
         public final Card credit = new Card();
         public volatile String bankName = "";
         public volatile String bankAcctNo = "";
+        /** The services the customer was told of from the card tab ("svcType/svcModule/svcModuleId"), oldest first. */
+        public final java.util.List<String> serviceAccess = new java.util.concurrent.CopyOnWriteArrayList<>();
     }
 
     /** Cards by customer id. */
@@ -62,6 +64,15 @@ public final class CardRoutes implements StubServer.Routes {
             m.put("bankImgUrl", "");
             m.put("defBankAcctNo", cards.bankAcctNo.length() < 4 ? "" : cards.bankAcctNo.substring(cards.bankAcctNo.length() - 4));
             return StubServer.ok(m);
+        });
+        server.route("requestServiceAccess", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(SignRoutes.RET_ERROR, "로그인이 필요합니다.");
+            String type = call.field("svcType"), module = call.field("svcModule");
+            if (type == null || module == null) return StubServer.fail(SignRoutes.RET_ERROR, "잘못된 요청입니다.");
+            String id = call.field("svcModuleId");
+            cards(server).computeIfAbsent(user.custId, k -> new Cards()).serviceAccess.add(type + "/" + module + "/" + (id == null ? "" : id));
+            return StubServer.ok(null);
         });
         server.route("requestCheckCardInfo", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);

@@ -130,8 +130,11 @@ class CardHomeFragment : BaseFragment(R.layout.fragment_home_card) {
         if (card?.isReIssue == true) navigate(CardFragmentDirections.cardDetailAction(type)) else openCardManage(type)
     }
 
-    /** The card rewards sheet. */
-    fun handleClick() = navigate(CardFragmentDirections.rewardSheetAction())
+    /** The card rewards sheet; the server is told the unpaid reward was seen. */
+    fun handleClick() {
+        navigate(CardFragmentDirections.rewardSheetAction())
+        viewModel.requestServiceAccess()
+    }
 
     fun navigateTo(dest: RettoActivity.DestType) =
         launchActivity(RettoActivity::class.java, Bundle().apply { putParcelable(RettoActivity.KEY_DEST_TYPE, dest) })

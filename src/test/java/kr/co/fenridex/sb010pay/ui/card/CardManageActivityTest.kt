@@ -31,6 +31,7 @@ import kr.co.fenridex.sb010pay.ui.main.MainActivity
 import kr.co.fenridex.sb010pay.ui.cardapply.CardApplyWebViewFragment
 import kr.co.fenridex.sb010pay.ui.cardapply.CardApplyWebViewFragmentArgs
 import kr.co.fenridex.sb010pay.ui.popup.CardReissuanceInfoBottomSheetFragment
+import kr.co.fenridex.sb010pay.ui.popup.CardRewardBottomSheetFragment
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import kr.co.fenridex.sb010pay.waitUntil
 import unnamed.AppPrefs
@@ -152,6 +153,18 @@ class CardManageActivityTest {
         sheet.binding.tvCardManage.performClick()
         val next = shadowOf(sheet.requireActivity()).nextStartedActivity
         assertEquals(CardManageActivity::class.java.name to CouponTypes.CardType.C, next.component!!.className to next.getSerializableExtra(CardManageActivity.KEY_CARD_TYPE))
+    }
+
+    @Test
+    fun theCardRewardsSheetTellsTheServerTheUnpaidRewardWasSeen() {
+        cards.check.status = "IN_USE"
+        val tab = openTab()
+        waitUntil { tab.binding!!.layoutCheckCard.layoutUse.isVisible }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        tab.binding!!.layoutCheckCard.layoutCardSaveBenefit.performClick()
+        waitUntil { cards.serviceAccess.isNotEmpty() }
+        assertEquals(listOf("REWARD_RETTO/REWARD_RETTO_UNPAID/COUPON_COLLECT"), cards.serviceAccess)
+        assertEquals(true, tab.parentFragmentManager.fragments.any { it is CardRewardBottomSheetFragment })
     }
 
     @Test
