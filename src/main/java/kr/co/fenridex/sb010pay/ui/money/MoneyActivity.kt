@@ -35,6 +35,7 @@ class MoneyActivity : BaseActivity() {
         navController = host.navController
         val graph = navController.navInflater.inflate(R.navigation.money_graph)
         if (startFragment() == MoneyStartFragment.USAGE_HISTORY) graph.setStartDestination(R.id.usageHistoryFragment)
+        intent.getIntExtra(KEY_START_DESTINATION, 0).takeIf { it != 0 }?.let(graph::setStartDestination)
         navController.setGraph(graph, intent.extras)
     }
 
@@ -61,6 +62,9 @@ class MoneyActivity : BaseActivity() {
 
     companion object {
         const val KEY_START_FRAGMENT = "bundle_money_start_fragment"
+
+        /** 메인의 머니 탭에서 열 때: 머니 홈 대신 시작할 화면 (main_graph 의 머니 홈 이동) */
+        const val KEY_START_DESTINATION = "startDestination"
 
         fun getNavController(activity: MoneyActivity): NavController = activity.navController
     }

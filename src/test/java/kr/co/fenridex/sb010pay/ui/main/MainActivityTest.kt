@@ -312,6 +312,20 @@ class MainActivityTest {
         assertEquals(server.url() + "gig/settle", page.getStringExtra("url"))
     }
 
+    @Test
+    fun theMoneyTabsChargeOpensTheMoneyScreenAtTheChargeMethods() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab(MainActivity.Tab.MONEY)
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.btnCharge).performClick()
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(MoneyActivity::class.java.name, intent.component!!.className)
+        val money = Robolectric.buildActivity(MoneyActivity::class.java, intent).setup().get()
+        assertEquals(R.id.moneyChargeSelectFragment, money.navController.currentDestination?.id)
+    }
+
     private fun androidx.viewpager2.widget.ViewPager2.findViewHolderForAdapterPosition() =
         (getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)
 }
