@@ -19,7 +19,7 @@ class AppPayApprovalLambda(
                 sessionKey,
                 NetworkConstants.OtidType.APP_PAY,
                 ProgressShowAction(viewModel),
-                MoneyChargeFalseResultAction(viewModel),
+                ViewModelLoadingReset(viewModel),
                 SBErrorRelay(viewModel)
             ).collect(OtidCollector(viewModel, number, text, secondText, thirdText))
         } finally {

@@ -309,6 +309,10 @@ class MoneyChargeViewModel : KycResultViewModel() {
         viewModelScope.launch { requestChargeWithDetailsJob(phoneNo, amount, custBankAcctId, authType, otid) }
     }
 
+    /** 계좌 [custBankAcctId]에서 [amount]원 충전을 인증 방식 [authType]과 OTID [otid]로 ([OtidCollector]가 OTID를 받은 뒤에) */
+    fun requestCharge(amount: Int, custBankAcctId: String, authType: String, otid: String, phoneNo: String?) =
+        requestChargeWithDetails(phoneNo.orEmpty(), amount, custBankAcctId, authType, otid)
+
     /** 출금 (J26): 기본 계좌와 출금 가능 금액, 수수료 */
     val refundInfo: MutableLiveData<Event<MoneyRefundInfoResponse>> = MutableLiveData()
 

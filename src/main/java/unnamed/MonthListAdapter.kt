@@ -17,6 +17,12 @@ class MonthListAdapter(val context: Context, val listener: CalendarDateListener)
         notifyDataSetChanged()
     }
 
+    /** 고를 수 있는 첫 달 */
+    fun startMonth(): String = items.flatMap { it.monthList }.minOfOrNull { it.date }.orEmpty()
+
+    /** 고를 수 있는 마지막 달 */
+    fun endMonth(): String = items.flatMap { it.monthList }.maxOfOrNull { it.date }.orEmpty()
+
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -10,7 +10,7 @@ class OtidCollector(
     private val kind: Int,
     private val angle: String,
     private val name: String,
-    private val phone: String
+    private val phone: String?
 ) : FlowCollector<ResponseOtid> {
     override suspend fun emit(value: ResponseOtid) = handleResponse(value)
 

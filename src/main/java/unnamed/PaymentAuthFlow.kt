@@ -23,9 +23,9 @@ class PaymentAuthFlow(
                     NetworkConstants.OtidType.APP_PAY,
                     { authViewModel.loading.postValue(Event(true)) },
                     ViewModelLoadingReset(authViewModel),
-                    OtidErrorHandler(authViewModel)
+                    SBErrorRelay(authViewModel)
                 )
-                .collect(OtidResponseCollector(authViewModel, title, payMode, payType, message))
+                .collect(OtidResponseCollector6<Unit>(authViewModel, title, payMode, payType, message))
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

@@ -2,6 +2,7 @@ package kr.co.fenridex.sb010pay.ui.popup
 
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
@@ -13,7 +14,8 @@ import unnamed.MoneyFormatter
 import unnamed.TransDetailAdapter
 import unnamed.TransDetailClickListener
 import unnamed.TransDetailDismissClick
-import unnamed.getParcelableCompat
+import unnamed.TransDetailLambda
+import unnamed.TransDetailViewModel
 import unnamed.setSafeClickListener
 import unnamed.setVisibleIf
 
@@ -24,13 +26,17 @@ class TransDetailBottomFragment : BottomSheetDialogFragment(R.layout.dialog_tran
     private var action: (() -> Unit)? = null
     private var onDismiss: (() -> Unit)? = null
 
+    val navArgs: TransDetailBottomFragmentArgs by navArgs()
+
+    private val viewModel: TransDetailViewModel by lazy(TransDetailLambda(this))
+
     /** 충전 취소를 누르면 (기본 계좌가 있을 때) */
     fun setAction(action: () -> Unit) {
         this.action = action
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val info = arguments.getParcelableCompat("", TransDetailInfo::class.java) ?: return
+        val info = viewModel.transDetail
         transDetailInfo = info
         val binding = DialogTransDetailBinding.bind(view)
         binding.tvTitle.text = info.title
