@@ -14,10 +14,10 @@ class SettleAuthCoroutine(
                 .requestAuthFlow(
                     authCode,
                     viewModel.rewardHistoryType.type,
-                    { viewModel.requestUntilChargeSuccessful() },
-                    { viewModel.showProgress.postValue(false) },
-                    { error -> viewModel.error.postValue(error) }
-                ).collect(AuthResultCollector(viewModel))
+                    LoadingStateSetter(viewModel),
+                    HideProgressLambda3(viewModel),
+                    ErrorCallbackAction(viewModel)
+                ).collect(RewardBenefitCollector(viewModel))
 
         } finally {
             GlobalLoadingScope.cancelIfActive()

@@ -64,6 +64,10 @@ class UsageErrorMapper : Repository {
     fun requestBenefitHistoryPaging(userId: String, accountNo: String, cursor: String, pageSize: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseRewardBenefit> =
         flow<ResponseRewardBenefit> { BenefitHistoryFlow2(userId, accountNo, cursor, pageSize, onError, this@UsageErrorMapper)(this) }.around(onStart, onComplete)
 
+    /** 적립 내역 첫 쪽: 혜택 유형 [type]으로 ([SettleAuthCoroutine]) */
+    fun requestAuthFlow(userId: String, type: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseRewardBenefit> =
+        requestBenefitHistoryPaging(userId, type, "", 100, onStart, onComplete, onError)
+
     /** 카드 관리 정보 */
     fun requestCheckCardManageInfo(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseCardManage> =
         flow<ResponseCardManage> { CardManageFlow(onError, this@UsageErrorMapper)(this) }.around(onStart, onComplete)
