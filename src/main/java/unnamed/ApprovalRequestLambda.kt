@@ -11,21 +11,21 @@ suspend fun requestApproval(
 ) {
     GlobalLoadingScope.resetScope()
     try {
-        val repository = payViewModel.repository
+        val repository = payViewModel.remoteRepo
 
         val approv = RequestGwPayApprov(
             authType = authTypeArg.type,
-            transactionId = transactionId,
-            approvalKey = approvalKey
+            authValue = transactionId,
+            payData = approvalKey
         )
 
         repository
             .approveGwPayment(
-                requestApv = approv,
-                postSuccessCallback = { payViewModel.postSuccess() },
-                setLoadingResetListener = { payViewModel.setGlobalLoadingResetJob() },
-                sbErrHandlerListener = { payViewModel.errorHandler(it) }
-            ).collect { cut(payViewModel, authTypeArg) }
+                request = approv,
+                onStart = { payViewModel.postSuccess() },
+                onComplete = { payViewModel.hideResult() },
+                onError = { payViewModel.onError(it) }
+            ).collect(PayApprovalResponseCollector(payViewModel, authTypeArg))
 
     } finally {
         GlobalLoadingScope.cancelIfActive()
