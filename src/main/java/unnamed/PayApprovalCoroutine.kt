@@ -12,7 +12,7 @@ class PayApprovalCoroutine(private val viewModel: PayViewModel) {
                 ApprovalFailureAction(viewModel),
                 ErrorDialogAction(viewModel)
             )
-                .collect(CardManageCollector3(viewModel))
+                .collect(PayCardManageCollector(viewModel))
 
         } finally {
             GlobalLoadingScope.cancelIfActive()

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.CheckCardManageData
 import kr.co.fenridex.sb010pay.data.model.KycResultInfoResponse
 import kr.co.fenridex.sb010pay.data.model.RequestGwPayApprov
 import kr.co.fenridex.sb010pay.data.model.RequestPayAuthCheck
@@ -23,6 +24,12 @@ class PayViewModel : KycResultViewModel() {
     val loadingLiveData: MutableLiveData<Event2<Boolean>> = MutableLiveData()
     val errorLiveData: MutableLiveData<Event2<SBError>> = MutableLiveData()
     val payLiveData: MutableLiveData<Event2<PayData>> = MutableLiveData()
+
+    /** 카드 관리 정보 (카드 상태, 기본 계좌) */
+    val cardFlowRepository = CardFlowRepository()
+    val cardManageLiveData: MutableLiveData<Event2<CheckCardManageData>> = MutableLiveData()
+
+    fun handleCardManage(data: CheckCardManageData?) = cardManageLiveData.postValue(Event2(data ?: CheckCardManageData()))
 
     companion object {
         @JvmStatic
