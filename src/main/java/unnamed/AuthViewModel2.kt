@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.error.SBError
@@ -62,6 +64,11 @@ class UsageViewModel: KycResultViewModel() {
     }
 
     val isLoading = MutableLiveData<Event<Boolean>>()
+
+    // 조회 화면의 상태와 오류 ([FetchAndCollectLambda])
+    val _screenState = MutableStateFlow(ScreenState.DATA_LOADING)
+    val _error = MutableSharedFlow<SBError>(extraBufferCapacity = 1)
+    var resultStatus = ResultStatus.NONE
 
     val error = MutableLiveData<Event<SBError>>()
 

@@ -15,7 +15,7 @@ class FetchAndCollectLambda(
         try {
             usageRepository.fetch(
                 requestId = requestId,
-                type = selectedSubTransType.type,
+                type = subTransType.type,
                 postSuccessStatus = { resultStatus = ResultStatus.SUCCESS },
                 clearPendingStatus = { _screenState.value = ScreenState.DATA_LOADING },
                 onError = _error::emit.asErrorHandler()

@@ -5,6 +5,6 @@ import androidx.navigation.NavDirections
 class NavDirectionsFactory2 private constructor() {
     companion object Companion {
         fun createDirections(signUpRequest: String): NavDirections =
-            ChangeProcessHoldActionListener(signUpRequest)
+            DestinationDirections(signUpRequest)
     }
 }

@@ -3,7 +3,9 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kr.co.fenridex.sb010pay.data.error.SBError
@@ -71,4 +73,16 @@ class UsageErrorMapper : Repository {
     /** 카드 관리 정보 */
     fun requestCheckCardManageInfo(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseCardManage> =
         flow<ResponseCardManage> { CardManageFlow(onError, this@UsageErrorMapper)(this) }.around(onStart, onComplete)
+
+    /** 거래 [requestId]의 상세를 화면 상태로: 시작에 [clearPendingStatus], 받으면 [postSuccessStatus] 후 내용 있음/없음, 실패는 [onError]로 넘기고 오류 ([UsageViewModel.loadTransDetail]처럼 [type]은 조회에 쓰지 않는다) */
+    fun fetch(requestId: String, type: String, postSuccessStatus: () -> Unit, clearPendingStatus: () -> Unit, onError: suspend (Throwable) -> Unit): Flow<ScreenState> =
+        requestMoneyDetailInfo(requestId, clearPendingStatus, {}, { throw ApiResultException(it) })
+            .map { response ->
+                postSuccessStatus()
+                if (response.resData.detailList.isNullOrEmpty()) ScreenState.EMPTY else ScreenState.CONTENT
+            }
+            .catch { e ->
+                onError(e)
+                emit(ScreenState.ERROR)
+            }
 }

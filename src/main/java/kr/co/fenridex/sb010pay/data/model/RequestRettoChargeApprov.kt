@@ -38,6 +38,9 @@ data class RequestRettoChargeApprov(
         @JvmStatic
         fun decode(o: Any?): String = o as? String ?: ""
 
+        @JvmStatic
+        fun k(o: Any?): String = o as? String ?: ""
+
         /** 문자열 끝에서부터 두 키를 번갈아 XOR하여 복원한다. */
         @JvmStatic
         fun xorDecode(o: Any): String {

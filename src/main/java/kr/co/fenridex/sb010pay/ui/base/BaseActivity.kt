@@ -180,6 +180,12 @@ open class BaseActivity : AppCompatActivity() {
 
     fun finishActivity() = finish()
 
+    /** The system share sheet for [text], as the web bridge shares a page: plain text through the chooser. */
+    fun showShareSheet(text: String? = null) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        startActivity(Intent.createChooser(send, null))
+    }
+
     /** 레또 화면을 [dest] 로 연다 */
     fun navigateTo(dest: kr.co.fenridex.sb010pay.ui.retto.RettoActivity.DestType) = launchActivity(
         kr.co.fenridex.sb010pay.ui.retto.RettoActivity::class.java,
