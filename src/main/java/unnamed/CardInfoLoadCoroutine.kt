@@ -13,15 +13,15 @@ private class CardInfoLoadCoroutine(
         try {
             viewModel.repository
                 .fetchPartnerMoneyInfo(
-                    requestKey = requestKey,
+                    hectoRoomMessages = requestKey,
                     onStart = {
                         viewModel.loading.postValue(Event2(true))
                     },
-                    clearState = {
+                    onComplete = {
                         viewModel.loading.postValue(Event2(false))
                     },
                     onError = { error ->
-                        viewModel.chargeFailMessage.postValue(Event2(error))
+                        viewModel.chargeFailMessage.postValue(Event2(error.message))
                         viewModel.onAction.postValue(Event2(UiAction2.CLOSE_AUTO_CARD))
                     }
                 )

@@ -104,6 +104,14 @@ class MoneyChargeViewModel : KycResultViewModel() {
     /** 충전 실패 안내 문구 */
     val chargeFailMessage: MutableLiveData<Event<String>> = MutableLiveData()
 
+    /** 화면이 할 동작 ([CardInfoLoadCoroutine]이 충전할 수 없으면 자동 카드 충전을 닫는다) */
+    val onAction: MutableLiveData<Event<UiAction2>> = MutableLiveData()
+
+    /** 충전 가능 금액과 충전 계좌 ([CardInfoLoadCoroutine]) */
+    val availableAmount: MutableLiveData<Long> = MutableLiveData()
+    val bankAccountName: MutableLiveData<String> = MutableLiveData()
+    val bankAccountNumber: MutableLiveData<String> = MutableLiveData()
+
     /** 서버 결과 코드를 오류로 바꾼다 (호출하는 쪽마다 이름이 다르다) */
     val errorMapper: PaymentRepositoryImpl get() = repository
     val errorHandler: PaymentRepositoryImpl get() = repository

@@ -11,10 +11,10 @@ class PartnerMoneyChangeCallback2(
     override fun onAction() {
         val viewModel = fragment.viewModel
         val type = fragment.args.type
-        val tel = type.tel
-        viewModel.sendAction(tel)
+        val tel = type.code()
+        viewModel.requestPartnerMoneyChange(tel, fragment.amount())
 
-        val analyticsLabel = fragment.logAnalyticsLabel
+        val analyticsLabel = fragment.screenName
         Analytics.logEvent(Analytics.CustomEvent.PARTNER_MONEY_CHANGE, analyticsLabel)
         EventTracker.logEvent(EventTracker.EventName.PARTNER_MONEY_CHANGE, analyticsLabel)
     }

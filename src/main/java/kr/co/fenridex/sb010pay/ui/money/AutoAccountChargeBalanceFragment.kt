@@ -55,5 +55,8 @@ class AutoAccountChargeBalanceFragment :
         @JvmStatic fun newInstance() = AutoAccountChargeBalanceFragment()
 
         @JvmStatic fun authLauncher(fragment: AutoAccountChargeBalanceFragment) = fragment.authLauncher
+
+        /** 해지 버튼 ([FragmentClickLambda]): PIN 인증 뒤에 해지한다 */
+        @JvmStatic fun handleViewClick(fragment: AutoAccountChargeBalanceFragment) = fragment.requestAuth(false)
     }
 }

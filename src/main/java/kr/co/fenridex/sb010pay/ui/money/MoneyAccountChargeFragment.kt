@@ -56,7 +56,7 @@ class MoneyAccountChargeFragment : BaseFragment(R.layout.fragment_money_account_
         binding.layoutRoot.setSafeClickListener(ClearMoneyFocusLambda(this))
         binding.layoutAddBankAccount.root.setSafeClickListener(BankAccountRegClickListener(this))
         binding.layoutBankAccount.root.setSafeClickListener(AccountSelectClickHandler(this))
-        binding.btnCharge.setSafeClickListener { account?.let { viewModel.requestAccountCharge(chargeAmount, it.custBankAcctId) } }
+        binding.btnCharge.setSafeClickListener { requestCharge() }
         binding.layoutAutoCharge.setSafeClickListener(MoneyChargeNavigator(this))
         updateChargeAmount(0)
     }
@@ -84,6 +84,11 @@ class MoneyAccountChargeFragment : BaseFragment(R.layout.fragment_money_account_
     override fun refresh() {
         viewModel.requestMoneyChargeInfo()
         accountViewModel.refresh()
+    }
+
+    /** 고른 계좌에서 입력한 금액을 충전한다 */
+    private fun requestCharge() {
+        account?.let { viewModel.requestAccountCharge(chargeAmount, it.custBankAcctId) }
     }
 
     fun updateChargeAmount(amount: Int) {
@@ -136,5 +141,8 @@ class MoneyAccountChargeFragment : BaseFragment(R.layout.fragment_money_account_
         @JvmStatic fun getKycViewModel(fragment: MoneyAccountChargeFragment): MoneyChargeViewModel = fragment.viewModel
 
         @JvmStatic fun refresh(fragment: MoneyAccountChargeFragment) = fragment.refresh()
+
+        /** 충전 요청 ([MoneyChargeAction]) */
+        @JvmStatic fun virtualAccountApiLaunch(fragment: MoneyAccountChargeFragment) = fragment.requestCharge()
     }
 }

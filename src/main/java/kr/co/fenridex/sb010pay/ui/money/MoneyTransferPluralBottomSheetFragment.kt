@@ -20,7 +20,7 @@ class MoneyTransferPluralBottomSheetFragment : BaseBottomSheetFragment<MoneyTran
 
     val viewModel: MoneyChargeViewModel by activityViewModels()
 
-    private val args: MoneyTransferPluralBottomSheetFragmentArgs by navArgs()
+    val args: MoneyTransferPluralBottomSheetFragmentArgs by navArgs()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         MoneyTransferPluralBottomsheetBinding.inflate(inflater, container, false)

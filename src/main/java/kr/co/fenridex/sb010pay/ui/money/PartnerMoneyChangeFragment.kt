@@ -110,7 +110,7 @@ class PartnerMoneyChangeFragment : BaseFragment(R.layout.fragment_partner_money_
 
     override fun refresh() = viewModel.requestPartnerMoney(args.type.code())
 
-    private fun amount(): Int = binding.etExchangeMoney.text.filter { it.isDigit() }.toIntOrNull() ?: 0
+    fun amount(): Int = binding.etExchangeMoney.text.filter { it.isDigit() }.toIntOrNull() ?: 0
 
     private fun won(amount: Number?): String = getString(R.string.money_won, MoneyFormatter.format(amount))
 
