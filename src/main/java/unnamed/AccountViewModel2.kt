@@ -88,5 +88,6 @@ class AccountViewModel2 : ViewModel() {
     companion object {
         @JvmStatic fun postError(vm: AccountViewModel2, e: SBError) = vm.postError(e)
         @JvmStatic fun getRepository(vm: AccountViewModel2) = vm.errorMapper
+        @JvmStatic fun createMapper(vm: AccountViewModel2) = vm.errorMapper
     }
 }

@@ -13,7 +13,7 @@ private class ActionEventCollector(
         Sb010PayApp.instance.currentContext()?.let { context ->
             when (action) {
                 RequestAuthPassReq.decodeString("") -> RepositoryProvider.scheduler.scheduleAuthPass(context)
-                RequestUserBankAcctDel.decryptString("") -> RepositoryProvider.scheduler.cancel(context)
+                RequestUserBankAcctDel.decodeString("") -> RepositoryProvider.scheduler.cancel(context)
             }
         }
     }

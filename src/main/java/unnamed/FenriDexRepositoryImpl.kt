@@ -27,6 +27,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseCodeBank
 import kr.co.fenridex.sb010pay.data.model.ResponseCaptcha
 import kr.co.fenridex.sb010pay.data.model.ResponseCodeTeleco
 import kr.co.fenridex.sb010pay.data.model.ResponseFREventInfo
+import kr.co.fenridex.sb010pay.data.model.ResponseFRRankingStatusInfo
 import kr.co.fenridex.sb010pay.data.model.ResponseFRRewardHistory
 import kr.co.fenridex.sb010pay.data.model.ResponseOtid
 import kr.co.fenridex.sb010pay.data.model.ResponsePinValid
@@ -114,6 +115,10 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
     suspend fun getTerm(termCode: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseTerm> =
         TermRequestFlow(termCode, onError, this).termFlow().onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
+    /** The terms of a group type (the sign step's, LoadFlowCollector). */
+    suspend fun states(termCode: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit) =
+        getTerm(termCode, onStart, onComplete, onError)
+
     suspend fun connect(termCode: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit) =
         getTerm(termCode, onStart, onComplete, onError)
 
@@ -135,6 +140,8 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
         flow<ResponseFRRewardHistory> { RewardHistoryFetcher(onError, this@FenriDexRepositoryImpl)(this) }
             .onStart(InvokeOnceFlow2(onStart)).onCompletion(RewardHistoryFlowCompletionAction(onComplete)).flowOn(Dispatchers.IO)
 
+    fun load(onSuccess: () -> Unit, onFailure: () -> Unit, onError: (SBError) -> Unit) = rewardHistory(onSuccess, onFailure, onError)
+
     suspend fun loginFlow(
         frCd: String,
         ci: String,
@@ -144,6 +151,13 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
     ): Flow<FrCdReg1500ResData> = inviteCodeRegFlow(frCd, ci, onError, this)
         .map { FrCdReg1500ResData(ErrorType.getErrorCode(it.resCode), it.resMessage, it.resData?.name.orEmpty()) }
         .onStart { onStartLoading() }.onCompletion { onEndLoading() }.flowOn(Dispatchers.IO)
+
+    suspend fun request(frCd: String, ci: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit) =
+        loginFlow(frCd, ci, onStart, onComplete, onError)
+
+    // J45: the referral ranking of the friend-invite event [eventId]
+    fun fetchRewardRequest(eventId: String, onSuccess: () -> Unit, onLoadingHide: () -> Unit, onErrorHide: (SBError) -> Unit): Flow<ResponseFRRankingStatusInfo> =
+        call(onSuccess, onLoadingHide) { emitOf(ApiService().requestFRRankStatus(eventId), onErrorHide) }
 
     // J12
     suspend fun refreshToken(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseTokenRefresh> =

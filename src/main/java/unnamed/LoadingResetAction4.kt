@@ -1,6 +1,6 @@
 package unnamed
 
-private class LoadingResetAction4(
+class LoadingResetAction4(
     private val viewModel: AccountViewModel2
 ) : () -> Unit {
     override fun invoke() {

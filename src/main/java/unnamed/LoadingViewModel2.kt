@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants.TermsGroupType
 import kr.co.fenridex.sb010pay.data.SignUpInfo
 import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
@@ -24,6 +25,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestPinValid
 import kr.co.fenridex.sb010pay.data.model.RequestUserLogin
 import kr.co.fenridex.sb010pay.data.model.RequestUserRegOnly
 import kr.co.fenridex.sb010pay.data.model.TelecomInfo
+import kr.co.fenridex.sb010pay.data.model.TermResponse
 import kr.co.fenridex.sb010pay.data.model.TokenRefreshResponse
 import kr.co.fenridex.sb010pay.data.model.UserCheckInfo
 import kr.co.fenridex.sb010pay.data.model.UserCheckResponse
@@ -362,6 +364,17 @@ class LoadingViewModel2 : ViewModel() {
     fun postFalse2() = hideLoading()
     fun runDataResultInfoError(e: SBError) = postError(e)
     fun applyBankResponse(data: CodeBankInfo) = bankCodes.postValue(Event2(data))
+
+    // --- J6 on the sign screens: the terms of the sign step's group (LoadFlowCollector)
+    val termsResult = MutableLiveData<Event2<TermResponse>>()
+
+    /** The terms group of the sign step under way. */
+    fun currentItem(): TermsGroupType = when (authTypeLiveData.value) {
+        AuthType.SIGN -> TermsGroupType.JOIN
+        AuthType.PHONE_CHANGE -> TermsGroupType.PHONE_CHANGE
+        AuthType.PHONE_INPUT -> TermsGroupType.PHONE
+        else -> TermsGroupType.AUTH
+    }
 
     companion object {
         /** What the loading flag falls back to when a call fails: not loading. */

@@ -16,7 +16,7 @@ class RepositoryRequestJob(
                  LoadingShowAction3(repository),
                  AccountProgressHideAction(repository),
                  SBErrorForwardAction(repository)
-             ).collect(ResponseCollector<Any>(repository))
+             ).collect { repository.frCdRegResEvent.postValue(Event2(it)) }
         } finally {
             GlobalLoadingScope.cancelIfActive()
         }

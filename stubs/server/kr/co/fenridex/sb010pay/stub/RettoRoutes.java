@@ -87,6 +87,41 @@ public final class RettoRoutes implements StubServer.Routes {
             m.put("rankingEndDt", retto.friendEventEndDt);
             return StubServer.ok(m);
         });
+        // J45: the referral ranking: registered users by how many friends registered their code
+        server.route("requestFRRankStatus", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
+            Retto retto = retto(server);
+            if (retto.friendEventId.isEmpty() || !retto.friendEventId.equals(call.field("friendEventId")))
+                return StubServer.fail(RET_ERROR, "진행 중인 초대 이벤트가 없어요.");
+            Map<SignRoutes.User, Integer> counts = new LinkedHashMap<>();
+            for (SignRoutes.User u : SignRoutes.accounts(server).users.values()) {
+                if (u.registered) counts.putIfAbsent(u, 0);
+                if (u.referredBy != null) counts.merge(u.referredBy, 1, Integer::sum);
+            }
+            List<Map.Entry<SignRoutes.User, Integer>> ranked = new java.util.ArrayList<>(counts.entrySet());
+            ranked.sort((a, b) -> b.getValue() - a.getValue());
+            List<Map<String, Object>> rankList = new java.util.ArrayList<>();
+            int myRank = 0;
+            for (int i = 0; i < ranked.size(); i++) {
+                SignRoutes.User u = ranked.get(i).getKey();
+                if (u == user) myRank = i + 1;
+                if (ranked.get(i).getValue() == 0) continue;
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("rank", i + 1);
+                r.put("custNm", u.name);
+                r.put("joinFriendCnt", ranked.get(i).getValue());
+                rankList.add(r);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("friendEventId", retto.friendEventId);
+            m.put("sysdate", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()));
+            m.put("rank", myRank);
+            m.put("joinFriendCnt", counts.getOrDefault(user, 0));
+            m.put("rankListCnt", rankList.size());
+            m.put("rankList", rankList);
+            return StubServer.ok(m);
+        });
         // J9: whether the friend-invite event runs (sign-up's referral step), and whether this user's referral was saved
         server.route("requestFRRewardHistory", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);

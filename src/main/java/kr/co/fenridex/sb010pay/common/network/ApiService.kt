@@ -498,6 +498,9 @@ interface ApiService {
     @POST("requestFRRankEvent")
     suspend fun requestFRRankEvent(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRRankingEventInfo>
 
+    @POST("requestFRRankStatus")
+    suspend fun requestFRRankStatus(@Query("friendEventId") eventId: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRRankingStatusInfo>
+
     @POST("requestFRRewardHistory")
     suspend fun requestFRRewardHistory(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRRewardHistory>
 
