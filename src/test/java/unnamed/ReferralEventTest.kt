@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import kr.co.fenridex.sb010pay.stub.RettoRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
@@ -52,5 +53,23 @@ class ReferralEventTest {
         val event = next(vm.inviteEvent)!!
         assertEquals("FE01", event.eventId)
         assertEquals(user.referralCode, event.inviteCode)
+    }
+
+    @Test
+    fun theRankingStatusRanksTheUserByTheFriendsWhoRegisteredTheCode() {
+        System.setProperty("sb010pay.server", server.url())
+        AppPrefs.init(ApplicationProvider.getApplicationContext())
+        val accounts = SignRoutes.accounts(server)
+        val user = accounts.addUser("01012345678", "홍길동", "135790")
+        accounts.addUser("01087654321", "김철수", "246800").referredBy = user
+        AppPrefs.token = accounts.signIn(user)
+        RettoRoutes.retto(server).friendEventId = "FE01"
+        val vm = AccountViewModel2()
+
+        runBlocking { rewardRequestCoroutine(vm, "FE01") }
+        val status = next(vm.rankingStatus)!!
+        assertEquals(1, status.rank)
+        assertEquals(1, status.joinFriendCount)
+        assertEquals("홍길동", status.rankList!!.single().custName)
     }
 }
