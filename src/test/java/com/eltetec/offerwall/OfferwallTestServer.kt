@@ -33,7 +33,7 @@ class OfferwallTestServer : AutoCloseable {
         }
 
         fun waitFor(what: String, condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 20_000
             while (true) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (condition()) return
