@@ -26,6 +26,7 @@ import kr.co.fenridex.sb010pay.data.model.CodeBankInfo
 import kr.co.fenridex.sb010pay.data.model.FriendReferralCdRegInfo
 import kr.co.fenridex.sb010pay.data.model.KycResultInfoResponse
 import kr.co.fenridex.sb010pay.data.model.RequestAuthBankAccChk
+import kr.co.fenridex.sb010pay.data.model.RsResponse
 
 /** The registration screens (BankAccountRegActivity and its fragments) name the same view-model ProgressViewModel. */
 typealias ProgressViewModel = AccountViewModel
@@ -76,6 +77,15 @@ class AccountViewModel : ViewModel() {
     fun onError(e: SBError) = postError(e)
     fun error(e: SBError) = postError(e)
     fun postAuthCertError(e: SBError) = postError(e)
+
+    // --- the request of RsRequestCoroutine: its loading, its end, its answer, the failure as a Throwable
+    @JvmField val isRsLoading = MutableLiveData<Event2<Boolean>>()
+    @JvmField val _rsFinish = MutableLiveData<Event2<Boolean>>()
+    @JvmField val _rsResult = MutableLiveData<RsResponse>()
+    @JvmField val _errorMsg = MutableLiveData<Throwable>()
+    @JvmField val termErrorText = MutableLiveData<String>()
+    fun clearTermErrorText() = termErrorText.postValue("")
+    fun getApiErrorMapper() = errorMapper
 
     /** The account id that the registration works on (handed in by the screen that opened it). */
     private val pending = MutableLiveData<String>()

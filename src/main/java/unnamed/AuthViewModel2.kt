@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.ApprovalResponseData
 import kr.co.fenridex.sb010pay.data.model.CardManageInfo
 import kr.co.fenridex.sb010pay.data.model.CheckCardManage
 import kr.co.fenridex.sb010pay.data.model.CheckCardManageData
@@ -71,6 +72,16 @@ class UsageViewModel: KycResultViewModel() {
     var resultStatus = ResultStatus.NONE
 
     val error = MutableLiveData<Event<SBError>>()
+
+    // 승인 내역 ([requestApproval]): 목록, 첫 줄의 기준 데이터, 다음 쪽 여부, 오류
+    val _errorMsg = MutableLiveData<Throwable>()
+    val _usageList = MutableLiveData<ApprovalResponseData>()
+    var baseInfo: UsageInfoData? = null
+    @JvmField var historyTopPosition = 0
+    @JvmField var isHistoryAddData = false
+    fun getHistoryTopPosition() = historyTopPosition
+    fun setHistoryAddData(add: Boolean) { isHistoryAddData = add }
+    fun setForceEmpty(empty: Boolean) { if (empty) _screenState.value = ScreenState.EMPTY }
 
     val usageHistoryInfo = MutableLiveData<Event<UsageHistoryInfo>>() // 카드 사용내역 헤더
     val usageHistoryList = MutableLiveData<Event<UsageHistoryList>>() // 카드 사용내역 조회 API 응답

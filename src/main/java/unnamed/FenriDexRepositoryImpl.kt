@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kr.co.fenridex.sb010pay.common.network.ApiService
 import kr.co.fenridex.sb010pay.data.error.ErrorType
+import kr.co.fenridex.sb010pay.data.model.RsResponse
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.AuthMobileReqResponse
 import kr.co.fenridex.sb010pay.data.model.BaseResponseData
@@ -162,6 +163,11 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
     // J12
     suspend fun refreshToken(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseTokenRefresh> =
         tokenRefreshFlow(onError).onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
+
+    /** The account view-model's request (RsRequestCoroutine): runs the token refresh, its answer as code "200" on success and message. */
+    suspend fun request(onSuccess: () -> Unit, onAddComplete: () -> Unit, onError: (SBError) -> Unit): Flow<RsResponse> =
+        refreshToken(onSuccess, onAddComplete, onError)
+            .map { RsResponse(if (it.resCode == ErrorType.API_SUCCESS.type) "200" else it.resCode.toString(), it.resMessage) }
 
     suspend fun logout(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<BaseResponseData> =
         call(onStart, onComplete) { LogoutFlow(onError, this@FenriDexRepositoryImpl).invoke(this) }

@@ -8,8 +8,8 @@ suspend fun UsageViewModel.requestApproval(token: String) {
     GlobalLoadingScope.resetScope()
 
     try {
-        getUsageRepository().loadUsage(
-            token, getSubTransTypeOf().getType(),
+        usageRepository.loadUsage(
+            token, subTransType.type,
             onSuccess = {
             },
 

@@ -8,7 +8,12 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
+import kr.co.fenridex.sb010pay.data.model.ApprovalListData
+import kr.co.fenridex.sb010pay.data.model.ApprovalListItem
+import kr.co.fenridex.sb010pay.data.model.ApprovalResponse
+import kr.co.fenridex.sb010pay.data.model.ApprovalResponseData
 import kr.co.fenridex.sb010pay.data.model.ResponseCardManage
 import kr.co.fenridex.sb010pay.data.model.ResponseRewardBenefit
 import kr.co.fenridex.sb010pay.data.model.ResponseTransDetailInfo
@@ -57,6 +62,18 @@ class UsageErrorMapper : Repository {
     /** 신용카드 사용내역 (쪽) */
     fun requestCreditCardUsageHistoryPaging(cardToken: String, fromDate: String, toDate: String, page: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseUsageHistory> =
         flow<ResponseUsageHistory> { UsageHistoryPagingFlow(cardToken, fromDate, toDate, page, onError, this@UsageErrorMapper)(this) }.around(onStart, onComplete)
+
+    /** 카드 [token]의 승인 내역: 신용카드 사용내역 첫 쪽을 승인 목록으로 (성공은 "0000"; 이 조회는 [type]을 받지 않는다) */
+    fun loadUsage(token: String, type: String, onSuccess: () -> Unit, onFalse: () -> Unit, onError: (SBError) -> Unit): Flow<ApprovalResponse> =
+        requestCreditCardUsageHistoryPaging(token, "", "", 1, onSuccess, onFalse, onError).map { response ->
+            ApprovalResponse(
+                ApprovalResponseData(
+                    resultCode = if (response.resCode == ErrorType.API_SUCCESS.type) "0000" else response.resCode.toString(),
+                    resultMsg = response.resMessage,
+                    data = ApprovalListData(response.resData.payUsageList?.map { ApprovalListItem(it) })
+                )
+            )
+        }
 
     /** 거래 상세 */
     fun requestMoneyDetailInfo(transactionId: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseTransDetailInfo> =
