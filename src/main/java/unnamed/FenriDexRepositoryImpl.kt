@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kr.co.fenridex.sb010pay.common.network.ApiService
+import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.AuthMobileReqResponse
@@ -16,12 +17,14 @@ import kr.co.fenridex.sb010pay.data.model.BaseResponseData
 import kr.co.fenridex.sb010pay.data.model.RequestAuthMobileChk
 import kr.co.fenridex.sb010pay.data.model.RequestAuthMobileChkOnly
 import kr.co.fenridex.sb010pay.data.model.RequestAuthMobileReq
+import kr.co.fenridex.sb010pay.data.model.RequestBankAccDeposit
 import kr.co.fenridex.sb010pay.data.model.RequestBankAccOccupancy
 import kr.co.fenridex.sb010pay.data.model.RequestFiDoLogin
 import kr.co.fenridex.sb010pay.data.model.RequestPinValid
 import kr.co.fenridex.sb010pay.data.model.RequestUserLogin
 import kr.co.fenridex.sb010pay.data.model.RequestUserRegOnly
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthMobileChk
+import kr.co.fenridex.sb010pay.data.model.ResponseBankAcctDeposit
 import kr.co.fenridex.sb010pay.data.model.ResponseBankAcctOccupancy
 import kr.co.fenridex.sb010pay.data.model.ResponseCodeBank
 import kr.co.fenridex.sb010pay.data.model.ResponseCaptcha
@@ -122,11 +125,19 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
     suspend fun connect(termCode: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit) =
         getTerm(termCode, onStart, onComplete, onError)
 
+    /** The card registration's agreements: the terms of the card group. */
+    suspend fun observeWithCallbacks(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseTerm> =
+        getTerm(NetworkConstants.TermsGroupType.CARD.type, onStart, onComplete, onError)
+
     suspend fun termAgreeCheck(termCode: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseTermAgreeCheck> =
         call(onStart, onComplete) { TermAgreeCheckFlow2(termCode, onError, this@FenriDexRepositoryImpl).invoke(this) }
 
     suspend fun termsAgree(groupType: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<BaseResponseData> =
         TermsAgreeFlow(groupType, onError, this).termsAgree().onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
+
+    /** The 1-won deposit to the account being checked. */
+    suspend fun depositBankAccount(deposit: RequestBankAccDeposit, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseBankAcctDeposit> =
+        call(onStart, onComplete) { BankAccountDepositFlow(deposit, onError, this@FenriDexRepositoryImpl).invoke(this) }
 
     // J7
     suspend fun validatePin(request: RequestPinValid, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponsePinValid> =

@@ -365,6 +365,11 @@ class LoadingViewModel2 : ViewModel() {
     fun runDataResultInfoError(e: SBError) = postError(e)
     fun applyBankResponse(data: CodeBankInfo) = bankCodes.postValue(Event2(data))
 
+    /** The account the own-account check answered, and the deposit made to it (BankAccountDepositCoroutine). */
+    val accountInfo: BankAcctOccupancyInfo? get() = occupancy.value?.peekContent()
+    private val accountResult = MutableLiveData<EventCurrentTAccounts>()
+    fun getAccount() = accountResult
+
     // --- J6 on the sign screens: the terms of the sign step's group (LoadFlowCollector)
     val termsResult = MutableLiveData<Event2<TermResponse>>()
 

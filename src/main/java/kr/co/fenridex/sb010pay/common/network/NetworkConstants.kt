@@ -320,7 +320,7 @@ object NetworkConstants {
     enum class TermsGroupType(val type: String) {
         JOIN("JOIN"), AUTH("AUTH"), PHONE("PHONE"), PHONE_CHANGE("PHONE_CHANGE"), OPENBANK("OPENBANK"),
         CULTURE("CULTURE"), BOOKLIFE("BOOKLIFE"), HACH("HACH"), ADPOPCORN("ADPOPCORN"), TNK("TNK"),
-        ZENVITEC("ZENVITEC"), ELTETEC("ELTETEC"), OFFERWALL("OFFERWALL");
+        ZENVITEC("ZENVITEC"), ELTETEC("ELTETEC"), OFFERWALL("OFFERWALL"), CARD("CARD");
 
         companion object {
             @JvmStatic

@@ -10,6 +10,10 @@ data class BankAcctDepositResponse(
     val encRandomNo: String? = null,
     @SerializedName("amlInfo")
     val amlInfo: KycResultInfoResponse? = null,
+    @SerializedName("authResult")
+    val authResult: Int = 0,
+    @SerializedName("authResultMsg")
+    val authResultMsg: String? = null,
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -14,6 +14,10 @@ data class RequestBankAccDeposit(
     @SerializedName("randomNo")
     val randomNo: String,
 ) {
+    /** The deposit to the account of the sign-up's account check (its OTID): the account, the amount, the code sent with it. */
+    constructor(accountInfo: BankAcctOccupancyInfo?, accountNumber: String, requestAmount: String, authCode: String) :
+        this(requestAmount, accountInfo?.otid.orEmpty(), accountNumber, authCode)
+
     override fun toString(): String {
         return UiUtils.xorDecode("") + type +
             Setting.decodeString("") + otid +

@@ -12,6 +12,9 @@ data class TermResponse(
     @SerializedName("termListCnt")              val termListCnt: Int? = 0,
     @SerializedName("termList")                 val termList: MutableList<TermListData>? = null
 ): Parcelable {
+    /** The card agreements: the terms of the card group. */
+    val listCardAgreement: MutableList<TermListData>? get() = termList
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (termListCnt == null) {
             parcel.writeInt(0)
