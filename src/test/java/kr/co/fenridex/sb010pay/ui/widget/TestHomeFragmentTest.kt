@@ -61,6 +61,14 @@ class TestHomeFragmentTest {
     }
 
     @Test
+    fun theTestHomeOpensTheWebViewCallsAppScreen() {
+        val host = openTestHome()
+        host.click(R.id.btnWebViewCallAppTest)
+        assertEquals(R.id.webViewCallAppTestFragment, host.navController.currentDestination?.id)
+        assertNotNull(host.requireView().findViewById(R.id.webView))
+    }
+
+    @Test
     fun theCouponCollectTestScreenListsTheCouponsStillToUseAndClearsThem() {
         val host = openTestHome()
         host.click(R.id.btnCouponCollectTest)
