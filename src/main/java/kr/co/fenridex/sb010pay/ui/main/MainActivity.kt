@@ -182,7 +182,7 @@ class MainActivity : BaseActivity() {
             ?.refresh()
     }
 
-    /** 랜딩 정보대로 화면을 연다: 탭이면 탭 이동, 웹이면 웹 화면, 외부 링크면 브라우저 */
+    /** 랜딩 정보대로 화면을 연다: 탭이면 탭 이동, 앱 화면이면 그 화면, 웹이면 웹 화면, 외부 링크면 브라우저 */
     fun moveToLanding(landingData: LandingData) {
         Timber.d("[landing] $landingData")
         val target = LandingTargets.LandingTarget.from(landingData.landingTarget)
@@ -192,6 +192,9 @@ class MainActivity : BaseActivity() {
             else -> when {
                 target?.tab != null -> selectTab(target.tab)
                 target == LandingTargets.LandingTarget.NOTIFY -> launchActivity(NotifyActivity::class.java)
+                target?.screen != null -> startActivity(
+                    Intent(this, target.screen).putExtra(kr.co.fenridex.sb010pay.ui.money.MoneyActivity.KEY_START_DESTINATION, target.start)
+                )
                 else -> selectTab(Tab.A)
             }
         }

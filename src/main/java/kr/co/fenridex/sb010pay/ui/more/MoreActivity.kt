@@ -10,6 +10,7 @@ import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.ui.base.ToolbarActivity
 import kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity
+import kr.co.fenridex.sb010pay.ui.money.MoneyActivity.Companion.KEY_START_DESTINATION
 import unnamed.Event2
 import unnamed.MoreBackPressedCallback
 import unnamed.MoreDestTypeCreator
@@ -45,6 +46,8 @@ class MoreActivity : ToolbarActivity() {
             .setPrimaryNavigationFragment(host)
             .commitNow()
         navController = host.navController
+        // 메인의 랜딩이 고른 화면 (내 정보, 공지, 이벤트, 고객센터)
+        intent.getIntExtra(KEY_START_DESTINATION, 0).takeIf { it != 0 }?.let { host.navController.navigate(it) }
         onBackPressedDispatcher.addCallback(this, MoreBackPressedCallback(this))
     }
 

@@ -284,6 +284,21 @@ class MainActivityTest {
     }
 
     @Test
+    fun landingsToScreensNoTabHoldsOpenThemAtTheirPlace() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.moveToLanding(kr.co.fenridex.sb010pay.data.model.LandingData("APP", "PAY", ""))
+        assertEquals(kr.co.fenridex.sb010pay.ui.pay.PayActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        activity.moveToLanding(kr.co.fenridex.sb010pay.data.model.LandingData("APP", "HECTO_ROOM", ""))
+        val money = Robolectric.buildActivity(MoneyActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(R.id.hectoRoomListFragment, money.navController.currentDestination?.id)
+
+        activity.moveToLanding(kr.co.fenridex.sb010pay.data.model.LandingData("APP", "NOTICE", ""))
+        val more = Robolectric.buildActivity(kr.co.fenridex.sb010pay.ui.more.MoreActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(R.id.noticeFragment, more.navController?.currentDestination?.id)
+    }
+
+    @Test
     fun bannersOfTheChannelComeInDisplayOrder() {
         home.banners.add(HomeRoutes.Banner("MAIN", "second", "B2", 2, "", "", "", ""))
         home.banners.add(HomeRoutes.Banner("MAIN", "first", "B1", 1, "", "", "", ""))
