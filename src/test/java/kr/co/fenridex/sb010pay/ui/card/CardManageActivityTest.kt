@@ -112,6 +112,10 @@ class CardManageActivityTest {
         assertEquals(Intent.ACTION_DIAL to "tel:" + activity.getString(R.string.wooriCardCallCenterCallNo), call.action to call.data.toString())
     }
 
+    /** The page's integrity check refuses this unregistered test app: its retry dialog shows here, not in the next test. */
+    private fun pageRefused(page: CardApplyWebViewFragment) =
+        waitUntil { page.requireActivity().supportFragmentManager.fragments.any { it is CommonDialog } }
+
     /** The card tab as the home's card opens it. */
     private fun openTab(): CardHomeFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -187,6 +191,7 @@ class CardManageActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = tab.parentFragmentManager.primaryNavigationFragment as CardApplyWebViewFragment
         assertEquals("cardType=C", CardApplyWebViewFragmentArgs.fromBundle(page.requireArguments()).param)
+        pageRefused(page)
     }
 
     @Test
@@ -198,5 +203,6 @@ class CardManageActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = tab.parentFragmentManager.primaryNavigationFragment as CardApplyWebViewFragment
         assertEquals("cardType=L", CardApplyWebViewFragmentArgs.fromBundle(page.requireArguments()).param)
+        pageRefused(page)
     }
 }
