@@ -73,6 +73,11 @@ class MainActivityTest {
         assertEquals(MainActivity.Tab.A, activity.currentTab)
         waitUntil { activity.findViewById<View>(R.id.ivAlarm).isSelected }
 
+        // the bell (lit for an unread push) opens the inbox
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.ivAlarm).performClick()
+        assertEquals(NotifyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
         // the balance opens the money screen
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         activity.findViewById<View>(R.id.layoutMoney).performClick()
