@@ -28,6 +28,7 @@ import unnamed.Event2
 import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
 import unnamed.PartnerExchangeFocusClearer
+import unnamed.PartnerMoneyChangeCallback2
 import unnamed.PartnerMoneyChangeCompleteAction
 import unnamed.PartnerMoneyChangeResultHandler
 import unnamed.PartnerMoneyKycListener
@@ -72,7 +73,7 @@ class PartnerMoneyChangeFragment : BaseFragment(R.layout.fragment_partner_money_
 
     /** PIN 인증 결과: 인증되면 입력한 금액을 바꾼다 */
     val authLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) viewModel.requestPartnerMoneyChange(args.type.code(), amount())
+        if (result.resultCode == Activity.RESULT_OK) PartnerMoneyChangeCallback2(this).onAction()
     }
 
     /** PIN 인증 화면 (일반 PIN 확인) */
@@ -134,7 +135,7 @@ class PartnerMoneyChangeFragment : BaseFragment(R.layout.fragment_partner_money_
     /** 바꾸기: 약관 동의가 먼저 */
     private fun exchange() {
         if (!termsAgreed) termsViewModel.requestTerms(NetworkConstants.TermsGroupType.getType(args.type.code()))
-        else viewModel.requestPartnerMoneyChange(args.type.code(), amount())
+        else PartnerMoneyChangeCallback2(this).onAction()
     }
 
     /** 제휴사 약관을 보여 주고 동의를 받는다 */
