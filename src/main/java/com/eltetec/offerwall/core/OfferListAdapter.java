@@ -39,6 +39,22 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         OfferItem item = items.get(position);
         View view = holder.itemView;
+        bindItemRow(context, userInfo, item, view);
+        view.setOnClickListener(new SafeClickListener() {
+            @Override
+            public void onSafeClick(View v) {
+                listener.onItemClick(item);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /** An offer's row (this list's and the offer page's): its icon, name and points. */
+    static void bindItemRow(Context context, UserInfo userInfo, OfferItem item, View view) {
         NetworkImageView image = view.findViewById(R.id.eltetec_image);
         if (image != null) {
             image.setImageUrl(item.getIconUrl(), ImageLoaderFactory.getImageLoader(context));
@@ -52,16 +68,5 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             point.setText(TextUtils.isEmpty(item.getRewardText())
                     ? OfferwallUtils.formatPointWithUnit(item.getCoin(), userInfo) : item.getRewardText());
         }
-        view.setOnClickListener(new SafeClickListener() {
-            @Override
-            public void onSafeClick(View v) {
-                listener.onItemClick(item);
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
     }
 }

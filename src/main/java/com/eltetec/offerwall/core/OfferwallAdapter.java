@@ -1,7 +1,6 @@
 package com.eltetec.offerwall.core;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltetec.offerwall.R;
-import com.eltetec.offerwall.util.network.tools.NetworkImageView;
 
 import java.util.List;
 import java.util.function.IntSupplier;
@@ -65,18 +63,9 @@ public class OfferwallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             return;
         }
         OfferItem item = items.get(position - 1);
-        NetworkImageView image = view.findViewById(R.id.eltetec_image);
-        if (image != null) {
-            image.setImageUrl(item.getIconUrl(), ImageLoaderFactory.getImageLoader(context));
-        }
-        AppCompatTextView name = view.findViewById(R.id.eltetec_name);
-        if (name != null) {
-            name.setText(item.getName());
-        }
+        OfferListAdapter.bindItemRow(context, userInfo, item, view);
         AppCompatTextView point = view.findViewById(R.id.eltetec_point);
         if (point != null) {
-            point.setText(TextUtils.isEmpty(item.getRewardText())
-                    ? OfferwallUtils.formatPointWithUnit(item.getCoin(), userInfo) : item.getRewardText());
             point.setTextColor(OfferwallUtils.getPointAmountOrDefault(userInfo));
         }
         view.setOnClickListener(new SafeClickListener() {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import androidx.fragment.app.Fragment
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.web.WebBridge
 import kr.co.fenridex.sb010pay.common.web.WebBridgeInterface
@@ -28,9 +29,7 @@ abstract class BaseWebFragment : BaseFragment(R.layout.fragment_base_web), WebPa
     abstract fun loadWebViewUrl()
 
     override fun bindView(view: View) {
-        val binding = FragmentBaseWebBinding.bind(view).also { binding = it }
-        binding.layoutToolbar.root.visibility = View.GONE
-        binding.webView.init(WebBridge(bridge), this)
+        binding = bindWebPage(view, bridge, this)
         loadWebViewUrl()
     }
 
@@ -61,8 +60,18 @@ abstract class BaseWebFragment : BaseFragment(R.layout.fragment_base_web), WebPa
     }
 
     /** 웹 페이지가 아닌 (또는 바깥) 링크: 바깥 앱으로 연다 */
-    fun shouldOverrideUrl(url: String): Boolean {
-        runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
-        return true
+    fun shouldOverrideUrl(url: String): Boolean = openOutside(url)
+}
+
+/** 웹 페이지 화면 (또는 다이얼로그) 의 뷰: 툴바 없이 웹뷰에 [bridge] 를 걸고 페이지 일은 [pager] 에게 */
+internal fun bindWebPage(view: View, bridge: WebBridgeInterface, pager: WebPager): FragmentBaseWebBinding =
+    FragmentBaseWebBinding.bind(view).apply {
+        layoutToolbar.root.visibility = View.GONE
+        webView.init(WebBridge(bridge), pager)
     }
+
+/** 웹 페이지가 아닌 (또는 바깥) 링크를 바깥 앱으로 연다 */
+internal fun Fragment.openOutside(url: String): Boolean {
+    runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+    return true
 }

@@ -1,11 +1,8 @@
 package kr.co.fenridex.sb010pay.ui.base
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import kr.co.fenridex.sb010pay.R
-import kr.co.fenridex.sb010pay.common.web.WebBridge
 import kr.co.fenridex.sb010pay.common.web.WebBridgeInterface
 import kr.co.fenridex.sb010pay.common.web.WebPager
 import kr.co.fenridex.sb010pay.databinding.FragmentBaseWebBinding
@@ -27,9 +24,7 @@ abstract class BaseWebFragmentDialog : BaseFragmentDialog(R.layout.fragment_base
     abstract fun loadWebViewUrl()
 
     override fun bindView(view: View) {
-        val binding = FragmentBaseWebBinding.bind(view).also { binding = it }
-        binding.layoutToolbar.root.visibility = View.GONE
-        binding.webView.init(WebBridge(bridge), this)
+        binding = bindWebPage(view, bridge, this)
         loadWebViewUrl()
     }
 
@@ -52,10 +47,7 @@ abstract class BaseWebFragmentDialog : BaseFragmentDialog(R.layout.fragment_base
 
     override fun overrideLoading(view: WebView, url: String): Boolean? = pageCallback.shouldOverrideUrl(url)
 
-    open fun handleOverrideUrl(url: String): Boolean {
-        runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
-        return true
-    }
+    open fun handleOverrideUrl(url: String): Boolean = openOutside(url)
 
     open fun onPageLoaded(url: String) {}
 }
