@@ -156,6 +156,7 @@ class LoadingViewModel2 : ViewModel() {
         data.fidoToken?.takeIf { it.isNotEmpty() }?.let { AppPrefs.fidoToken = it }
         AppPrefs.signedIn = true
         AppPrefs.authDone = true
+        SessionHolder.custId = data.custId.orEmpty()
         loginResult.postValue(Event2(UserLoginInfo(
             failCnt = data.failCnt ?: 0,
             authToken = data.authToken.orEmpty(),

@@ -1,7 +1,11 @@
 package unnamed
 
-/** The signed-in session's values the coupon brand sync reads and keeps: the auth token and the server's date. */
+/** The signed-in session's values: the auth token and the server's date (the coupon brand sync), the customer's id. */
 object SessionHolder {
+    /** The signed-in customer's id (kept at sign-in): a change of number (J23) checks the new number for it. */
+    @JvmStatic
+    var custId: String = ""
+
     /** The server's date (yyyyMMdd...) of the last brand-list answer. */
     var serverDate: String = ""
         private set

@@ -8,6 +8,7 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -160,6 +161,7 @@ public final class SignRoutes implements StubServer.Routes {
             join.add(new Term("J2", "개인정보 수집 및 이용 동의", true, false));
             join.add(new Term("J3", "마케팅 정보 수신 동의", false, true));
             termGroups.put("JOIN", join);
+            termGroups.put("PHONE_CHANGE", Collections.singletonList(new Term("P1", "휴대폰 번호 변경 동의", true, false)));
         }
 
         public void addSubscriber(String phoneNo, String name, String rrn, String telecomCode) {

@@ -74,8 +74,9 @@ open class BaseActivity : AppCompatActivity() {
 
     open fun handlePopupClose() = onPopupClosed()
 
-    /** A click the screen's fragments hand up; screens that act on it override it. */
-    open fun handleClick() {}
+    /** The change control of the phone number (J23, my info and the phone charge) hands up: the sign screens check the new number. */
+    open fun handleClick() = launchActivity(kr.co.fenridex.sb010pay.ui.sign.SignActivity::class.java,
+        Bundle().apply { putParcelable(kr.co.fenridex.sb010pay.ui.sign.SignActivity.KEY_AUTH_TYPE, unnamed.AuthConstants.AuthType.PHONE_CHANGE) })
 
     fun setToolbarColor(color: ToolbarColor) {
         window.statusBarColor = ContextCompat.getColor(this, color.colorRes)

@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.common.web.data.WTAAddress
+import kr.co.fenridex.sb010pay.data.eventBus.UpdateEvent
 import kr.co.fenridex.sb010pay.data.model.CashReceiptDispList
 import kr.co.fenridex.sb010pay.data.model.MyInfoInq
 import kr.co.fenridex.sb010pay.data.model.RequestMyInfoChgInq
@@ -22,10 +23,12 @@ import unnamed.CashReceiptListener
 import unnamed.EmailFieldFocusAction
 import unnamed.InputValueSetter
 import unnamed.MyInfoCashReceiptClearAction
+import unnamed.MyInfoModifyClickListener2
 import unnamed.MyInfoModifyClickListener3
 import unnamed.MyInfoModifyFragmentDirections
 import unnamed.MyInfoModifyTextListener
 import unnamed.MyInfoModifyTextSetter
+import unnamed.MyInfoUpdateListener
 import unnamed.ScrollToAddressLambda
 import unnamed.addTextChangeListener
 import unnamed.consumeSavedStateLiveData
@@ -51,6 +54,9 @@ class MyInfoModifyFragment : BaseFragment(R.layout.fragment_my_info_modify), Cas
     private var zipCd: String? = null
     private var addr1: String? = null
 
+    /** A change of the phone number (J23) ends with the user info update: my info is asked again. */
+    private val updateEvent = UpdateEvent(MyInfoUpdateListener(this))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // the address page's pick arrives while this screen waits under it
@@ -70,6 +76,7 @@ class MyInfoModifyFragment : BaseFragment(R.layout.fragment_my_info_modify), Cas
         binding.etAddress2.setOnFocusChangeListener { v, focused -> if (focused) ScrollToAddressLambda(this).invoke(v) }
         binding.layoutMyInfoModify.setOnClickListener(MyInfoModifyClickListener3(this))
         binding.layoutCashReceiptType.setSafeClickListener { showCashReceiptKinds() }
+        binding.layoutChangePhoneNumber.setSafeClickListener(MyInfoModifyClickListener2(this))
         binding.btConfirm.setSafeClickListener { save() }
         binding.tvAddress1.setSafeClickListener {
             findNavController().navigate(R.id.action_myInfoModifyFragment_to_addressWebViewFragment,
@@ -91,14 +98,22 @@ class MyInfoModifyFragment : BaseFragment(R.layout.fragment_my_info_modify), Cas
         viewModel.apiError.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { saving = false; (requireActivity() as MoreActivity).showError(it) }
         }
+        updateEvent.register()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        updateEvent.unregister()
     }
 
     private fun showAddress() {
         if (::binding.isInitialized) binding.tvAddress1.text = listOfNotNull(zipCd, addr1).joinToString(" ")
     }
 
-    /** The server's info fills the form once; later the form keeps what the user entered. */
+    /** The server's info fills the form once; later the form keeps what the user entered (the number always shows the server's). */
     private fun showMyInfo(myInfo: MyInfoInq) = with(binding) {
+        tvPhoneNo.text = myInfo.custPhoneNoMasking
+        tvTeleco.text = myInfo.telcoNm
         if (loaded) return@with
         loaded = true
         info = myInfo
@@ -107,8 +122,6 @@ class MyInfoModifyFragment : BaseFragment(R.layout.fragment_my_info_modify), Cas
         purpose = myInfo.cashReceiptPurposeType
         issue = myInfo.cashReceiptIssueType
         tvName.text = myInfo.custNm
-        tvPhoneNo.text = myInfo.custPhoneNoMasking
-        tvTeleco.text = myInfo.telcoNm
         showAddress()
         etEmail.setText(myInfo.custEmail.orEmpty())
         etAddress2.setText(myInfo.addr2.orEmpty())

@@ -4,11 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import kr.co.fenridex.sb010pay.databinding.ChangePhoneNumberBottomsheetBinding
+import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseBottomSheetFragment
 import unnamed.ChangePhoneDismissListener
+import unnamed.PhoneNumberSheetDismissListener
 import unnamed.setSafeClickListener
 
-/** 휴대폰 결제 충전의 휴대폰 번호 (J23): 요금이 청구되는 번호와 통신사 */
+/** 휴대폰 결제 충전의 휴대폰 번호 (J23): 요금이 청구되는 번호와 통신사, 번호 변경 (새 번호의 본인 확인) */
 class ChangePhoneNumberBottomSheetFragment : BaseBottomSheetFragment<ChangePhoneNumberBottomsheetBinding>() {
 
     private val args: ChangePhoneNumberBottomSheetFragmentArgs by navArgs()
@@ -20,5 +22,9 @@ class ChangePhoneNumberBottomSheetFragment : BaseBottomSheetFragment<ChangePhone
         binding.tvTeleco.text = args.userPhoneInfo?.telcoNm.orEmpty()
         binding.tvPhoneNo.text = args.userPhoneInfo?.custPhoneNo.orEmpty()
         binding.btnClose.setSafeClickListener(ChangePhoneDismissListener(this))
+        binding.changePhoneNo.setSafeClickListener {
+            (requireActivity() as BaseActivity).handleClick()
+            PhoneNumberSheetDismissListener(this).invoke(it)
+        }
     }
 }

@@ -11,6 +11,7 @@ import kr.co.fenridex.sb010pay.data.model.UserCheckInfo
 import kr.co.fenridex.sb010pay.databinding.FragmentInputPhoneBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
+import unnamed.AuthConstants.AuthType
 import unnamed.BackOrFinishClickLambda
 import unnamed.Event
 import unnamed.Event2
@@ -19,6 +20,7 @@ import unnamed.InputPhoneClickListener
 import unnamed.InputPhoneFunctionRef
 import unnamed.LoadingViewModel2
 import unnamed.PhoneInputWatcher
+import unnamed.SessionHolder
 import unnamed.SignUpToMobileAuthDirections
 import unnamed.UiUtils
 import unnamed.observeLiveData
@@ -54,8 +56,11 @@ class InputPhoneFragment : BaseFragment(R.layout.fragment_input_phone) {
         @JvmStatic
         fun onPhoneInputClick(fragment: InputPhoneFragment) {
             val phoneNo = UiUtils.normalize(fragment.binding.inputPhoneNo.text)
-            if (fragment.viewModel.isValidPhoneNumber(phoneNo)) fragment.viewModel.checkUser(phoneNo)
-            else fragment.binding.inputPhoneNo.requestFocus()
+            if (!fragment.viewModel.isValidPhoneNumber(phoneNo)) fragment.binding.inputPhoneNo.requestFocus()
+            // a change of number (J23): the signed-in customer's new number goes straight to its identity check
+            else if (fragment.viewModel.authTypeLiveData.value == AuthType.PHONE_CHANGE)
+                fragment.findNavController().navigate(SignUpToMobileAuthDirections(SignUpInfo(SessionHolder.custId, phoneNo)))
+            else fragment.viewModel.checkUser(phoneNo)
         }
 
         /** A new number goes on to sign-up's identity check, a user's number to sign-in. */

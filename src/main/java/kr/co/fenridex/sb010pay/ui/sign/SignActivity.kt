@@ -69,7 +69,8 @@ class SignActivity : BaseQuavifenActivity() {
         navController = (navHostFragment as NavHostFragment).navController
         navController.navInflater.inflate(R.navigation.sign_graph).apply {
             // First screen depends on the auth type, the onboarding state and a saved login
-            val startDestination = if (signViewModel.authTypeLiveData.value == AuthType.PHONE_INPUT) {
+            val startDestination = if (signViewModel.authTypeLiveData.value == AuthType.PHONE_INPUT ||
+                signViewModel.authTypeLiveData.value == AuthType.PHONE_CHANGE) {
                 R.id.inputPhoneFragment
             } else if (signViewModel.authTypeLiveData.value == AuthType.MOBILE_BANK_AUTH) {
                 if (intent.extras?.getBoolean(KEY_ALREADY_MOBILE_AUTH) == true) {

@@ -356,6 +356,16 @@ class MoneyActivityTest {
         activity.click(R.id.btnCharge)
         waitUntil { activity.dialogs().isNotEmpty() }
         assertEquals(11000, wallet.money)
+
+        // the sheet's change of number goes to the sign screens' check of the new number
+        activity.dialogs().forEach { it.dismissNow() }
+        activity.click(R.id.layoutPhoneInfo)
+        waitUntil { sheet()?.view != null }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        sheet()!!.binding.changePhoneNo.performClick()
+        waitUntil { sheet() == null }
+        assertEquals(unnamed.AuthConstants.AuthType.PHONE_CHANGE, shadowOf(activity).nextStartedActivity
+            .getParcelableExtra<unnamed.AuthConstants.AuthType>(kr.co.fenridex.sb010pay.ui.sign.SignActivity.KEY_AUTH_TYPE))
     }
 
     @Test

@@ -14,6 +14,13 @@ import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.typeOnKeypad
 import kr.co.fenridex.sb010pay.ui.sign.SignBioRegFragment
+import androidx.navigation.fragment.NavHostFragment
+import kr.co.fenridex.sb010pay.common.customview.CommonEditTextInLabel
+import kr.co.fenridex.sb010pay.data.model.TelecomInfo
+import kr.co.fenridex.sb010pay.ui.sign.InputMobileAuthInfoFragment
+import kr.co.fenridex.sb010pay.ui.sign.MobileAuthFragment
+import kr.co.fenridex.sb010pay.ui.sign.SignActivity
+import unnamed.SessionHolder
 import kr.co.fenridex.sb010pay.common.web.data.WTAAddress
 import kr.co.fenridex.sb010pay.stub.AppIronRoutes
 import kr.co.fenridex.sb010pay.stub.MoreRoutes
@@ -72,7 +79,7 @@ class MoreActivityTest {
 
     private fun MoreActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
     private fun MoreActivity.checked(id: Int) = findViewById<CompoundButton>(id).isChecked
-    private fun MoreActivity.click(id: Int) {
+    private fun android.app.Activity.click(id: Int) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         findViewById<View>(id).performClick()
     }
@@ -175,6 +182,31 @@ class MoreActivityTest {
         activity.click(R.id.btConfirm)
         waitUntil { activity.navController!!.currentDestination?.id == R.id.myInfoFragment && activity.text(R.id.tvEmail) == "kim@example.com" }
         assertEquals("06236", profile.zipCd)
+    }
+
+    @Test
+    fun thePhoneNumberChangeChecksTheNewNumberAndMyInfoThenShowsIt() {
+        val accounts = SignRoutes.accounts(server)
+        accounts.addSubscriber("01099998888", "홍길동", "9001011", "LGT")
+        SessionHolder.custId = user.custId
+        val activity = start(R.id.myInfoFragment)
+        waitUntil { activity.text(R.id.tvName) == "홍길동" }
+        activity.click(R.id.layoutCommComp)
+        waitUntil { activity.findViewById<View>(R.id.etEmail) != null && activity.text(R.id.tvPhoneNo) == "010****5678" }
+        activity.click(R.id.layoutChangePhoneNumber)
+        val sign = Robolectric.buildActivity(SignActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val screen = { (sign.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.first() }
+        sign.findViewById<CommonEditTextInLabel>(R.id.inputPhoneNo).setText("01099998888")
+        sign.click(R.id.btConfirm)
+        waitUntil { screen() is InputMobileAuthInfoFragment }
+        // the carrier's data as the form gives it, then the SMS code sent to the new number
+        (screen() as InputMobileAuthInfoFragment).authViewModel.run {
+            setName("홍길동"); setRrn("9001011"); setSelectedTelecom(TelecomInfo("LGT", "LG U+")); requestAuthMobile()
+        }
+        waitUntil { screen() is MobileAuthFragment }
+        (screen() as MobileAuthFragment).binding.inputAuthNo.setText(accounts.smsCode("01099998888")!!)
+        sign.click(R.id.btConfirm)
+        waitUntil { sign.isFinishing && activity.text(R.id.tvPhoneNo) == "010****8888" }
     }
 
     @Test
