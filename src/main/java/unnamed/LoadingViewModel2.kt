@@ -325,6 +325,8 @@ class LoadingViewModel2 : ViewModel() {
 
     fun applyAuthResult(data: AuthMobileChkResponse) {
         AppPrefs.authDone = true
+        // a changed number (J23) is the one sign-in goes on with
+        if (authTypeLiveData.value == AuthType.PHONE_CHANGE) saveUser(request.custPhoneNo)
         authCheckResult.postValue(Event2(data))
     }
 

@@ -18,6 +18,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.ui.popup.DialogData
+import kr.co.fenridex.sb010pay.ui.sign.SignActivity
+import unnamed.AuthConstants.AuthType
 
 /**
  * The app's base screen: builds its view through the hooks its subclasses override, shows the loading
@@ -75,8 +77,8 @@ open class BaseActivity : AppCompatActivity() {
     open fun handlePopupClose() = onPopupClosed()
 
     /** The change control of the phone number (J23, my info and the phone charge) hands up: the sign screens check the new number. */
-    open fun handleClick() = launchActivity(kr.co.fenridex.sb010pay.ui.sign.SignActivity::class.java,
-        Bundle().apply { putParcelable(kr.co.fenridex.sb010pay.ui.sign.SignActivity.KEY_AUTH_TYPE, unnamed.AuthConstants.AuthType.PHONE_CHANGE) })
+    open fun handleClick() = launchActivity(SignActivity::class.java,
+        Bundle().apply { putParcelable(SignActivity.KEY_AUTH_TYPE, AuthType.PHONE_CHANGE) })
 
     fun setToolbarColor(color: ToolbarColor) {
         window.statusBarColor = ContextCompat.getColor(this, color.colorRes)

@@ -207,6 +207,7 @@ class MoreActivityTest {
         (screen() as MobileAuthFragment).binding.inputAuthNo.setText(accounts.smsCode("01099998888")!!)
         sign.click(R.id.btConfirm)
         waitUntil { sign.isFinishing && activity.text(R.id.tvPhoneNo) == "010****8888" }
+        assertEquals("01099998888", AppPrefs.savedPhone)
     }
 
     @Test
