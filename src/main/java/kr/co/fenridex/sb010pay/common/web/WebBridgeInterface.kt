@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.os.Parcelable
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
@@ -35,9 +36,11 @@ import kr.co.fenridex.sb010pay.ui.auth.AuthActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseWebView
 import kr.co.fenridex.sb010pay.ui.intro.IntroActivity
+import kr.co.fenridex.sb010pay.ui.sign.SignActivity
 import org.json.JSONObject
 import unnamed.ApiRepositoryImpl
 import unnamed.AppPrefs
+import unnamed.AuthConstants.AuthType
 import unnamed.CryptoHelper
 import unnamed.ViewVisibilityUtil
 import unnamed.gwCancelApprovFlow
@@ -88,8 +91,12 @@ open class WebBridgeInterface(val activity: Activity) {
 
     open fun goSignUp() = restartApp()
 
-    /** After a withdrawal the session is gone: the app starts over, so the user can sign up again. */
-    open fun goSignUpAfterWithdrawal() = restartApp()
+    /** After a withdrawal the membership is gone: the sign screens start over at the phone number, to sign up again. */
+    open fun goSignUpAfterWithdrawal() {
+        activity.startActivity(Intent(activity, SignActivity::class.java).putExtra(SignActivity.KEY_AUTH_TYPE, AuthType.PHONE_INPUT as Parcelable)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        activity.finish()
+    }
 
     private fun restartApp() {
         activity.startActivity(Intent(activity, IntroActivity::class.java)

@@ -72,6 +72,7 @@ import unnamed.HomeFragmentFillBoxClickListener
 import unnamed.HomeRettoClickHandler
 import unnamed.HomeRettoRegClickListener
 import unnamed.RettoPrizeClickAction
+import unnamed.PrivacyPolicyClickListener
 import kr.co.fenridex.sb010pay.ui.retto.RettoActivity
 import kr.co.fenridex.sb010pay.ui.retto.RettoNumberAdapter
 import unnamed.RettoAdapterFactory
@@ -168,6 +169,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.layoutRetto.layoutRettoNotExist.root.setSafeClickListener(HomeRettoRegClickListener(this))
         binding.layoutRetto.layoutRettoFillMoney.root.setSafeClickListener(HomeFragmentFillBoxClickListener(this))
         binding.layoutRettoPrize.root.setSafeClickListener(RettoPrizeClickAction(this))
+        binding.tvPrivacy.setSafeClickListener(PrivacyPolicyClickListener(this))
         binding.layoutCard.root.setSafeClickListener { (activity as? MainActivity)?.navController?.navigate(R.id.navigation_card) }
         binding.layoutGiftyMall.rvBanner.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.layoutGiftyMall.rvBanner.adapter = productAdapter

@@ -25,7 +25,7 @@ import kr.co.fenridex.sb010pay.ui.auth.AuthActivity
 import unnamed.AppPrefs
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
-import kr.co.fenridex.sb010pay.ui.intro.IntroActivity
+import kr.co.fenridex.sb010pay.ui.sign.SignActivity
 import kr.co.fenridex.sb010pay.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -104,7 +104,7 @@ class CommonWebViewActivityTest {
     }
 
     @Test
-    fun withdrawalPageEndsTheMembershipAndStartsTheAppOver() {
+    fun withdrawalPageEndsTheMembershipAndTheSignScreensStartOverAtThePhoneNumber() {
         AppIronRoutes.registerApp(server, app.packageName, signWith("a1b2c3"))
         val accounts = SignRoutes.accounts(server)
         val user = accounts.addUser("01055556666", "Lee", "246801")
@@ -124,9 +124,16 @@ class CommonWebViewActivityTest {
             .header("authToken", token).post(okhttp3.FormBody.Builder().build()).build()
         okhttp3.OkHttpClient().newCall(confirm).execute().use { assertTrue(it.body!!.string().contains("\"resCode\":0")) }
         assertNull(accounts.user("01055556666"))
+        // the device still holds the withdrawn user's sign-in: the sign screens start at the phone number all the same
+        AppPrefs.init(app)
+        AppPrefs.phoneNumber = user.phoneNo
+        AppPrefs.signedIn = true
         bridgeOf(activity).goSignUpAfterWithdrawal()
-        assertEquals(IntroActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val next = shadowOf(activity).nextStartedActivity
         assertTrue(activity.isFinishing)
+        val sign = Robolectric.buildActivity(SignActivity::class.java, next).setup().get()
+        val host = sign.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        assertEquals(R.id.inputPhoneFragment, host.navController.currentDestination?.id)
     }
 
     @Test

@@ -81,6 +81,16 @@ class MainActivityTest {
     }
 
     @Test
+    fun theHomesPrivacyLinkOpensThePrivacyPolicyPage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.tvPrivacy).performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals(kr.co.fenridex.sb010pay.common.network.NetworkConstants.HF_PRIVACY, page.getStringExtra("url"))
+    }
+
+    @Test
     fun aRettoMembersNumbersShowOnTheHomeAndOpenRetto() {
         home.moduleOrder["RETTO"] = 1
         RettoRoutes.retto(server).apply { members[home.custId] = 0L; numbers[home.custId] = listOf("7", "21") }
