@@ -30,7 +30,7 @@ object LandingTargets {
         MY_INFO("MY_INFO", screen = MoreActivity::class.java, start = R.id.myInfoFragment),
         NOTICE("NOTICE", screen = MoreActivity::class.java, start = R.id.noticeFragment),
         EVENT("EVENT", screen = MoreActivity::class.java, start = R.id.eventFragment),
-        CALL_CENTER("CALL_CENTER", screen = MoreActivity::class.java, start = R.id.callCenterFragment);
+        CALL_CENTER("CALL_CENTER", screen = MoreActivity::class.java, start = R.id.customerCenterFragment);
 
         fun code(): String = code
 

@@ -11,8 +11,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
 import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.databinding.FragmentFaqBinding
 import kr.co.fenridex.sb010pay.typeOnKeypad
+import kr.co.fenridex.sb010pay.ui.money.MoneyActivity
 import kr.co.fenridex.sb010pay.ui.sign.SignBioRegFragment
 import kr.co.fenridex.sb010pay.common.web.data.WTAAddress
 import kr.co.fenridex.sb010pay.stub.AppIronRoutes
@@ -37,6 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AddressWebContextLambda
 import unnamed.AppPrefs
+import unnamed.LandingTargets
 import java.security.MessageDigest
 import java.time.Duration
 
@@ -198,5 +202,25 @@ class MoreActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(CommonWebViewActivity::class.java.name, next.component?.className)
         assertTrue(next.getStringExtra("url")!!.endsWith("/olopay/v1/tot/user/withdraw"))
+    }
+
+    @Test
+    fun theCustomerCentreOpensOnTheCallCentreAndItsFaqTabShowsTheServersQuestions() {
+        val signature = Signature("a1b2c3")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(signature)
+        AppIronRoutes.registerApp(server, app.packageName,
+            MessageDigest.getInstance("SHA-256").digest(signature.toByteArray()).joinToString("") { "%02x".format(it) })
+        MoreRoutes.addFaq(server, "How do I charge money?", "From the money tab.")
+        // the app's customer-centre landing
+        val activity = Robolectric.buildActivity(MoreActivity::class.java, android.content.Intent(app, MoreActivity::class.java)
+            .putExtra(MoneyActivity.KEY_START_DESTINATION, LandingTargets.LandingTarget.CALL_CENTER.start)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pages = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        assertTrue(pages.findFragmentById(R.id.customer_nav_host_fragment) is CallCenterFragment)
+
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(CustomerCenterFragment.TAB_FAQ)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = shadowOf(FragmentFaqBinding.bind(pages.findFragmentById(R.id.customer_nav_host_fragment)!!.requireView()).webView.webView)
+        waitUntil { web.lastLoadDataWithBaseURL?.data?.contains("How do I charge money?") == true }
     }
 }
