@@ -3,11 +3,16 @@ package kr.co.fenridex.sb010pay.common.web
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.os.Environment
 import android.os.Parcelable
+import android.provider.MediaStore
+import android.util.Base64
+import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
@@ -38,6 +43,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseWebView
 import kr.co.fenridex.sb010pay.ui.intro.IntroActivity
 import kr.co.fenridex.sb010pay.ui.sign.SignActivity
 import org.json.JSONObject
+import java.net.URLConnection
 import unnamed.ApiRepositoryImpl
 import unnamed.AppPrefs
 import unnamed.AuthConstants.AuthType
@@ -47,9 +53,9 @@ import unnamed.gwCancelApprovFlow
 
 /**
  * What the app does for its web pages' calls ([WebBridge] parses each call and hands it here). The calls every
- * page may make act on [activity] here (close, title, toast, clipboard, sharing, out-links, going to sign-in or
- * sign-up, the session's headers and tokens); a screen that hosts a page with calls of its own (payments, the gift
- * mall, benefits, my info's address search...) overrides them.
+ * page may make act on [activity] here (close, title, toast, clipboard, sharing, out-links, saving an image, the
+ * screen's brightness, going to sign-in or sign-up, the session's headers and tokens); a screen that hosts a page
+ * with calls of its own (payments, the gift mall, benefits, my info's address search...) overrides them.
  */
 open class WebBridgeInterface(val activity: Activity) {
 
@@ -82,6 +88,25 @@ open class WebBridgeInterface(val activity: Activity) {
     open fun shareWebPage(page: WTASharePage) {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, page.url)
         activity.startActivity(Intent.createChooser(send, null))
+    }
+
+    /** The page's image ([data]: Base64, or a data URL) goes to the device's pictures as [fileName]. */
+    open fun saveImage(data: String, fileName: String) {
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
+            put(MediaStore.Images.Media.MIME_TYPE, URLConnection.guessContentTypeFromName(fileName) ?: "image/png")
+            put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+        }
+        val uri = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
+        activity.contentResolver.openOutputStream(uri)?.use { it.write(Base64.decode(data.substringAfter(","), Base64.DEFAULT)) }
+    }
+
+    /** The page shows its code at full brightness ("Y") and gives the screen back its own ("N"), as the pay barcode does. */
+    open fun screenBrightness(brightYn: String) = activity.runOnUiThread {
+        activity.window.attributes = activity.window.attributes.apply {
+            screenBrightness = if (ViewVisibilityUtil.ynToBoolean(brightYn)) WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL
+            else WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
+        }
     }
 
     open fun referralShareWebPage(url: String, inviteCd: String) = shareWebPage(WTASharePage(url))
@@ -183,7 +208,6 @@ open class WebBridgeInterface(val activity: Activity) {
     open fun cardEvent() {}
     open fun goCard() {}
     open fun goMoneyRecharge() {}
-    open fun saveImage(data: String, fileName: String) {}
     open fun goInternalService(viewId: String) {}
     open fun goInternalService(viewId: String, callbackId: String) = goInternalService(viewId)
     open fun goLandingService(data: LandingData, callbackId: String) = goLandingService(data)
@@ -192,7 +216,6 @@ open class WebBridgeInterface(val activity: Activity) {
     open fun setChargeMoney(json: String) {}
     open fun giftyMallMainPopup(popupData: List<WTAGiftyMallPopupInfo>, callbackId: String) {}
     open fun benefitComplete(complete: WTABenefitComplete) {}
-    open fun screenBrightness(brightYn: String) {}
     open fun adjustTrackEvent(eventCode: String) {}
     open fun goGiftimallHome() {}
     open fun goGiftyMallDealHome() {}

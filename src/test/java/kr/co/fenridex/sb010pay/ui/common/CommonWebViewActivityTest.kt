@@ -3,7 +3,12 @@ package kr.co.fenridex.sb010pay.ui.common
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.Signature
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore.Images.Media
+import android.util.Base64
+import android.view.WindowManager.LayoutParams
 import android.widget.TextView
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.ui.main.MainActivity
@@ -28,6 +33,7 @@ import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import kr.co.fenridex.sb010pay.ui.sign.SignActivity
 import kr.co.fenridex.sb010pay.stub.StubServer
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
+import java.io.ByteArrayOutputStream
 import java.security.MessageDigest
 
 /** J55: the web container opens the app's pages only after the app-integrity check, and the page's calls act on it. */
@@ -86,7 +93,7 @@ class CommonWebViewActivityTest {
         shadowOf(activity.binding.webView.webView).getJavascriptInterface("") as WebBridge
 
     @Test
-    fun genuineAppGetsThePageOnceAndThePageSetsTheTitle() {
+    fun genuineAppGetsThePageOnceAndThePagesCallsActOnTheScreen() {
         AppIronRoutes.registerApp(server, app.packageName, signWith("a1b2c3"))
         val activity = open(NetworkConstants.HF_PRIVACY)
         runUntil { page(activity) != null }
@@ -99,6 +106,20 @@ class CommonWebViewActivityTest {
         bridge.setTitle("{\"title\":\"Privacy\"}")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Privacy", activity.binding.layoutToolbar.tvToolbarTitle.text.toString())
+        for ((yn, level) in listOf("Y" to LayoutParams.BRIGHTNESS_OVERRIDE_FULL, "N" to LayoutParams.BRIGHTNESS_OVERRIDE_NONE)) {
+            bridge.screenBrightness("{\"brightYn\":\"$yn\"}")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(level, activity.window.attributes.screenBrightness, 0f)
+        }
+        // the page's image (a data URL) goes to the device's pictures
+        val image = byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47)
+        val saved = ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(Uri.parse("${Media.EXTERNAL_CONTENT_URI}/1"), saved)
+        bridge.saveImage("{\"data\":\"data:image/png;base64,${Base64.encodeToString(image, Base64.NO_WRAP)}\",\"fileName\":\"code.png\"}")
+        val row = shadowOf(activity.contentResolver).insertStatements.last()
+        assertEquals(Media.EXTERNAL_CONTENT_URI, row.uri)
+        assertEquals(Environment.DIRECTORY_PICTURES, row.contentValues.getAsString(Media.RELATIVE_PATH))
+        assertArrayEquals(image, saved.toByteArray())
         bridge.close()
         assertTrue(activity.isFinishing)
     }
