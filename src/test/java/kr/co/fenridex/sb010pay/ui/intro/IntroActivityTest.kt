@@ -1,5 +1,6 @@
 package kr.co.fenridex.sb010pay.ui.intro
 
+import android.os.Looper
 import android.view.View
 import kr.co.fenridex.sb010pay.StartRun
 import kr.co.fenridex.sb010pay.data.model.PolicyInfo
@@ -47,6 +48,7 @@ class IntroActivityTest {
         val forced = start { latestVer = "9.0.0"; forceUpdate = true }
         val forcedView = DialogFragmentAppUpdateBinding.bind(dialog<AppUpdatePopupDialog>(forced).requireView())
         assertEquals(View.GONE, forcedView.btCancel.visibility)
+        assertWide(forcedView.root)
         assertFalse(forced.isFinishing)
 
         val optional = start { latestVer = "9.0.0"; forceUpdate = false }
@@ -65,9 +67,17 @@ class IntroActivityTest {
         val after = start { appSupportMinVer = "99"; appSupportMinVerPopup = true; appSupportEndDt = "20000101" }
         val view = DialogFragmentOsSupportVersionBinding.bind(dialog<OSSupportVersionPopupDialog>(after).requireView())
         assertEquals(View.GONE, view.btConfirm.visibility)
+        assertWide(view.root)
         view.btCancel.performClick()
         StartRun.runUntil { after.isFinishing }
         assertNull(after.signPolicy())
+    }
+
+    /** A dialog is laid out across the screen, not squeezed to its narrowest. */
+    private fun assertWide(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = view.resources.displayMetrics.widthPixels
+        assertTrue("${view.width} of $screen px", view.width > screen / 2)
     }
 
     private inline fun <reified D> dialog(activity: IntroActivity): D =
