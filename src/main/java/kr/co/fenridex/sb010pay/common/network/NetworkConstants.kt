@@ -200,8 +200,9 @@ object NetworkConstants {
         }
     }
 
+    /** How a cash receipt is issued: on a phone number, a cash-receipt card or a business number. */
     enum class CashReceiptIssueType(val type: String) {
-        BLANK("");
+        BLANK(""), PHONE_NUMBER("1"), CASH_RECEIPT_CARD("2"), BUSINESS_NUMBER("3");
 
         companion object {
             @JvmStatic
@@ -209,8 +210,9 @@ object NetworkConstants {
         }
     }
 
+    /** What a cash receipt is for: an income deduction, or proof of an expense. */
     enum class CashReceiptPurposeType(val type: String) {
-        BLANK("");
+        BLANK(""), INCOME_DEDUCTION("1"), EXPENSE_PROOF("2");
 
         companion object {
             @JvmStatic

@@ -44,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AddressWebContextLambda
 import unnamed.AppPrefs
@@ -183,9 +184,17 @@ class MoreActivityTest {
         assertEquals(null, profile.email)
 
         activity.findViewById<EditText>(R.id.etEmail).setText("kim@example.com")
+        // a cash receipt on a card: its kind picked from the server's list, then a number that fits it
+        activity.click(R.id.layoutCashReceiptType)
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(1).performClick()
+        activity.findViewById<EditText>(R.id.etCashReceipt).setText("1234567812345678")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.findViewById<View>(R.id.btConfirm).isEnabled)
         activity.click(R.id.btConfirm)
         waitUntil { activity.navController!!.currentDestination?.id == R.id.myInfoFragment && activity.text(R.id.tvEmail) == "kim@example.com" }
         assertEquals("06236", profile.zipCd)
+        assertEquals(listOf("1234567812345678", "1", "2"), listOf(profile.cashReceiptInfo, profile.cashReceiptPurposeType, profile.cashReceiptIssueType))
     }
 
     @Test
