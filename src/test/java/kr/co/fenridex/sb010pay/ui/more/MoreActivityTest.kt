@@ -224,13 +224,23 @@ class MoreActivityTest {
     }
 
     @Test
-    fun noticesListTheFixedOnesFirst() {
+    fun noticesListTheFixedOnesFirstAndEveryNoticeAndEventShows() {
         MoreRoutes.board(server).notices.add(MoreRoutes.Post("n1", "Old news", "", "20260101", "", false))
         MoreRoutes.board(server).notices.add(MoreRoutes.Post("n2", "Pinned", "", "20250101", "", true))
+        MoreRoutes.board(server).events.add(MoreRoutes.Post("e1", "Spring", "", "20250301", "29991231", false))
+        MoreRoutes.board(server).events.add(MoreRoutes.Post("e2", "Summer", "", "20250601", "29991231", false))
         val activity = start(R.id.noticeFragment)
         val adapter = activity.findViewById<RecyclerView>(R.id.rvNoticeList).adapter as NoticeAdapter
         waitUntil { adapter.items.size == 2 }
         assertEquals(listOf("Pinned", "Old news"), adapter.items.map { it.noticeTitle })
+        // each row is as tall as its content, so the second is laid out below the first
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.rvNoticeList).childCount)
+
+        activity.navController!!.navigate(R.id.eventFragment)
+        waitUntil { activity.findViewById<RecyclerView>(R.id.rvEventList)?.adapter?.itemCount == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.rvEventList).childCount)
     }
 
     @Test
