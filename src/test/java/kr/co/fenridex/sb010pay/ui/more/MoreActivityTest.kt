@@ -44,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AddressWebContextLambda
 import unnamed.AppPrefs
@@ -183,9 +184,17 @@ class MoreActivityTest {
         assertEquals(null, profile.email)
 
         activity.findViewById<EditText>(R.id.etEmail).setText("kim@example.com")
+        // a cash receipt on a card: its kind picked from the server's list, then a number that fits it
+        activity.click(R.id.layoutCashReceiptType)
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(1).performClick()
+        activity.findViewById<EditText>(R.id.etCashReceipt).setText("1234567812345678")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.findViewById<View>(R.id.btConfirm).isEnabled)
         activity.click(R.id.btConfirm)
         waitUntil { activity.navController!!.currentDestination?.id == R.id.myInfoFragment && activity.text(R.id.tvEmail) == "kim@example.com" }
         assertEquals("06236", profile.zipCd)
+        assertEquals(listOf("1234567812345678", "1", "2"), listOf(profile.cashReceiptInfo, profile.cashReceiptPurposeType, profile.cashReceiptIssueType))
     }
 
     @Test
@@ -215,13 +224,23 @@ class MoreActivityTest {
     }
 
     @Test
-    fun noticesListTheFixedOnesFirst() {
+    fun noticesListTheFixedOnesFirstAndEveryNoticeAndEventShows() {
         MoreRoutes.board(server).notices.add(MoreRoutes.Post("n1", "Old news", "", "20260101", "", false))
         MoreRoutes.board(server).notices.add(MoreRoutes.Post("n2", "Pinned", "", "20250101", "", true))
+        MoreRoutes.board(server).events.add(MoreRoutes.Post("e1", "Spring", "", "20250301", "29991231", false))
+        MoreRoutes.board(server).events.add(MoreRoutes.Post("e2", "Summer", "", "20250601", "29991231", false))
         val activity = start(R.id.noticeFragment)
         val adapter = activity.findViewById<RecyclerView>(R.id.rvNoticeList).adapter as NoticeAdapter
         waitUntil { adapter.items.size == 2 }
         assertEquals(listOf("Pinned", "Old news"), adapter.items.map { it.noticeTitle })
+        // each row is as tall as its content, so the second is laid out below the first
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.rvNoticeList).childCount)
+
+        activity.navController!!.navigate(R.id.eventFragment)
+        waitUntil { activity.findViewById<RecyclerView>(R.id.rvEventList)?.adapter?.itemCount == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.rvEventList).childCount)
     }
 
     @Test
