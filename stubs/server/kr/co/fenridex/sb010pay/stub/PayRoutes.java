@@ -9,8 +9,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * The pay part's calls (J16 the pay code behind the barcode): the payer's PIN (sealed under the session's
  * authToken) or FIDO token is checked against the user that sign-in made ({@link SignRoutes}), with the same
  * wrong-PIN count and lock; a good check hands out a fresh pay code, valid {@link #PAY_CODE_SECONDS} seconds, with
- * the money balance ({@link HomeRoutes}). J17: a web page's gift-mall (setCmPayApprov) or gig-worker (setGwPayApprov)
- * payment is approved by the same check, once per payment data. State under "pay" in {@code server.state}.
+ * the user's money ({@link MoneyRoutes}) and default registered account ({@link BankRoutes}). J17: a web page's
+ * gift-mall (setCmPayApprov) or gig-worker (setGwPayApprov) payment is approved by the same check, once per payment
+ * data; a gift-mall payment takes its order's amount from the user's money. The gift-mall is a shop this stub plays:
+ * a test places an order ({@link Pay#cmOrders}). State under "pay" in {@code server.state}.
  */
 public final class PayRoutes implements StubServer.Routes {
 
@@ -35,6 +37,8 @@ public final class PayRoutes implements StubServer.Routes {
         public final Map<String, String> latest = new ConcurrentHashMap<>();
         /** Web payments approved (J17): the payment data, once, and what its approval handed out. */
         public final Map<String, String> approved = new ConcurrentHashMap<>();
+        /** The gift-mall's orders waiting for payment: the payment data its page hands the app -> the amount. */
+        public final Map<String, Integer> cmOrders = new ConcurrentHashMap<>();
     }
 
     public static Pay pay(StubServer server) {
@@ -54,10 +58,11 @@ public final class PayRoutes implements StubServer.Routes {
             String code = newCode();
             pay.codes.put(code, new PayCode(user.custId, System.currentTimeMillis() + PAY_CODE_SECONDS * 1000L));
             pay.latest.put(user.custId, code);
+            BankRoutes.Registered acct = MoneyRoutes.defaultAccount(server, user);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("totalBal", HomeRoutes.home(server).moneyBal);
-            m.put("defBankNm", "");
-            m.put("defBankAcctNoLast", "");
+            m.put("totalBal", MoneyRoutes.wallet(server, user).money);
+            m.put("defBankNm", acct == null ? "" : BankRoutes.bank(server).banks.get(acct.bankCd));
+            m.put("defBankAcctNoLast", acct == null ? "" : acct.bankAcctNo.substring(Math.max(0, acct.bankAcctNo.length() - 4)));
             m.put("defBankImg", "");
             m.put("payCode", code);
             m.put("payCodeLimitTime", PAY_CODE_SECONDS);
@@ -121,7 +126,8 @@ public final class PayRoutes implements StubServer.Routes {
         return m;
     }
 
-    /** A web page's payment (gift-mall or gig-worker), approved once by the payer's PIN or FIDO token. */
+    /** A web page's payment (gift-mall or gig-worker), approved once by the payer's PIN or FIDO token; a gift-mall
+     *  order's amount is taken from the user's money, refused when the money doesn't cover it. */
     private static Map<String, Object> approve(StubServer server, StubServer.Call call, String kind) {
         SignRoutes.User user = SignRoutes.userOf(server, call);
         if (user == null) return gwEnvelope(SignRoutes.RET_ERROR, "로그인이 필요합니다.", null);
@@ -129,9 +135,19 @@ public final class PayRoutes implements StubServer.Routes {
         if (payData == null || payData.isEmpty()) return gwEnvelope(SignRoutes.RET_ERROR, "결제 정보가 없습니다.", null);
         Map<String, Object> refused = checkAuth(server, user, call, true);
         if (refused != null) return refused;
+        int price = "cm".equals(kind) ? pay(server).cmOrders.getOrDefault(payData, -1) : 0;
+        if (price < 0) return gwEnvelope(SignRoutes.RET_ERROR, "결제 정보가 없습니다.", null);
         String key = kind + ":" + user.custId + ":" + payData;
-        if (pay(server).approved.putIfAbsent(key, newCode()) != null) {
-            return gwEnvelope(SignRoutes.RET_ERROR, "이미 승인된 결제입니다.", null);
+        MoneyRoutes.Wallet w = MoneyRoutes.wallet(server, user);
+        synchronized (w) {
+            if (pay(server).approved.containsKey(key)) {
+                return gwEnvelope(SignRoutes.RET_ERROR, "이미 승인된 결제입니다.", null);
+            }
+            if (price > w.money) return gwEnvelope(MoneyRoutes.INSUFFICIENT_CASH, "머니 잔액이 부족합니다.", null);
+            pay(server).approved.put(key, newCode());
+            w.money -= price;
+            if (price > 0) w.usages.add(0, new MoneyRoutes.Usage(pay(server).approved.get(key), "기프트몰 결제", "PAY", "-", price,
+                    new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date())));
         }
         Map<String, Object> m = new LinkedHashMap<>();
         if ("cm".equals(kind)) m.put("custCmCouponId", pay(server).approved.get(key));

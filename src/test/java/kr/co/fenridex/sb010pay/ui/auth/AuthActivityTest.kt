@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.stub.MoneyRoutes
 import kr.co.fenridex.sb010pay.stub.PayRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
@@ -58,18 +59,25 @@ class AuthActivityTest {
     }
 
     @Test
-    fun theGiftMallPaymentIsApprovedByThePinOnce() {
+    fun theGiftMallPaymentIsApprovedByThePinOnceAndPaidFromTheMoney() {
+        val wallet = MoneyRoutes.wallet(server, user).apply { money = 5000 }
+        PayRoutes.pay(server).cmOrders.putAll(mapOf("order-1" to 3000, "order-2" to 3000))
         val first = start(AuthActivity.LayoutType.CM_PAY, "order-1")
         first.type("135790")
         assertEquals(0, result(first).getIntExtra(AuthActivity.EXTRA_RES_CODE, -1))
         assertEquals(1, PayRoutes.pay(server).approved.size)
+        assertEquals(2000, wallet.money)
 
-        // the server refuses a second approval of the same payment: an error on the screen, not a result
-        val again = start(AuthActivity.LayoutType.CM_PAY, "order-1")
-        again.type("135790")
-        waitUntil { again.supportFragmentManager.findFragmentByTag(CommonDialogs.TAG) != null }
-        assertFalse(again.isFinishing)
+        // the server refuses a second approval of the same payment, and one the money doesn't cover: an error on the
+        // screen, not a result
+        for (order in listOf("order-1", "order-2")) {
+            val again = start(AuthActivity.LayoutType.CM_PAY, order)
+            again.type("135790")
+            waitUntil { again.supportFragmentManager.findFragmentByTag(CommonDialogs.TAG) != null }
+            assertFalse(again.isFinishing)
+        }
         assertEquals(1, PayRoutes.pay(server).approved.size)
+        assertEquals(2000, wallet.money)
     }
 
     @Test

@@ -12,7 +12,8 @@ import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.ApiService
 import kr.co.fenridex.sb010pay.data.model.RequestOtid
 import kr.co.fenridex.sb010pay.data.model.RequestUserLogin
-import kr.co.fenridex.sb010pay.stub.HomeRoutes
+import kr.co.fenridex.sb010pay.stub.BankRoutes
+import kr.co.fenridex.sb010pay.stub.MoneyRoutes
 import kr.co.fenridex.sb010pay.stub.PayRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
@@ -36,7 +37,7 @@ import unnamed.BarcodeGenerator
 import unnamed.CryptoHelper
 import java.time.Duration
 
-/** J16: the PIN on the pay screen's keypad, then the pay code's barcode with the balance; wrong PINs and refresh. */
+/** J16: the PIN on the pay screen's keypad, then the pay code's barcode with the balance and the default account; wrong PINs and refresh. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h2000dp")
 class PayBarcodeTest {
@@ -49,7 +50,8 @@ class PayBarcodeTest {
         System.setProperty("sb010pay.server", server.url())
         AppPrefs.init(ApplicationProvider.getApplicationContext())
         user = SignRoutes.accounts(server).addUser("01012345678", "홍길동", "135790")
-        HomeRoutes.home(server).moneyBal = 5000
+        MoneyRoutes.wallet(server, user).money = 5000
+        BankRoutes.bank(server).addAccount(user.custId, "004", "12345678901")
         signIn("135790")
     }
 
@@ -68,13 +70,14 @@ class PayBarcodeTest {
     private fun PayActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
 
     @Test
-    fun thePinShowsThePayCodesBarcodeAndBalanceAndRefreshMakesANewCode() {
+    fun thePinShowsThePayCodesBarcodeBalanceAndAccountAndRefreshMakesANewCode() {
         val activity = Robolectric.buildActivity(PayActivity::class.java).setup().get()
         activity.type("135790")
         waitUntil { activity.findViewById<View>(R.id.layoutBarcodeInfo)?.visibility == View.VISIBLE }
         val code = PayRoutes.pay(server).latest[user.custId]!!
         assertEquals(BarcodeGenerator.formatBarcode(code), activity.text(R.id.tvBarCode))
         assertEquals("5,000원", activity.text(R.id.tvMoney))
+        assertEquals(listOf("KB국민은행", "8901"), listOf(activity.text(R.id.tvBank), activity.text(R.id.tvAccount)))
         assertNotNull((activity.findViewById<ImageView>(R.id.ivBarCode).drawable as BitmapDrawable).bitmap)
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
