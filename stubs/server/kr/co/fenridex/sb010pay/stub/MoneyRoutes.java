@@ -451,7 +451,7 @@ public final class MoneyRoutes implements StubServer.Routes {
             }
             return StubServer.ok(Map.of("autoChargeUseYn", "N"));
         });
-        // Charges chargeMoney from the default bank account and settles what is unpaid with it, oldest first.
+        // Charges chargeMoney from the default registered account and settles what is unpaid with it, oldest first.
         server.route("requestMoneyUnpaidRecover", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
@@ -464,8 +464,15 @@ public final class MoneyRoutes implements StubServer.Routes {
             }
             synchronized (w) {
                 int owed = w.unpaid("MONEY") + w.unpaid("POINT");
-                if (!w.hasBankAccount()) return StubServer.fail(ACCOUNT_PAY_ERROR, "충전할 계좌가 없습니다.");
+                BankRoutes.Registered acct = defaultAccount(server, user);
+                if (acct == null) return StubServer.fail(ACCOUNT_PAY_ERROR, "충전할 계좌가 없습니다.");
                 if (owed == 0 || charge < owed) return StubServer.fail(UNPAID_MONEY_ERROR, "미납 금액을 모두 충전해야 합니다.");
+                Map<String, Integer> banks = bankBalances(server);
+                synchronized (banks) {
+                    int held = banks.getOrDefault(acct.custBankAcctId, 0);
+                    if (held < charge) return StubServer.fail(INSUFFICIENT_CASH, "계좌 잔액이 부족합니다.");
+                    banks.put(acct.custBankAcctId, held - charge);
+                }
                 int left = charge;
                 for (int i = w.unpaids.size() - 1; i >= 0; i--) {
                     Unpaid u = w.unpaids.get(i);
@@ -518,9 +525,21 @@ public final class MoneyRoutes implements StubServer.Routes {
             m.put("chargeFee", PHONE_CHARGE_FEE_RATE);
             m.put("autoChargeUseYn", "PHONE".equals(w.autoChargeMethod) ? "Y" : "N");
             m.put("acctRegYn", w.hasBankAccount() ? "Y" : "N");
-            m.put("minorYn", "N");
+            m.put("minorYn", minor(subscriber) ? "Y" : "N");
         }
         return m;
+    }
+
+    /** The age (in full years) below which a user is a minor. */
+    static final int ADULT_AGE = 19;
+
+    /** Whether the carrier's subscriber is a minor, by the birth date of the identity check (yyMMdd, then the digit
+     *  that tells the century: 3, 4, 7, 8 born from 2000); false when the carrier knows no such subscriber. */
+    static boolean minor(SignRoutes.Subscriber subscriber) {
+        if (subscriber == null) return false;
+        String century = "3478".indexOf(subscriber.rrn.charAt(6)) >= 0 ? "20" : "19";
+        java.time.LocalDate birth = java.time.LocalDate.parse(century + subscriber.rrn.substring(0, 6), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        return birth.plusYears(ADULT_AGE).isAfter(java.time.LocalDate.now());
     }
 
     /** The thresholds (BALANCE), the days of the month (MONTH) and the amounts an auto-charge may be set to. */
@@ -598,7 +617,8 @@ public final class MoneyRoutes implements StubServer.Routes {
             m.put("baseBalance", on ? w.baseBalance : 0);
             m.put("baseDay", on ? w.baseDay : "");
             m.put("autoChargeMoney", on ? w.autoChargeMoney : 0);
-            m.put("termAgreeYn", "Y");
+            // the phone-bill terms: agreed in the terms sheet of their group (SignRoutes' requestTermAgree)
+            m.put("termAgreeYn", user.agreedGroups.contains("PHONE") ? "Y" : "N");
             m.put("standardChargeMoney", AUTO_CHARGE_MONEYS);
             m.put("standardChargeDay", AUTO_BASE_DAYS);
             m.put("standardOwnMoney", AUTO_BASE_BALANCES);

@@ -232,11 +232,18 @@ class MoneyActivityTest {
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById<View>(R.id.tvYear).visibility)
         assertEquals(View.GONE, rows.getChildAt(1).findViewById<View>(R.id.tvYear).visibility)
 
-        wallet.bankName = "국민은행"
-        wallet.bankAcctNo = "123-45-6789"
+        // the registered account is charged: refused while it holds less than what is owed
+        val acct = BankRoutes.bank(server).addAccount(SignRoutes.accounts(server).user("01012345678").custId, "004", "12345678901").custBankAcctId
+        MoneyRoutes.bankBalances(server)[acct] = 1000
+        activity.click(R.id.btUnpaidPoint)
+        waitUntil { activity.dialogs().any { it.view != null } }
+        assertEquals(2, wallet.unpaids.size)
+        activity.dialogs().forEach { it.dismissNow() }
+        MoneyRoutes.bankBalances(server)[acct] = 5000
         activity.click(R.id.btUnpaidPoint)
         waitUntil { activity.text(R.id.tvTotalUnpaidPrice) == "0원" }
         assertEquals(0, wallet.unpaids.size)
+        assertEquals(3700, MoneyRoutes.bankBalances(server)[acct])
         assertEquals(true, activity.shown(R.id.tvEmptyDesc))
     }
 
@@ -445,7 +452,8 @@ class MoneyActivityTest {
     @Test
     fun phoneAutoChargeOnAChosenDayIsSetWithItsFeeAfterThePinCheckAndCleared() {
         AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
-        SignRoutes.accounts(server).addSubscriber("01012345678", "홍길동", "9001011", "KT")
+        // a minor (born 2015) who hasn't agreed to the phone-bill terms
+        SignRoutes.accounts(server).addSubscriber("01012345678", "홍길동", "1501013", "KT")
         val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
         val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
         waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "0원" }
@@ -453,8 +461,11 @@ class MoneyActivityTest {
         waitUntil { activity.text(R.id.tvTelecomName) == "KT" }
         activity.click(R.id.layoutPhonePayCharge)
         waitUntil { activity.text(R.id.tvTeleco) == "KT" }
+        assertEquals(true, activity.shown(R.id.tvMinorLimitGuide))
         activity.click(R.id.layoutAutoCharge)
         waitUntil { activity.findViewById<View>(R.id.layoutAutoChargeMonthInput)?.findViewById<TextView>(R.id.tvPhoneNo)?.text?.toString() == "01012345678" }
+        val auto = activity.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<AutoPhoneChargeFragment>().first()
+        assertEquals(false, auto.viewModel.phoneAutoCharge.value!!.peekContent().isTermsAgree)
         val month = activity.findViewById<View>(R.id.layoutAutoChargeMonthInput)
         activity.click(R.id.rbMonth)
         assertEquals(View.VISIBLE, month.visibility)
