@@ -8,11 +8,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiFunction;
 
 /**
  * The home part's calls (J13 home dashboard, J14 whole menu, J15 notification inbox, J46 gift-mall hot deals),
- * answered from {@link Home}, kept in {@code server.state} under "home"; a test changes it through
- * {@link #home(StubServer)}.
+ * answered for the session's user (SignRoutes) from that user's {@link Home}, kept in {@code server.state} under
+ * "homes" by customer id (a test changes it through {@link #home(StubServer, SignRoutes.User)}), and from what the
+ * other parts hold for the user: the name given at sign-up and the invite code (SignRoutes), the wallet's balance
+ * (MoneyRoutes), the check card's status (CardRoutes).
  */
 public final class HomeRoutes implements StubServer.Routes {
 
@@ -192,17 +196,10 @@ public final class HomeRoutes implements StubServer.Routes {
         }
     }
 
-    /** What the home screens show for the user. */
+    /** What the home screens show for one user. */
     public static final class Home {
-        public volatile String custId = "";
-        public volatile String custNm = "";
-        public volatile int moneyBal = 0;
         public volatile int totalBenefitPrice = 0;
         public volatile int monthBenefitPrice = 0;
-        public volatile String cardStatus = "NOT_ISSUED";
-        public volatile String inviteCd = "";
-        /** The push token the app last sent with the home inquiry. */
-        public volatile String pushToken = "";
         /** Home module codes (HomeCard.HomeCardModule) by display order. */
         public final Map<String, Integer> moduleOrder = new LinkedHashMap<>();
         public final List<PopupNotice> popupNotices = new ArrayList<>();
@@ -236,24 +233,33 @@ public final class HomeRoutes implements StubServer.Routes {
         }
     }
 
-    public static Home home(StubServer server) {
-        return (Home) server.state.computeIfAbsent("home", k -> new Home());
+    /** The home of [user] (created empty on first use). */
+    public static Home home(StubServer server, SignRoutes.User user) {
+        @SuppressWarnings("unchecked")
+        Map<String, Home> homes = (Map<String, Home>) server.state.computeIfAbsent("homes", k -> new ConcurrentHashMap<String, Home>());
+        return homes.computeIfAbsent(user.custId, k -> new Home());
+    }
+
+    /** [answer] for the call's signed-in user and that user's home; refused without a session. */
+    private static Map<String, Object> forUser(StubServer server, StubServer.Call call, BiFunction<SignRoutes.User, Home, Map<String, Object>> answer) {
+        SignRoutes.User user = SignRoutes.userOf(server, call);
+        return user == null ? SignRoutes.noSession() : answer.apply(user, home(server, user));
     }
 
     @Override
     public void register(StubServer server) {
-        server.route("requestPushList", call -> pushList(home(server)));
-        server.route("requestPushUnreadCount", call -> {
+        server.route("requestPushList", call -> forUser(server, call, (user, home) -> pushList(home)));
+        server.route("requestPushUnreadCount", call -> forUser(server, call, (user, home) -> {
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("unreadCnt", home(server).unread());
+            data.put("unreadCnt", home.unread());
             return StubServer.ok(data);
-        });
-        server.route("requestHomeModuleOrder", call -> moduleOrder(home(server)));
-        server.route("requestHomePopupNotice", call -> popupNotices(home(server)));
-        server.route("requestHomeUserInfo", call -> homeInfo(server, home(server), call.field("input")));
-        server.route("getWholeInq", call -> wholeInq(home(server)));
-        server.route("requestHotdealShareSuccess", call -> shareHotdeal(home(server), call.field("hotdealId"), call.field("hotdealShareId")));
-        server.route("requestBannerList", call -> banners(home(server), call.field("requestKey")));
+        }));
+        server.route("requestHomeModuleOrder", call -> forUser(server, call, (user, home) -> moduleOrder(home)));
+        server.route("requestHomePopupNotice", call -> forUser(server, call, (user, home) -> popupNotices(user, home)));
+        server.route("requestHomeUserInfo", call -> forUser(server, call, (user, home) -> homeInfo(server, user, home)));
+        server.route("getWholeInq", call -> forUser(server, call, (user, home) -> wholeInq(server, user, home)));
+        server.route("requestHotdealShareSuccess", call -> forUser(server, call, (user, home) -> shareHotdeal(home, call.field("hotdealId"), call.field("hotdealShareId"))));
+        server.route("requestBannerList", call -> forUser(server, call, (user, home) -> banners(home, call.field("requestKey"))));
         WebRoutes.addPage(server, HOTDEAL_PAGE, "<html><body><h1>Hot deals</h1></body></html>");
     }
 
@@ -328,12 +334,12 @@ public final class HomeRoutes implements StubServer.Routes {
         return StubServer.ok(data);
     }
 
-    private static Map<String, Object> popupNotices(Home home) {
+    private static Map<String, Object> popupNotices(SignRoutes.User user, Home home) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (PopupNotice n : home.popupNotices) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("popupMgmtId", n.id);
-            m.put("custId", home.custId);
+            m.put("custId", user.custId);
             m.put("contntDispType", n.type);
             m.put("title", n.title);
             m.put("contntImg", n.image);
@@ -347,17 +353,16 @@ public final class HomeRoutes implements StubServer.Routes {
         return StubServer.ok(data);
     }
 
-    private static Map<String, Object> homeInfo(StubServer server, Home home, String pushToken) {
-        if (pushToken != null) home.pushToken = pushToken;
+    private static Map<String, Object> homeInfo(StubServer server, SignRoutes.User user, Home home) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("custId", home.custId);
-        m.put("custNm", home.custNm);
-        m.put("moneyBal", home.moneyBal);
+        m.put("custId", user.custId);
+        m.put("custNm", user.name);
+        m.put("moneyBal", MoneyRoutes.wallet(server, user).money);
         m.put("totalBenefitPrice", home.totalBenefitPrice);
         m.put("mmBenefitPrice", home.monthBenefitPrice);
-        m.put("cardStatus", home.cardStatus);
-        m.put("inviteCd", home.inviteCd);
-        m.put("rettoInfo", RettoRoutes.info(server, home.custId));
+        m.put("cardStatus", cardStatus(server, user));
+        m.put("inviteCd", user.referralCode);
+        m.put("rettoInfo", RettoRoutes.info(server, user.custId));
         m.put("popNoticeYn", home.popupNotices.isEmpty() ? "N" : "");
         m.put("serverDt", LocalDateTime.now().format(SEND_DT));
         List<Map<String, Object>> products = new ArrayList<>();
@@ -421,7 +426,13 @@ public final class HomeRoutes implements StubServer.Routes {
         return StubServer.ok(m);
     }
 
-    private static Map<String, Object> wholeInq(Home home) {
+    /** The status of [user]'s check card, as the card part holds it. */
+    private static String cardStatus(StubServer server, SignRoutes.User user) {
+        CardRoutes.Cards cards = CardRoutes.cards(server).get(user.custId);
+        return cards == null ? "NOT_ISSUED" : cards.check.status;
+    }
+
+    private static Map<String, Object> wholeInq(StubServer server, SignRoutes.User user, Home home) {
         List<Map<String, Object>> categories = new ArrayList<>();
         home.categories.forEach((name, menus) -> {
             Map<String, Object> c = new LinkedHashMap<>();
@@ -434,8 +445,8 @@ public final class HomeRoutes implements StubServer.Routes {
         List<Map<String, Object>> recommended = new ArrayList<>();
         home.recommended.forEach(menu -> recommended.add(menu.json()));
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("custNm", home.custNm);
-        m.put("cardStatus", home.cardStatus);
+        m.put("custNm", user.name);
+        m.put("cardStatus", cardStatus(server, user));
         m.put("recommendList", recommended);
         m.put("categoryList", categories);
         return StubServer.ok(m);

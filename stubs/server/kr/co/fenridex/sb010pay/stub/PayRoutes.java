@@ -55,7 +55,7 @@ public final class PayRoutes implements StubServer.Routes {
             pay.codes.put(code, new PayCode(user.custId, System.currentTimeMillis() + PAY_CODE_SECONDS * 1000L));
             pay.latest.put(user.custId, code);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("totalBal", HomeRoutes.home(server).moneyBal);
+            m.put("totalBal", MoneyRoutes.wallet(server, user).money);
             m.put("defBankNm", "");
             m.put("defBankAcctNoLast", "");
             m.put("defBankImg", "");

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.model.B2BRettoIssueInfo
+import kr.co.fenridex.sb010pay.data.model.BenefitBannerInfo
 import kr.co.fenridex.sb010pay.data.model.HomeModuleOrderListInfo
 import kr.co.fenridex.sb010pay.data.model.HomePopupNotice
 import android.view.LayoutInflater
@@ -32,6 +33,8 @@ import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import timber.log.Timber
 import unnamed.AppPrefs
+import unnamed.BannerViewModel
+import unnamed.HomeGlideRequestFactory
 import unnamed.Event
 import unnamed.FragmentResumedAction
 import unnamed.HomeBenefitClickHandler
@@ -97,12 +100,17 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
     private val pushViewModel: PushViewModel by viewModels()
 
+    private val bannerViewModel: BannerViewModel by viewModels()
+
     val requestManager: RequestManager by lazy { Glide.with(this) }
 
     val glide: RequestManager get() = requestManager
 
     /** 기프티몰 상품 목록 */
     private val productAdapter by lazy { GiftyMallHandler(requestManager, HomeGiftyProductLambda(this)) }
+
+    /** 맞춤 배너: 누르면 그 배너의 랜딩 */
+    private val bannerAdapter by lazy(HomeGlideRequestFactory(this))
 
     /** 내 레또 번호: 누르면 레또 화면 */
     private val rettoAdapter: RettoNumberAdapter by lazy(RettoAdapterFactory(this))
@@ -173,6 +181,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.layoutCard.root.setSafeClickListener { (activity as? MainActivity)?.navController?.navigate(R.id.navigation_card) }
         binding.layoutGiftyMall.rvBanner.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.layoutGiftyMall.rvBanner.adapter = productAdapter
+        binding.layoutCustomBanner.vpCustomBanner.adapter = bannerAdapter
         binding.layoutGigworker.rvService.layoutManager = LinearLayoutManager(requireContext())
         binding.layoutGigworker.rvService.adapter = gigworkerAdapter
         binding.layoutRetto.layoutRettoExists.rvRettoNum.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -195,6 +204,17 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             event.getContentIfNotHandled()?.takeIf { it.isNotEmpty() }?.let { showPopupNotices(it) }
         }
         homeViewModel.issueInfo.observe(viewLifecycleOwner) { HomeIssueInfoObserver(this).invoke(it) }
+        // 누른 기프티몰 상품: 그 상품의 웹 페이지를 한 번 연다
+        homeViewModel.detailUrlLive().observe(viewLifecycleOwner) { url ->
+            if (url.isEmpty()) return@observe
+            homeViewModel.detailUrlLive().value = ""
+            openLandingUrl(this, url)
+        }
+        bannerViewModel.bannerLiveData.observe(viewLifecycleOwner) { resource ->
+            bannerAdapter.submitList(resource.peekContent().list.orEmpty().map {
+                BenefitBannerInfo(bannerId = it.bannerUID, bannerImgUrl = it.imgURL, navTitle = it.bannerName, landingData = it.landingData)
+            })
+        }
         moduleViewModel.orderList.observe(viewLifecycleOwner) { response ->
             moduleViewModel.toOrderInfo(response)?.let { applyModuleOrder(it) }
         }
@@ -322,6 +342,10 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         )
         val ordered = info.moduleList.orEmpty().mapNotNull { views[it.module] }.distinct()
         views.values.forEach { it.visibility(it in ordered) }
+        // 맞춤 배너는 카드 아래 제자리에: 목록에 있으면 그 배너들을 받는다
+        val banner = info.moduleList.orEmpty().any { it.module == HomeCard.HomeCardModule.CUSTOM_BANNER }
+        binding.layoutCustomBanner.root.visibility(banner)
+        if (banner) bannerViewModel.loadBanners(HomeCard.HomeCardModule.CUSTOM_BANNER.code)
         var previous: View? = null
         for (view in ordered) {
             val params = view.layoutParams as ConstraintLayout.LayoutParams

@@ -6,8 +6,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.stub.CardRoutes
 import kr.co.fenridex.sb010pay.stub.HomeRoutes
+import kr.co.fenridex.sb010pay.stub.MoneyRoutes
 import kr.co.fenridex.sb010pay.stub.RettoRoutes
+import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +39,7 @@ import androidx.test.core.app.ApplicationProvider
 @Config(application = Application::class, qualifiers = "w400dp-h4000dp")
 class MainActivityTest {
     private lateinit var server: StubServer
+    private lateinit var user: SignRoutes.User
     private lateinit var home: HomeRoutes.Home
 
     @Before
@@ -43,11 +47,12 @@ class MainActivityTest {
         server = StubServer.start(0)
         System.setProperty("sb010pay.server", server.url())
         AppPrefs.init(ApplicationProvider.getApplicationContext())
-        home = HomeRoutes.home(server)
-        home.custNm = "홍길동"
-        home.moneyBal = 12345
-        home.cardStatus = "IN_USE"
-        home.inviteCd = "AB12CD"
+        val accounts = SignRoutes.accounts(server)
+        user = accounts.addUser("01012120000", "홍길동", "135790")
+        AppPrefs.token = accounts.signIn(user)
+        MoneyRoutes.wallet(server, user).money = 12345
+        CardRoutes.cards(server)[user.custId] = CardRoutes.Cards().apply { check.status = "IN_USE" }
+        home = HomeRoutes.home(server, user)
     }
 
     @After
@@ -63,8 +68,14 @@ class MainActivityTest {
         home.addPush(HomeRoutes.Push("NOTICE", "공지", "내용", "", "", null, null, null))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        waitUntil { activity.text(R.id.tvMoney) == "12,345원" && activity.text(R.id.tvReferralCode) == "AB12CD" }
+        waitUntil { activity.text(R.id.tvMoney) == "12,345원" && activity.text(R.id.tvReferralCode) == user.referralCode }
         assertEquals(activity.getString(R.string.home_card_in_use), activity.text(R.id.tvCardTitle))
+        // after a charge the home shows the wallet's new balance
+        MoneyRoutes.wallet(server, user).money += 10000
+        val homeFragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as HomeFragment
+        homeFragment.refreshHome()
+        waitUntil { activity.text(R.id.tvMoney) == "22,345원" }
         waitUntil { activity.findViewById<View>(R.id.layoutGiftyMall).visibility == View.GONE }
         val referral = activity.findViewById<View>(R.id.layoutFriendReferral)
         val benefit = activity.findViewById<View>(R.id.layoutBenefitZone)
@@ -98,7 +109,7 @@ class MainActivityTest {
     @Test
     fun aRettoMembersNumbersShowOnTheHomeAndOpenRetto() {
         home.moduleOrder["RETTO"] = 1
-        RettoRoutes.retto(server).apply { members[home.custId] = 0L; numbers[home.custId] = listOf("7", "21") }
+        RettoRoutes.retto(server).apply { members[user.custId] = 0L; numbers[user.custId] = listOf("7", "21") }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val numbers = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRettoNum)
         waitUntil { numbers.adapter!!.itemCount == 2 && numbers.childCount == 2 }
@@ -152,7 +163,7 @@ class MainActivityTest {
 
     @Test
     fun giftMallProductsAndDealsShowOnTheHome() {
-        home.products.add(HomeRoutes.Product("G1", "DISCOUNT", "카페", "아메리카노", 4500, 10, "/nfe/product/G1"))
+        home.products.add(HomeRoutes.Product("G1", "DISCOUNT", "카페", "아메리카노", 4500, 10, server.url() + "nfe/product/G1"))
         home.deals.add(HomeRoutes.Deal("D1", "PROCESS", "빵집", "케이크 응모", "APP", "NOTIFY", ""))
         home.moduleOrder["GIFTY_MALL"] = 1
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -164,9 +175,11 @@ class MainActivityTest {
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         product.performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals(server.url() + "nfe/product/G1", page.getStringExtra("url"))
         val homeFragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment as HomeFragment
-        assertEquals("/nfe/product/G1", homeFragment.homeViewModel.detailUrlLive().value)
 
         // without the deal service the deal stays hidden
         home.dealService = false
@@ -247,9 +260,6 @@ class MainActivityTest {
 
     @Test
     fun theDevicesPushTokenIsRegisteredForTheSignedInUser() {
-        val accounts = kr.co.fenridex.sb010pay.stub.SignRoutes.accounts(server)
-        val user = accounts.addUser("01012120000", "홍길동", "135790")
-        AppPrefs.token = accounts.signIn(user)
         AppPrefs.loginId = "device-push-token"
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil { user.pushToken == "device-push-token" }
@@ -258,7 +268,7 @@ class MainActivityTest {
     @Test
     fun theReferralCardOpensTheRankingPage() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { activity.text(R.id.tvReferralCode) == "AB12CD" }
+        waitUntil { activity.text(R.id.tvReferralCode) == user.referralCode }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         activity.findViewById<View>(R.id.layoutFriendReferral).findViewById<View>(R.id.layoutBottomEvent).performClick()
         val intent = shadowOf(activity).nextStartedActivity
@@ -314,16 +324,20 @@ class MainActivityTest {
     }
 
     @Test
-    fun bannersOfTheChannelComeInDisplayOrder() {
-        home.banners.add(HomeRoutes.Banner("MAIN", "second", "B2", 2, "", "", "", ""))
-        home.banners.add(HomeRoutes.Banner("MAIN", "first", "B1", 1, "", "", "", ""))
+    fun theHomesBannersShowInDisplayOrderAndOpenTheirLanding() {
+        home.moduleOrder["CUSTOM_BANNER"] = 1
+        home.banners.add(HomeRoutes.Banner("CUSTOM_BANNER", "second", "B2", 2, "", "", "", ""))
+        home.banners.add(HomeRoutes.Banner("CUSTOM_BANNER", "first", "B1", 1, "", "APP", "NOTIFY", ""))
         home.banners.add(HomeRoutes.Banner("CARD", "other", "B3", 0, "", "", "", ""))
-        val vm = unnamed.BannerViewModel()
-        vm.loadBanners("MAIN")
-        waitUntil { vm.bannerLiveData.value != null }
-        val info = vm.bannerLiveData.value!!.peekContent()
-        assertEquals(2, info.cnt)
-        assertEquals(listOf("first", "second"), info.list!!.map { it.bannerName })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpCustomBanner)
+        waitUntil { (pager.adapter as unnamed.BenefitBannerAdapter).currentList.map { it.navTitle } == listOf("first", "second") }
+        waitUntil { pager.findViewHolderForAdapterPosition() != null }
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        pager.findViewHolderForAdapterPosition()!!.itemView.performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(NotifyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

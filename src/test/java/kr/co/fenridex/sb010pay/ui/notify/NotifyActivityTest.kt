@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.stub.HomeRoutes
+import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.ui.main.MainActivity
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
@@ -36,7 +37,10 @@ class NotifyActivityTest {
         server = StubServer.start(0)
         System.setProperty("sb010pay.server", server.url())
         AppPrefs.init(ApplicationProvider.getApplicationContext())
-        home = HomeRoutes.home(server)
+        val accounts = SignRoutes.accounts(server)
+        val user = accounts.addUser("01012345678", "홍길동", "135790")
+        AppPrefs.token = accounts.signIn(user)
+        home = HomeRoutes.home(server, user)
         home.addPush(HomeRoutes.Push("NOTICE", "점검 안내", "새벽 점검이 있어요", "", "", null, null, null))
         home.addPush(HomeRoutes.Push("BENEFIT", "혜택 도착", "포인트가 쌓였어요", "LANDING", "", "APP", "BENEFIT", ""))
     }

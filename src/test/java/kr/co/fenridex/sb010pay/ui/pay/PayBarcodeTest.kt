@@ -12,7 +12,7 @@ import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.ApiService
 import kr.co.fenridex.sb010pay.data.model.RequestOtid
 import kr.co.fenridex.sb010pay.data.model.RequestUserLogin
-import kr.co.fenridex.sb010pay.stub.HomeRoutes
+import kr.co.fenridex.sb010pay.stub.MoneyRoutes
 import kr.co.fenridex.sb010pay.stub.PayRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
@@ -49,7 +49,7 @@ class PayBarcodeTest {
         System.setProperty("sb010pay.server", server.url())
         AppPrefs.init(ApplicationProvider.getApplicationContext())
         user = SignRoutes.accounts(server).addUser("01012345678", "홍길동", "135790")
-        HomeRoutes.home(server).moneyBal = 5000
+        MoneyRoutes.wallet(server, user).money = 5000
         signIn("135790")
     }
 
