@@ -1,6 +1,7 @@
 package com.eltenor.appiron.keypad.base.Interface
 
 import android.app.Application
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.eltenor.appiron.keypad.Keyboard.Character.AppIronCharConfig
@@ -89,6 +91,10 @@ class AppIronKeypadTest {
         assertEquals(16, labels.size)
         assertEquals(3, labels.count { it == "dummy" })
         assertEquals((0..9).map(Int::toString).toSet(), labels.filter { it.length == 1 }.toSet())
+        // every key but the dummies shows a face image of its own, a dummy shows none
+        val faces = keys(root).associate { label(it) to (it.getChildAt(1) as ImageView).drawable }
+        assertTrue(faces.all { (l, face) -> (face is BitmapDrawable) == (l != "dummy") })
+        assertEquals(13, faces.values.mapNotNull { (it as? BitmapDrawable)?.bitmap }.toSet().size)
 
         tap(root, "1", "2", "3", "9")
         val field = field(root.findViewById(R.id.displayboundery)!!)
