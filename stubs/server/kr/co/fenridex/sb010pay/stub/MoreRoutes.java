@@ -124,8 +124,9 @@ public final class MoreRoutes implements StubServer.Routes {
         return user != null && user.registered ? user : null;
     }
 
+    /** A flag as the app reads it: yes as "" (its hidden "Y" decodes to "", see isBlankOr), no as "N". */
     private static String yn(boolean b) {
-        return b ? "Y" : "N";
+        return b ? BenefitRoutes.YES : "N";
     }
 
     private static String mask(String s, int keepStart, int keepEnd) {

@@ -62,11 +62,12 @@ class MoreCallsTest {
 
     @Test
     fun settingsKeepEachAlarmSwitch() = runBlocking {
-        assertEquals("Y", ok(api.getSetting()).resData.noticeRecvYn)
+        // yes as the app reads it: ""
+        assertEquals("", ok(api.getSetting()).resData.noticeRecvYn)
         assertEquals(ErrorType.API_SUCCESS.type, code(api.setPush(RequestSetPush(NetworkConstants.AlarmType.NOTICE_ALARM.type, "N"))))
         val setting = ok(api.getSetting()).resData
         assertEquals("N", setting.noticeRecvYn)
-        assertEquals("Y", setting.serviceNoticeRecvYn)
+        assertEquals("", setting.serviceNoticeRecvYn)
         assertEquals(MoreRoutes.RET_ERROR, code(api.setPush(RequestSetPush("NONE", "Y"))))
 
         AppPrefs.token = ""
@@ -89,8 +90,8 @@ class MoreCallsTest {
         assertEquals(ErrorType.API_SUCCESS.type, code(api.setEmail(RequestSetEmail("kim@example.com"))))
         assertEquals(ErrorType.API_SUCCESS.type, code(api.setMkRecv(email)))
         val recv = ok(api.getMkRecv()).resData
-        assertEquals("Y", recv.emailRecvAgree)
-        assertEquals("Y", recv.emailSetYn)
+        assertEquals("", recv.emailRecvAgree)
+        assertEquals("", recv.emailSetYn)
         assertEquals("N", recv.smsRecvAgree)
     }
 
@@ -126,6 +127,6 @@ class MoreCallsTest {
         assertEquals(3, first.eventListCnt)
         assertEquals(listOf("E2", "E3"), first.eventListResponse!!.map { it.eventUID })
         val second = ok(api.getEventList(2, 2)).resData!!.eventListResponse!!
-        assertEquals(listOf("E1" to "Y"), second.map { it.eventUID to it.eventEndYn })
+        assertEquals(listOf("E1" to ""), second.map { it.eventUID to it.eventEndYn })
     }
 }

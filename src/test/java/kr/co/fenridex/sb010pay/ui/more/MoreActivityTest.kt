@@ -90,14 +90,19 @@ class MoreActivityTest {
     private fun MoreActivity.dialogShown() = supportFragmentManager.fragments.any { it is CommonDialog }
 
     @Test
-    fun settingsShowTheLatestVersionAndAnAlarmSwitchedOnIsSaved() {
+    fun settingsShowTheLatestVersionAndTheServersSwitchesAndAnAlarmSwitchedOnIsSaved() {
         profile.alarms["NOTICE"] = false
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = start()
         waitUntil { activity.text(R.id.tvAppVersion) == MoreRoutes.LATEST_VERSION }
+        assertTrue(activity.checked(R.id.scBenefitAlarm))
+        assertFalse(activity.checked(R.id.scNoticeAlarm))
 
         activity.click(R.id.scNoticeAlarm)
         waitUntil { profile.alarms["NOTICE"] == true }
+        val again = start()
+        waitUntil { again.text(R.id.tvAppVersion) == MoreRoutes.LATEST_VERSION }
+        assertTrue(again.checked(R.id.scNoticeAlarm))
     }
 
     @Test
@@ -141,7 +146,9 @@ class MoreActivityTest {
 
     @Test
     fun emailConsentNeedsAnAddressAndTheSheetRegistersOne() {
+        profile.smsRecv = true
         val activity = start(R.id.marketingSettingFragment)
+        waitUntil { activity.checked(R.id.scSms) }
         activity.click(R.id.scEmail)
         waitUntil { activity.dialogShown() && !activity.checked(R.id.scEmail) }
         assertFalse(profile.emailRecv)
