@@ -12,7 +12,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * confirmed card against the issuer's record (requestIdCardValidCheck) and the user's AML state (requestUserAmlInfo).
  * The issuer's records are {@link Kyc#cards}; the OCR service is played by matching the scanned picture with the
  * picture of an issued card (a test issues a card with {@link Kyc#issue}). Yes/no flags go as the app reads them:
- * "yes" as "" (the app compares with a hidden string), "no" as "N".
+ * "yes" as "" (the app compares with a hidden string), "no" as "N". The KYC user-info page ({@link #USER_INFO_PAGE})
+ * sends the user's answers with the session the app's bridge hands it (requestHeader), then ends on the bridge's
+ * finishKyc.
  */
 public final class KycRoutes implements StubServer.Routes {
 
@@ -21,6 +23,9 @@ public final class KycRoutes implements StubServer.Routes {
     public static final int OCR_FAIL = 4001;
     public static final int ID_CARD_MISMATCH = 4002;
     public static final int INVALID_REQUEST = 4003;
+
+    /** The web page of the KYC user info (the AML landing). */
+    public static final String USER_INFO_PAGE = "/olopay/v1/tot/kyc/userinfo";
 
     /** An issued ID document as its issuer records it. */
     public static final class Card {
@@ -48,6 +53,8 @@ public final class KycRoutes implements StubServer.Routes {
         final Map<String, Card> cards = new ConcurrentHashMap<>();
         final Map<String, Card> scanned = new ConcurrentHashMap<>();
         public final Map<String, Card> confirmed = new ConcurrentHashMap<>();
+        /** Each user's answers on the user-info page (job, purpose of the transactions). */
+        public final Map<String, Map<String, String>> userInfos = new ConcurrentHashMap<>();
 
         /** Issues [card], whose picture is [image] (what the camera takes of it). */
         public void issue(byte[] image, Card card) {
@@ -75,7 +82,13 @@ public final class KycRoutes implements StubServer.Routes {
         return yes ? "" : "N";
     }
 
-    /** The user's AML state (KycResultInfoResponse). */
+    /** A user who may move money: checked by the carrier, or through the AML steps (ID card, own account, user info). */
+    static boolean verified(StubServer server, SignRoutes.User user) {
+        return user.identityChecked || kyc(server).confirmed.containsKey(user.custId)
+                && BankRoutes.bank(server).occupied.containsKey(user.custId) && kyc(server).userInfos.containsKey(user.custId);
+    }
+
+    /** The user's AML state (KycResultInfoResponse), with the user-info page as its landing. */
     static Map<String, Object> amlInfo(StubServer server, SignRoutes.User user) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("userType", "G");
@@ -85,12 +98,35 @@ public final class KycRoutes implements StubServer.Routes {
         // the own account's 1-won check (BankRoutes' occupancy)
         boolean bankAuth = BankRoutes.bank(server).occupied.containsKey(user.custId);
         m.put("bankAcctAuthYn", yn(bankAuth));
-        m.put("kycConfirmYn", yn(user.identityChecked && kyc(server).confirmed.containsKey(user.custId) && bankAuth));
+        m.put("kycConfirmYn", yn(verified(server, user)));
+        m.put("amlType", verified(server, user) ? "" : "NEED_PERFORM_KYC");
+        m.put("landingType", "WEB");
+        m.put("landingTarget", "");
+        m.put("landingTargetUrl", server.url() + USER_INFO_PAGE.substring(1));
         return m;
     }
 
     @Override
     public void register(StubServer server) {
+        WebRoutes.addPage(server, USER_INFO_PAGE, "<html><body><h1>Customer information</h1>"
+                + "<form onsubmit=\"send(); return false\"><label>Job <input id=\"job\" required></label>"
+                + "<label>Purpose <select id=\"purpose\"><option>PAYMENT</option><option>TRANSFER</option></select></label>"
+                + "<button>Confirm</button></form><script>"
+                // the bridge is registered under the app's hidden interface name, which comes out ""
+                + "function send() { window[''].requestHeader(JSON.stringify({callbackId: 'userInfo'})); }"
+                + "function callWebInterface(a) { fetch('" + USER_INFO_PAGE + "/save', {method: 'POST', headers: {authToken: a.authToken},"
+                + " body: JSON.stringify({job: job.value, purpose: purpose.value})}).then(r => r.json())"
+                + ".then(r => r.resCode == 0 ? window[''].finishKyc() : alert(r.resMessage)); }"
+                + "</script></body></html>");
+        server.route(USER_INFO_PAGE + "/save", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(NOT_SIGNED_IN, "not signed in");
+            String job = call.field("job"), purpose = call.field("purpose");
+            if (job == null || job.isBlank() || purpose == null) return StubServer.fail(INVALID_REQUEST, "직업과 거래 목적을 입력해 주세요.");
+            kyc(server).userInfos.put(user.custId, Map.of("job", job, "purpose", purpose));
+            return StubServer.ok(amlInfo(server, user));
+        });
+
         server.route("requestUserAmlInfo", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(NOT_SIGNED_IN, "not signed in");

@@ -231,7 +231,7 @@ public final class MoneyRoutes implements StubServer.Routes {
             String acctId = call.field("custBankAcctId");
             if (ci == null || price == null || resStatus == null || !signature(ci, price, resStatus).equals(call.field("sign")))
                 return StubServer.fail(RET_ERROR, "요청의 서명이 맞지 않습니다.");
-            if (!user.identityChecked) return StubServer.envelope(KYC_NOT_FULFILL, "본인확인이 필요합니다.", kyc(user));
+            if (!KycRoutes.verified(server, user)) return StubServer.envelope(KYC_NOT_FULFILL, "본인확인이 필요합니다.", kyc(server, user));
             int charge;
             try {
                 charge = Integer.parseInt(price);
@@ -254,7 +254,7 @@ public final class MoneyRoutes implements StubServer.Routes {
                 w.money += charge;
                 w.usages.add(0, new Usage(ci, "계좌 충전", "CHARGE", "+", charge, ci));
             }
-            return StubServer.ok(kyc(user));
+            return StubServer.ok(kyc(server, user));
         });
         // J23: the phone bill the user may charge from: the carrier, the number, this month's limit and what is left of it.
         server.route("requestPhoneChargeInq", call -> {
@@ -333,7 +333,7 @@ public final class MoneyRoutes implements StubServer.Routes {
                     w.phoneCharged -= left;
                     w.phoneBilled -= left;
                     w.usages.add(0, new Usage("RF" + System.nanoTime(), "휴대폰 충전 환불", "REFUND", "-", left, ""));
-                    return StubServer.ok(kyc(user));
+                    return StubServer.ok(kyc(server, user));
                 }
             }
             return StubServer.fail(RET_ERROR, "환불할 수 있는 충전이 아닙니다.");
@@ -366,7 +366,7 @@ public final class MoneyRoutes implements StubServer.Routes {
             if (ordDay == null || price == null || otid == null || !signature(ordDay, price, otid).equals(call.field("hashVal")))
                 return StubServer.fail(RET_ERROR, "요청의 서명이 맞지 않습니다.");
             if (user.pin == null || !user.pin.equals(call.field("pinNo"))) return StubServer.fail(RET_ERROR, "비밀번호가 일치하지 않습니다.");
-            if (!user.identityChecked) return StubServer.envelope(KYC_NOT_FULFILL, "본인확인이 필요합니다.", kyc(user));
+            if (!KycRoutes.verified(server, user)) return StubServer.envelope(KYC_NOT_FULFILL, "본인확인이 필요합니다.", kyc(server, user));
             String acctId = call.field("custBankAcctId");
             boolean registered = false;
             for (BankRoutes.Registered r : BankRoutes.bank(server).accounts(user.custId)) registered |= r.custBankAcctId.equals(acctId);
@@ -385,7 +385,7 @@ public final class MoneyRoutes implements StubServer.Routes {
                 banks.merge(acctId, refund, Integer::sum);
                 w.usages.add(0, new Usage(ordDay, "출금", "REFUND", "-", refund + WITHDRAW_FEE, ordDay));
             }
-            return StubServer.ok(kyc(user));
+            return StubServer.ok(kyc(server, user));
         });
         // J22: the bank-account auto-charge: its setting and the registered accounts it may draw from.
         server.route("requestAccountChargeAutoInq", call -> {
@@ -491,12 +491,9 @@ public final class MoneyRoutes implements StubServer.Routes {
     /** ErrorType.API_KYC_NOT_FULFILL_USER */
     public static final int KYC_NOT_FULFILL = 1201;
 
-    /** The KYC state that money-moving answers carry (KycResultInfoResponse). */
-    static Map<String, Object> kyc(SignRoutes.User user) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("authYn", user.identityChecked ? "Y" : "N");
-        m.put("kycConfirmYn", user.identityChecked ? "Y" : "N");
-        return m;
+    /** The KYC state that money-moving answers carry (KycResultInfoResponse): the user's AML state (KycRoutes). */
+    static Map<String, Object> kyc(StubServer server, SignRoutes.User user) {
+        return KycRoutes.amlInfo(server, user);
     }
 
     /** The app's carrier code: the place of the carrier in the sign part's list, from 1. */

@@ -2,6 +2,7 @@ package kr.co.fenridex.sb010pay.ui.money
 
 import android.app.Activity
 import android.app.Application
+import android.content.pm.Signature
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,7 +13,12 @@ import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.customview.CommonEditTextInLabel
 import kr.co.fenridex.sb010pay.data.eventBus.EventClass
+import kr.co.fenridex.sb010pay.stub.AppIronRoutes
 import kr.co.fenridex.sb010pay.stub.BankRoutes
+import kr.co.fenridex.sb010pay.stub.KycRoutes
+import kr.co.fenridex.sb010pay.ui.aml.AMLActivity
+import kr.co.fenridex.sb010pay.ui.base.BaseWebView
+import kr.co.fenridex.sb010pay.ui.popup.KycFulfillmentPopup
 import kr.co.fenridex.sb010pay.ui.account.BankAccountRegActivity
 import kr.co.fenridex.sb010pay.ui.auth.AuthActivity
 import kr.co.fenridex.sb010pay.stub.MoneyRoutes
@@ -35,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
+import java.security.MessageDigest
 import java.time.Duration
 import unnamed.AppPrefs
 
@@ -260,10 +267,14 @@ class MoneyActivityTest {
         assertEquals("", activity.text(R.id.tvHaveMoneyNPoint))
     }
 
+    private fun MoneyActivity.kycPopup(): KycFulfillmentPopup? = supportFragmentManager.fragments
+        .flatMap { it.withChildren() }.filterIsInstance<KycFulfillmentPopup>().firstOrNull()
+
     /** The charge-from-account screen, reached from the money home through the charge methods, with a registered account holding [held]. */
-    private fun accountChargeScreen(held: Int): Triple<MoneyActivity, MoneyRoutes.Wallet, String> {
+    private fun accountChargeScreen(held: Int, verified: Boolean = true): Triple<MoneyActivity, MoneyRoutes.Wallet, String> {
         AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
         val user = SignRoutes.accounts(server).user("01012345678")
+        user.identityChecked = verified
         val acct = BankRoutes.bank(server).addAccount(user.custId, "004", "12345678901").custBankAcctId
         MoneyRoutes.bankBalances(server)[acct] = held
         val wallet = MoneyRoutes.wallet(server, user)
@@ -279,7 +290,7 @@ class MoneyActivityTest {
         activity.findViewById<CommonEditTextInLabel>(R.id.etMoney).setText("10000")
         waitUntil { activity.text(R.id.tvAfterChargeMoney) == "11,000원" }
         activity.click(R.id.btnCharge)
-        waitUntil { activity.dialogs().isNotEmpty() }
+        waitUntil { activity.dialogs().isNotEmpty() || activity.kycPopup() != null }
         return Triple(activity, wallet, acct)
     }
 
@@ -287,6 +298,32 @@ class MoneyActivityTest {
     fun chargeFromTheDefaultAccountMovesTheAmountFromTheBankIntoTheWallet() {
         val (_, wallet, acct) = accountChargeScreen(held = 50000)
         assertEquals(11000, wallet.money)
+        assertEquals(40000, MoneyRoutes.bankBalances(server)[acct])
+    }
+
+    @Test
+    fun aChargeBeforeTheIdentityCheckOpensItsUserInfoPageAndGoesThroughOnceTheAmlStepsAreDone() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val signature = Signature("a1b2c3")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(signature)
+        AppIronRoutes.registerApp(server, app.packageName,
+            MessageDigest.getInstance("SHA-256").digest(signature.toByteArray()).joinToString("") { "%02x".format(it) })
+        val (activity, wallet, acct) = accountChargeScreen(held = 50000, verified = false)
+        assertEquals(1000, wallet.money)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        activity.kycPopup()!!.requireView().findViewById<View>(R.id.btnAmlStart).performClick()
+        val aml = Robolectric.buildActivity(AMLActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val page = aml.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        val web = shadowOf(page.requireView().findViewById<BaseWebView>(R.id.webView).webView)
+        waitUntil { web.lastLoadDataWithBaseURL?.data?.contains("Customer information") == true }
+
+        // the AML steps done (AMLActivityTest goes through them): the ID card, the own account, the user info
+        val user = SignRoutes.accounts(server).user("01012345678")
+        KycRoutes.kyc(server).confirmed[user.custId] = KycRoutes.Card("IDENTITY_CARD", "홍길동", "9001011234567", "", "20200101", "")
+        BankRoutes.bank(server).occupied[user.custId] = "004:12345678901"
+        KycRoutes.kyc(server).userInfos[user.custId] = mapOf("job" to "회사원", "purpose" to "PAYMENT")
+        activity.click(R.id.btnCharge)
+        waitUntil { wallet.money == 11000 }
         assertEquals(40000, MoneyRoutes.bankBalances(server)[acct])
     }
 
