@@ -44,17 +44,33 @@ public final class BenefitRoutes implements StubServer.Routes {
         }
     }
 
-    /** A user's benefit tab: points, missions, notification settings. */
+    /** A banner of the benefit tab, leading to a benefit. */
+    public static final class Banner {
+        public final String bannerId;
+        public final String benefitId;
+        public final String bannerImg;
+
+        public Banner(String bannerId, String benefitId, String bannerImg) {
+            this.bannerId = bannerId;
+            this.benefitId = benefitId;
+            this.bannerImg = bannerImg;
+        }
+    }
+
+    /** A user's benefit tab: points, missions and free-charge items, notification settings, clicks by benefit id. */
     public static final class Account {
         public volatile int pointBal;
         public final List<Mission> missions = new ArrayList<>();
+        public final List<Mission> charges = new ArrayList<>();
+        public final Map<String, Integer> clicks = new LinkedHashMap<>();
         public volatile String notiRecvSetYn = "N";
         public volatile String eventNoticeRecvYn = "N";
     }
 
-    /** The benefit state: each user's account (by customer id), and the Coupang ads by ad id. */
+    /** The benefit state: each user's account (by customer id), the tab's banners, and the Coupang ads by ad id. */
     public static final class Benefits {
         public final Map<String, Account> accounts = new LinkedHashMap<>();
+        public final List<Banner> banners = new ArrayList<>();
         public final Map<String, String> coupangAds = new LinkedHashMap<>();
 
         public synchronized Account account(SignRoutes.User user) {
@@ -78,6 +94,10 @@ public final class BenefitRoutes implements StubServer.Routes {
                 data.put("custNm", user.name);
                 data.put("pointBal", account.pointBal);
                 data.put("msList", new ArrayList<>(account.missions));
+                data.put("paList", new ArrayList<>(account.charges));
+                synchronized (benefits(server)) {
+                    data.put("bannerList", new ArrayList<>(benefits(server).banners));
+                }
                 data.put("rettoInfo", RettoRoutes.info(server, user.custId));
                 data.put("serverDt", LocalDateTime.now().format(SERVER_DT));
                 return StubServer.ok(data);
@@ -94,7 +114,9 @@ public final class BenefitRoutes implements StubServer.Routes {
             boolean byModule = MODULE_ID.equals(call.field("srhType"));
             synchronized (account) {
                 Mission mission = null;
-                for (Mission m : account.missions) if ((byModule ? m.moduleId : m.benefitId).equals(id)) mission = m;
+                List<Mission> all = new ArrayList<>(account.missions);
+                all.addAll(account.charges);
+                for (Mission m : all) if ((byModule ? m.moduleId : m.benefitId).equals(id)) mission = m;
                 if (mission == null) return StubServer.fail(SignRoutes.RET_ERROR, "참여할 수 없는 혜택입니다.");
                 if (YES.equals(mission.benefitSaveAt)) return StubServer.fail(SignRoutes.RET_ERROR, "이미 적립된 혜택입니다.");
                 mission.benefitSaveAt = YES;
@@ -106,8 +128,14 @@ public final class BenefitRoutes implements StubServer.Routes {
                 return StubServer.ok(data);
             }
         });
+        // J40: a tap on a benefit is counted for the user
         server.route("requestBenefitClickModule", call -> {
-            if (SignRoutes.userOf(server, call) == null) return noSession();
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return noSession();
+            Account account = benefits(server).account(user);
+            synchronized (account) {
+                account.clicks.merge(String.valueOf(call.field("benefitId")), 1, Integer::sum);
+            }
             return StubServer.ok(null);
         });
         // J41

@@ -66,11 +66,15 @@ class BenefitHomeFragmentTest {
     }
 
     @Test
-    fun anInstantMissionSavesItsPointsOnceFromTheBenefitTab() {
+    fun anInstantMissionSavesItsPointsOnceFromTheBenefitTabBesideTheFreeChargesAndBanners() {
         account.missions += BenefitRoutes.Mission("BM01", "MOD01", "출석 체크", 100).apply { imdtPayAt = BenefitRoutes.YES }
+        account.charges += BenefitRoutes.Mission("PA01", "MOD02", "무료 충전", 10)
+        BenefitRoutes.benefits(server).banners += BenefitRoutes.Banner("BN01", "BM01", "")
         val (_, fragment) = benefitTab()
         val missions = fragment.requireView().findViewById<RecyclerView>(R.id.rvMission)
-        waitUntil { fragment.binding!!.layoutToolbar.tvMyPoint.text == "0P" && missions.childCount == 1 }
+        val charges = fragment.binding!!.layoutFreeCharge.rvCharge
+        waitUntil { fragment.binding!!.layoutToolbar.tvMyPoint.text == "0P" && missions.childCount == 1 && charges.childCount == 1 }
+        assertEquals(View.VISIBLE, fragment.binding!!.layoutBanner.root.visibility)
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         missions.getChildAt(0).performClick()
@@ -84,6 +88,7 @@ class BenefitHomeFragmentTest {
         missions.getChildAt(0).performClick()
         waitUntil { fragment.requireActivity().supportFragmentManager.findFragmentByTag(CommonDialogs.TAG) != null }
         assertEquals(100, account.pointBal)
+        assertEquals(2, account.clicks["BM01"])
     }
 
     @Test
