@@ -3,6 +3,11 @@ package kr.co.fenridex.sb010pay.stub;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -18,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 /**
  * The sign part's calls (J4 user check, J5 the carrier's identity check, J6 terms, J7 PIN and sign-up, J8 FIDO,
@@ -148,6 +154,8 @@ public final class SignRoutes implements StubServer.Routes {
         public final Map<String, List<Term>> termGroups = new ConcurrentHashMap<>();
         /** When set, the identity check answers a sealed random number that is not the app's (a forged answer). */
         public volatile boolean forgeRandomNo;
+        /** The captchas handed out: captchaEnc -> the code its picture shows. */
+        public final Map<String, String> captchas = new ConcurrentHashMap<>();
 
         Accounts() {
             telecoms.put("SKT", "SKT");
@@ -359,10 +367,25 @@ public final class SignRoutes implements StubServer.Routes {
             m.put("telecomList", list);
             return StubServer.ok(m);
         });
+        // a picture (PNG, Base64) of a six-character code the server keeps under captchaEnc
         server.route("requestCaptcha", call -> {
+            StringBuilder code = new StringBuilder();
+            for (int i = 0; i < 6; i++) code.append("abcdefghjkmnpqrstuvwxyz23456789".charAt(RANDOM.nextInt(31)));
+            BufferedImage picture = new BufferedImage(160, 48, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = picture.createGraphics();
+            g.setColor(Color.WHITE);
+            g.fillRect(0, 0, 160, 48);
+            g.setColor(Color.DARK_GRAY);
+            g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 28));
+            g.drawString(code.toString(), 18, 34);
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(picture, "png", png);
+            String enc = token();
+            accounts(server).captchas.put(enc, code.toString());
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("captchaEnc", token());
-            m.put("captchaImage", "");
+            m.put("captchaEnc", enc);
+            m.put("captchaImage", Base64.getEncoder().encodeToString(png.toByteArray()));
             m.put("captchaAudio", server.url() + "captchaAudio");
             return StubServer.ok(m);
         });

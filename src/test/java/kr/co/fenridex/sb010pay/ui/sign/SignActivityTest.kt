@@ -9,9 +9,11 @@ import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import kr.co.fenridex.sb010pay.ui.terms.TermsBottomSheetFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.util.DataSource
+import unnamed.BitmapCodec
 import unnamed.ErrorOwner
 import android.view.View
 import android.widget.TextView
@@ -129,13 +131,18 @@ class SignActivityTest {
         ViewModelProvider(sign)[ErrorOwner::class.java].setAllSelected(true)
         click(terms()!!.requireView().findViewById(R.id.btConfirm))
         waitUntil { form.binding.layoutCaptcha.visibility == View.VISIBLE }
+        // the captcha the app got is a picture (the form cuts it at a hidden delimiter that comes out empty, so
+        // its view shows none; the app's codec reads what the app got)
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        val captcha = form.authViewModel.captchaResult.value!!.peekContent()
+        assertTrue(BitmapCodec().decodeBitmap(captcha.captchaImage)!!.width > 0)
         val carriers = { form.childFragmentManager.fragments.filterIsInstance<TelecomBottomSheetFragment>().singleOrNull()?.view as? RecyclerView }
         waitUntil { (carriers()?.childCount ?: 0) > 1 }
         click(carriers()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.layout))
         form.binding.inputName.setText("김하나")
         form.binding.inputRrn.binding.etRrn.setText("010101")
         form.binding.inputRrn.binding.etRrnSecond.setText("4")
-        form.binding.inputCaptcha.setText("k3x9a2")
+        form.binding.inputCaptcha.setText(accounts.captchas[captcha.captchaEnc]!!)
         waitUntil { form.binding.btConfirm.isEnabled }
         click(form.binding.btConfirm)
         waitUntil { sign.destination() == R.id.mobileAuthFragment }
