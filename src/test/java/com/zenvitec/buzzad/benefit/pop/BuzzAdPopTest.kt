@@ -4,27 +4,15 @@ import android.app.ActivityManager
 import android.app.Application
 import android.app.Service
 import android.content.ComponentName
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.zenvitec.buzzad.benefit.BenefitBI
-import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
-import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase_MembersInjector
+import com.zenvitec.buzzad.benefit.BuzzAdBenefit
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
-import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitRemoteConfig
-import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
-import com.zenvitec.buzzad.benefit.pop.application.ShowPopParam
-import com.zenvitec.buzzad.benefit.pop.application.ShowPopUseCase
-import com.zenvitec.buzzad.benefit.pop.bi.AttributeMapBuilderImpl
-import com.zenvitec.buzzad.benefit.pop.bi.PopEventTracker
-import com.zenvitec.buzzad.benefit.pop.di.PopComponent
-import com.zenvitec.buzzad.benefit.pop.di.PopComponentProvider
+import com.zenvitec.buzzad.benefit.pop.application.BuzzAdPopInternal
 import com.zenvitec.buzzad.benefit.pop.eventbus.PopControlServiceOnStartCommandEvent
 import com.zenvitec.buzzad.benefit.pop.eventbus.PopPermissionCompleteEvent
-import com.zenvitec.buzzad.benefit.pop.optin.BuzzAdPopOptInManager
 import com.zenvitec.buzzad.benefit.pop.permission.BuzzPermissionActivity
-import com.zenvitec.buzzad.benefit.pop.preview.domain.CustomPreviewMessageUseCase
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
-import com.zenvitec.buzzad.benefit.presentation.feed.FeedHandler
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
 import com.zenvitec.dagger.base.Injection
 import com.zenvitec.lib.rxbus.RxBus
@@ -50,24 +38,12 @@ import org.robolectric.shadows.ShadowSettings
 class BuzzAdPopTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val config = PopConfig("pop", FeedConfig("pop-feed"), Service::class.java)
-    private val shown = mutableListOf<Any>()
-    private val component = object : PopComponent {
-        val pop = BuzzAdPop(app, BuzzAdPopOptInManager(), config, PopEventTracker("pop", AttributeMapBuilderImpl()))
-        override fun feedHandler() = FeedHandler()
-        override fun showPopUseCase() = object : ShowPopUseCase {
-            override fun showPop(param: ShowPopParam) { shown += param.entryPoint.type }
-            override fun showPopAndOpenFeed() { shown += "feed" }
-        }
-        override fun buzzAdPop() = pop
-        override fun customPreviewMessageUseCase() = CustomPreviewMessageUseCase()
-    }
 
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        BuzzAdBenefitBase_MembersInjector.create({ BuzzAdBenefitCore("app", null) }, { BuzzAdBenefitBaseConfig(listOf(FeedConfig("feed"))) },
-            { BuzzAdBenefitRemoteConfig() }).injectMembers(BuzzAdBenefitBase.getInstance())
+        BuzzAdBenefit.init("app", BuzzAdBenefitBaseConfig(listOf(FeedConfig("feed"), config)))
         BuzzAdPop.instance = null
         BenefitBI.events.clear()
     }
@@ -87,11 +63,9 @@ class BuzzAdPopTest {
 
     @Test
     fun thePopShowsOnlyWithTheOverlayPermissionAndOnceItsServiceStarted() {
-        Injection.providerMap["BuzzAdBenefit-pop"] = object : PopComponentProvider {
-            override fun getPopComponent(context: Context, unitId: String) = component
-        }
         BuzzAdPop.initialize(app, config)
         val pop = BuzzAdPop.getInstance()
+        val showPop = BuzzAdPopInternal.component!!.showPopUseCase()
         var failure: Throwable? = null
         pop.activate(object : BuzzAdPop.PopActivateListener {
             override fun onActivated() = Unit
@@ -104,14 +78,14 @@ class BuzzAdPopTest {
 
         ShadowSettings.setCanDrawOverlays(true)
         pop.show()
-        assertTrue(pop.isPopEnabled && shown.isEmpty())
+        assertTrue(pop.isPopEnabled && showPop.shown.isEmpty())
         RxBus.post(PopControlServiceOnStartCommandEvent(true))
-        assertEquals(listOf<Any>(EntryPoint.Type.POP), shown)
+        assertEquals(listOf(EntryPoint.Type.POP), showPop.shown.map { it.entryPoint.type })
 
         shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(
             listOf(ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, Service::class.java) }))
         pop.showFeed()
-        assertEquals("feed", shown.last())
+        assertTrue(showPop.isFeedOpen)
         var loaded = false
         pop.load(object : PopAdLoadListener { override fun onComplete() { loaded = true } })
         pop.setTheme(BuzzAdPopTheme("pop"))

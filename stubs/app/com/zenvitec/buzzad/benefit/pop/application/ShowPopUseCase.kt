@@ -1,10 +1,20 @@
 /*
  * Stands in for the Zenvitec benefit SDK's com.zenvitec.buzzad.benefit.pop.application.ShowPopUseCase (not bundled): shows the pop, alone or with its feed open.
+ * The pop is drawn by its control service, which is not bundled: it keeps what it was asked to show.
  */
 package com.zenvitec.buzzad.benefit.pop.application
 
-interface ShowPopUseCase {
-    fun showPop(param: ShowPopParam)
+class ShowPopUseCase {
+    val shown = mutableListOf<ShowPopParam>()
 
-    fun showPopAndOpenFeed()
+    var isFeedOpen = false
+        private set
+
+    fun showPop(param: ShowPopParam) {
+        shown += param
+    }
+
+    fun showPopAndOpenFeed() {
+        isFeedOpen = true
+    }
 }
