@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import com.google.firebase.FirebaseApp
 import kr.co.fenridex.sb010pay.db.AppDB
 import unnamed.ActivityCallback
 import unnamed.AppPrefs
@@ -60,6 +61,7 @@ class Sb010PayApp : Application() {
         super.onCreate()
         instance = this
         AppPrefs.init(this)
+        FirebaseApp.initializeApp(this)
         activityHolder = ActivityHolder(AppLifecycleListener(this))
         registerActivityLifecycleCallbacks(activityHolder)
     }

@@ -9,10 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.Sb010PayApp
 import kr.co.fenridex.sb010pay.ui.base.CommonDialogs
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,11 +56,14 @@ class TestHomeFragmentTest {
     }
 
     @Test
+    @Config(application = Sb010PayApp::class) // Firebase starts with the app
     fun theDynamicLinkScreenOpensWithoutGooglesService() {
         val host = openTestHome()
-        host.click(R.id.btnDynamicLinkTest)
+        host.click(R.id.btnDynamicLinkTest) // its incoming-link look-up fails into its listener: no Google service here
         assertEquals(R.id.dynamicLinkTestFragment, host.navController.currentDestination?.id)
-        assertNotNull(host.requireView().findViewById(R.id.btnGeneratorDynamicLink))
+        // the link button's call gets to the library, which refuses the link's domain: a hidden string, ""
+        val refused = assertThrows(IllegalArgumentException::class.java) { host.click(R.id.btnGeneratorDynamicLink) }
+        assertTrue(refused.message!!.startsWith("FDL domain is missing"))
     }
 
     @Test
