@@ -92,8 +92,13 @@ class AuthActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     fun thePinGateCountsAWrongPinAndHandsBackTheRightOne() {
         val activity = start(AuthActivity.LayoutType.L)
+        // on a phone-size screen the keypad sits at the bottom, below the PIN dots, not over the whole screen
+        val keypad = activity.findViewById<View>(R.id.secureKeypad)
+        waitUntil { keypad.height > 0 }
+        assertTrue(keypad.top >= activity.findViewById<View>(R.id.layoutPassWord).bottom)
         activity.type("111111")
         waitUntil { activity.findViewById<TextView>(R.id.tvBottomMsg).text.contains("(1/5)") }
         activity.type("135790")
