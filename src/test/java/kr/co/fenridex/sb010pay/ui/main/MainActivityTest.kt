@@ -1,5 +1,6 @@
 package kr.co.fenridex.sb010pay.ui.main
 
+import kr.co.fenridex.sb010pay.registerGenuineApp
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -16,8 +17,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import kr.co.fenridex.sb010pay.common.web.WebBridge
-import kr.co.fenridex.sb010pay.stub.AppIronRoutes
-import java.security.MessageDigest
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -188,11 +187,7 @@ class MainActivityTest {
     }
 
     private fun openGiftyMall(): MainActivity {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val signature = android.content.pm.Signature("a1b2c3")
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(signature)
-        AppIronRoutes.registerApp(server, app.packageName,
-            MessageDigest.getInstance("SHA-256").digest(signature.toByteArray()).joinToString("") { "%02x".format(it) })
+        registerGenuineApp(server)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.selectTab(MainActivity.Tab.GIFTY_MALL)
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,8 +1,8 @@
 package kr.co.fenridex.sb010pay.ui.money
 
+import kr.co.fenridex.sb010pay.registerGenuineApp
 import android.app.Activity
 import android.app.Application
-import android.content.pm.Signature
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,7 +13,6 @@ import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.customview.CommonEditTextInLabel
 import kr.co.fenridex.sb010pay.data.eventBus.EventClass
-import kr.co.fenridex.sb010pay.stub.AppIronRoutes
 import kr.co.fenridex.sb010pay.stub.BankRoutes
 import kr.co.fenridex.sb010pay.stub.KycRoutes
 import kr.co.fenridex.sb010pay.ui.aml.AMLActivity
@@ -41,7 +40,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
-import java.security.MessageDigest
 import java.time.Duration
 import unnamed.AppPrefs
 
@@ -310,11 +308,7 @@ class MoneyActivityTest {
 
     @Test
     fun aChargeBeforeTheIdentityCheckOpensItsUserInfoPageAndGoesThroughOnceTheAmlStepsAreDone() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val signature = Signature("a1b2c3")
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(signature)
-        AppIronRoutes.registerApp(server, app.packageName,
-            MessageDigest.getInstance("SHA-256").digest(signature.toByteArray()).joinToString("") { "%02x".format(it) })
+        registerGenuineApp(server)
         val (activity, wallet, acct) = accountChargeScreen(held = 50000, verified = false)
         assertEquals(1000, wallet.money)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))

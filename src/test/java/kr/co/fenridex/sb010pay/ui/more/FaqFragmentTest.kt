@@ -1,12 +1,11 @@
 package kr.co.fenridex.sb010pay.ui.more
 
-import android.content.pm.Signature
+import kr.co.fenridex.sb010pay.registerGenuineApp
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.databinding.FragmentFaqBinding
-import kr.co.fenridex.sb010pay.stub.AppIronRoutes
 import kr.co.fenridex.sb010pay.stub.MoreRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import org.junit.After
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.security.MessageDigest
 
 /** J53: the FAQ screen shows the server's questions, through the web container. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,10 +32,7 @@ class FaqFragmentTest {
     @Test
     fun faqShowsTheServersQuestions() {
         System.setProperty(NetworkConstants.SERVER_PROPERTY, server.url())
-        val signature = Signature("a1b2c3")
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(signature)
-        AppIronRoutes.registerApp(server, app.packageName,
-            MessageDigest.getInstance("SHA-256").digest(signature.toByteArray()).joinToString("") { "%02x".format(it) })
+        registerGenuineApp(server)
         MoreRoutes.addFaq(server, "How do I charge money?", "From the money tab.")
 
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

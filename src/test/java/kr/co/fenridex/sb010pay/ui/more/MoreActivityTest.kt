@@ -1,9 +1,9 @@
 package kr.co.fenridex.sb010pay.ui.more
 
+import kr.co.fenridex.sb010pay.registerGenuineApp
 import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
-import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
@@ -25,7 +25,6 @@ import kr.co.fenridex.sb010pay.ui.sign.MobileAuthFragment
 import kr.co.fenridex.sb010pay.ui.sign.SignActivity
 import unnamed.SessionHolder
 import kr.co.fenridex.sb010pay.common.web.data.WTAAddress
-import kr.co.fenridex.sb010pay.stub.AppIronRoutes
 import kr.co.fenridex.sb010pay.stub.MoreRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
@@ -49,7 +48,6 @@ import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AddressWebContextLambda
 import unnamed.AppPrefs
 import unnamed.LandingTargets
-import java.security.MessageDigest
 import java.time.Duration
 
 /** The "more" screens (J50-J54) in MoreActivity, as a signed-in user, against the stub server. */
@@ -169,10 +167,7 @@ class MoreActivityTest {
 
     @Test
     fun myInfoIsModifiedWithTheSearchedAddressOrRefusedWithTheServersReason() {
-        val signature = Signature("a1b2c3")
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(signature)
-        AppIronRoutes.registerApp(server, app.packageName,
-            MessageDigest.getInstance("SHA-256").digest(signature.toByteArray()).joinToString("") { "%02x".format(it) })
+        registerGenuineApp(server)
         val activity = start(R.id.myInfoFragment)
         waitUntil { activity.text(R.id.tvName) == "홍길동" }
 
@@ -265,10 +260,7 @@ class MoreActivityTest {
 
     @Test
     fun theCustomerCentreOpensOnTheCallCentreAndItsFaqTabShowsTheServersQuestions() {
-        val signature = Signature("a1b2c3")
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(signature)
-        AppIronRoutes.registerApp(server, app.packageName,
-            MessageDigest.getInstance("SHA-256").digest(signature.toByteArray()).joinToString("") { "%02x".format(it) })
+        registerGenuineApp(server)
         MoreRoutes.addFaq(server, "How do I charge money?", "From the money tab.")
         // the app's customer-centre landing
         val activity = Robolectric.buildActivity(MoreActivity::class.java, android.content.Intent(app, MoreActivity::class.java)
