@@ -225,7 +225,7 @@ class LoadingViewModel2 : ViewModel() {
     fun setRrn(value: String) { rrn = value }
     fun hasRrnValue(value: String) = value.isNotEmpty()
     fun setCaptchaNo(value: String) { captchaNo = value }
-    fun captchaAnswer() = captchaNo
+    fun captchaAnswer() = captcha?.captchaEnc.orEmpty()
     fun checkCaptcha(value: String) = value.length == CAPTCHA_LENGTH
     fun resetCaptcha() = refreshAuthState()
     fun currentInput() = name

@@ -154,8 +154,8 @@ public final class SignRoutes implements StubServer.Routes {
         public final Map<String, List<Term>> termGroups = new ConcurrentHashMap<>();
         /** When set, the identity check answers a sealed random number that is not the app's (a forged answer). */
         public volatile boolean forgeRandomNo;
-        /** The captchas handed out: captchaEnc -> the code its picture shows. */
-        public final Map<String, String> captchas = new ConcurrentHashMap<>();
+        /** The code the last captcha handed out shows (sent as its captchaEnc), or null. */
+        public volatile String captcha;
 
         Accounts() {
             telecoms.put("SKT", "SKT");
@@ -367,7 +367,7 @@ public final class SignRoutes implements StubServer.Routes {
             m.put("telecomList", list);
             return StubServer.ok(m);
         });
-        // a picture (PNG, Base64) of a six-character code the server keeps under captchaEnc
+        // a picture (PNG, Base64) of a six-character code, sent as captchaEnc (the code the app checks the typed one with)
         server.route("requestCaptcha", call -> {
             StringBuilder code = new StringBuilder();
             for (int i = 0; i < 6; i++) code.append("abcdefghjkmnpqrstuvwxyz23456789".charAt(RANDOM.nextInt(31)));
@@ -381,10 +381,9 @@ public final class SignRoutes implements StubServer.Routes {
             g.dispose();
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(picture, "png", png);
-            String enc = token();
-            accounts(server).captchas.put(enc, code.toString());
+            accounts(server).captcha = code.toString();
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("captchaEnc", enc);
+            m.put("captchaEnc", code.toString());
             m.put("captchaImage", Base64.getEncoder().encodeToString(png.toByteArray()));
             m.put("captchaAudio", server.url() + "captchaAudio");
             return StubServer.ok(m);

@@ -142,8 +142,16 @@ class SignActivityTest {
         form.binding.inputName.setText("김하나")
         form.binding.inputRrn.binding.etRrn.setText("010101")
         form.binding.inputRrn.binding.etRrnSecond.setText("4")
-        form.binding.inputCaptcha.setText(accounts.captchas[captcha.captchaEnc]!!)
+        // a code other than the picture's is refused before any SMS; the picture's goes on
+        form.binding.inputCaptcha.setText("000000")
         waitUntil { form.binding.btConfirm.isEnabled }
+        click(form.binding.btConfirm)
+        val refusal = { form.childFragmentManager.fragments.filterIsInstance<CommonDialog>().singleOrNull()?.view }
+        waitUntil { refusal() != null }
+        assertEquals(sign.getString(R.string.errInputCaptchaNotMatch), refusal()!!.findViewById<TextView>(R.id.tvDisc).text.toString())
+        click(refusal()!!.findViewById(R.id.btConfirm))
+        assertNull(accounts.smsCode("01024680000"))
+        form.binding.inputCaptcha.setText(accounts.captcha)
         click(form.binding.btConfirm)
         waitUntil { sign.destination() == R.id.mobileAuthFragment }
 
