@@ -16,7 +16,7 @@ import java.util.function.BiFunction;
  * answered for the session's user (SignRoutes) from that user's {@link Home}, kept in {@code server.state} under
  * "homes" by customer id (a test changes it through {@link #home(StubServer, SignRoutes.User)}), and from what the
  * other parts hold for the user: the name given at sign-up and the invite code (SignRoutes), the wallet's balance
- * (MoneyRoutes), the check card's status (CardRoutes).
+ * (MoneyRoutes), the check card's status (CardRoutes), the friends who registered the code and their points (RettoRoutes).
  */
 public final class HomeRoutes implements StubServer.Routes {
 
@@ -362,6 +362,9 @@ public final class HomeRoutes implements StubServer.Routes {
         m.put("mmBenefitPrice", home.monthBenefitPrice);
         m.put("cardStatus", cardStatus(server, user));
         m.put("inviteCd", user.referralCode);
+        int friends = RettoRoutes.friendCounts(server).getOrDefault(user, 0);
+        m.put("joinFriendCnt", friends);
+        m.put("savePointSum", friends * RettoRoutes.retto(server).friendRewardPoint);
         m.put("rettoInfo", RettoRoutes.info(server, user.custId));
         m.put("popNoticeYn", home.popupNotices.isEmpty() ? "N" : "");
         m.put("serverDt", LocalDateTime.now().format(SEND_DT));

@@ -37,6 +37,8 @@ public final class RettoRoutes implements StubServer.Routes {
         public volatile String friendEventId = "";
         public volatile String friendEventStartDt = "";
         public volatile String friendEventEndDt = "";
+        /** The points a user earns for each friend who registered the user's code. */
+        public volatile int friendRewardPoint;
 
         public void issueCode(String code, String custId) {
             codes.put(code, custId == null ? "" : custId);
@@ -94,11 +96,7 @@ public final class RettoRoutes implements StubServer.Routes {
             Retto retto = retto(server);
             if (retto.friendEventId.isEmpty() || !retto.friendEventId.equals(call.field("friendEventId")))
                 return StubServer.fail(RET_ERROR, "진행 중인 초대 이벤트가 없어요.");
-            Map<SignRoutes.User, Integer> counts = new LinkedHashMap<>();
-            for (SignRoutes.User u : SignRoutes.accounts(server).users.values()) {
-                if (u.registered) counts.putIfAbsent(u, 0);
-                if (u.referredBy != null) counts.merge(u.referredBy, 1, Integer::sum);
-            }
+            Map<SignRoutes.User, Integer> counts = friendCounts(server);
             List<Map.Entry<SignRoutes.User, Integer>> ranked = new java.util.ArrayList<>(counts.entrySet());
             ranked.sort((a, b) -> b.getValue() - a.getValue());
             List<Map<String, Object>> rankList = new java.util.ArrayList<>();
@@ -133,6 +131,16 @@ public final class RettoRoutes implements StubServer.Routes {
             m.put("friendEventId", retto.friendEventId);
             return StubServer.ok(m);
         });
+    }
+
+    /** J45: registered users -> how many friends registered their code. */
+    public static Map<SignRoutes.User, Integer> friendCounts(StubServer server) {
+        Map<SignRoutes.User, Integer> counts = new LinkedHashMap<>();
+        for (SignRoutes.User u : SignRoutes.accounts(server).users.values()) {
+            if (u.registered) counts.putIfAbsent(u, 0);
+            if (u.referredBy != null) counts.merge(u.referredBy, 1, Integer::sum);
+        }
+        return counts;
     }
 
     /** A member's Retto (the benefit tab's rettoInfo): its numbers; null for a customer who hasn't joined. */

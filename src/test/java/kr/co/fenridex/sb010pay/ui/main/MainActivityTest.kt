@@ -262,8 +262,15 @@ class MainActivityTest {
 
     @Test
     fun theReferralCardOpensTheRankingPage() {
+        val accounts = SignRoutes.accounts(server)
+        accounts.addUser("01011110001", "김철수", "246800").referredBy = user
+        accounts.addUser("01011110002", "이영희", "246800").referredBy = user
+        RettoRoutes.retto(server).friendRewardPoint = 1000
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { activity.text(R.id.tvReferralCode) == user.referralCode }
+        // the card shows the friends who signed up with the user's code and the points they earned the user
+        assertEquals("2", activity.text(R.id.tvFriendCount))
+        assertEquals("2,000", activity.text(R.id.tvSavePoint))
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         activity.findViewById<View>(R.id.layoutFriendReferral).findViewById<View>(R.id.layoutBottomEvent).performClick()
         val intent = shadowOf(activity).nextStartedActivity
