@@ -1,7 +1,7 @@
 /*
  * Stands in for the Zenvitec (BuzzAd-style) benefit SDK's entry point com.zenvitec.buzzad.benefit.BuzzAdBenefit,
- * whose core is not bundled and can't be had: its set-up (the base's core and configs, and the pop's component
- * provider), its privacy-policy manager, which keeps whether the user has consented to the feed's data use (the SDK's
+ * whose core is not bundled and can't be had: its set-up (the base's core and configs, the pop's component
+ * provider, and the pop of a PopConfig in its config), its privacy-policy manager, which keeps whether the user has consented to the feed's data use (the SDK's
  * own gate before the feed), and the feed's view, a plain empty one.
  */
 package com.zenvitec.buzzad.benefit
@@ -13,6 +13,7 @@ import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitRemoteConfig
 import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
 import com.zenvitec.buzzad.benefit.pop.BuzzAdPopComponentProvider
+import com.zenvitec.buzzad.benefit.pop.PopConfig
 import com.zenvitec.dagger.base.Injection
 
 object BuzzAdBenefit {
@@ -30,12 +31,13 @@ object BuzzAdBenefit {
 
     private val privacyPolicyManager = PrivacyPolicyManager()
 
-    /** The SDK's set-up: the base gets its core (the app's id) and configs, the pop its component provider. */
+    /** The SDK's set-up: the base gets its core (the app's id) and configs, the pop its component provider and start. */
     @JvmStatic
-    fun init(appId: String, config: BuzzAdBenefitBaseConfig) {
+    fun init(context: Context, appId: String, config: BuzzAdBenefitBaseConfig) {
         BuzzAdBenefitBase_MembersInjector.create({ BuzzAdBenefitCore(appId, null) }, { config }, { BuzzAdBenefitRemoteConfig() })
             .injectMembers(BuzzAdBenefitBase.getInstance())
         Injection.providerMap["BuzzAdBenefit-pop"] = BuzzAdPopComponentProvider()
+        config.getUnitConfig(PopConfig::class.java)?.let { BuzzAdPopComponentProvider.initialize(context, it) }
     }
 
     @JvmStatic

@@ -2,7 +2,8 @@
  * Stands in for the Zenvitec benefit SDK's Dagger-built pop component and its provider (not bundled, and no Dagger
  * processor runs here), which the SDK's set-up (BuzzAdBenefit.init) registers under "BuzzAdBenefit-pop": one
  * component per pop unit, with the unit's BuzzAdPop (its PopConfig from the SDK's base config), its feed handler, its
- * show-pop use case and the preview-message use case.
+ * show-pop use case and the preview-message use case; and the pop's start (BuzzAdPop.initialize, the pop package's own),
+ * which the set-up runs for its config's PopConfig.
  */
 package com.zenvitec.buzzad.benefit.pop
 
@@ -32,5 +33,10 @@ class BuzzAdPopComponentProvider : PopComponentProvider {
             override fun buzzAdPop() = pop
             override fun customPreviewMessageUseCase() = previewMessageUseCase
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun initialize(context: Context, config: PopConfig) = BuzzAdPop.initialize(context, config)
     }
 }

@@ -14,7 +14,6 @@ import com.zenvitec.buzzad.benefit.pop.eventbus.PopPermissionCompleteEvent
 import com.zenvitec.buzzad.benefit.pop.permission.BuzzPermissionActivity
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
-import com.zenvitec.dagger.base.Injection
 import com.zenvitec.lib.rxbus.RxBus
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -43,7 +42,6 @@ class BuzzAdPopTest {
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        BuzzAdBenefit.init("app", BuzzAdBenefitBaseConfig(listOf(FeedConfig("feed"), config)))
         BuzzAdPop.instance = null
         BenefitBI.events.clear()
     }
@@ -57,13 +55,13 @@ class BuzzAdPopTest {
     @Test
     fun thePopNeedsTheBenefitSdkFirst() {
         assertThrows(IllegalStateException::class.java) { BuzzAdPop.getInstance() }
-        Injection.providerMap.remove("BuzzAdBenefit-pop")
-        assertThrows(IllegalStateException::class.java) { BuzzAdPop.initialize(app, config) }
+        BuzzAdBenefit.init(app, "app", BuzzAdBenefitBaseConfig(listOf(FeedConfig("feed"))))
+        assertThrows(IllegalStateException::class.java) { BuzzAdPop.getInstance() }
     }
 
     @Test
     fun thePopShowsOnlyWithTheOverlayPermissionAndOnceItsServiceStarted() {
-        BuzzAdPop.initialize(app, config)
+        BuzzAdBenefit.init(app, "app", BuzzAdBenefitBaseConfig(listOf(FeedConfig("feed"), config)))
         val pop = BuzzAdPop.getInstance()
         val showPop = BuzzAdPopInternal.component!!.showPopUseCase()
         var failure: Throwable? = null
