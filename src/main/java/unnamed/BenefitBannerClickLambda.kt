@@ -20,7 +20,7 @@ class BenefitBannerClickLambda(
 		val benefitSave = info.isBenefitSave
 		val immediatelySave = info.isImmediatelySave
 		val landingData = info.landingData
-		val itemInfo = BenefitItemInfo(benefitId, linkType = linkType, linkPath = linkPath, navTitle = navTitle, isBenefitSave = benefitSave, isImmediatelySave = immediatelySave, landingData = landingData)
+		val itemInfo = BenefitItemInfo(benefitId, moduleId = info.moduleId, linkType = linkType, linkPath = linkPath, navTitle = navTitle, isBenefitSave = benefitSave, isImmediatelySave = immediatelySave, landingData = landingData)
 		BenefitHomeFragment.navigateToBenefit(fragment, itemInfo)
 		BenefitHomeFragment.logBenefitClick(fragment, itemInfo)
 		AnalyticsLogger.Analytics.track(NetworkConstants.InternalServiceType.BENEFIT_HOME, AnalyticsLogger.PromotionService.BENEFIT_BANNER, info.navTitle, info.bannerId)

@@ -1,5 +1,7 @@
 package kr.co.fenridex.sb010pay.stub;
 
+import com.google.gson.JsonObject;
+
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -95,9 +97,18 @@ public final class BenefitRoutes implements StubServer.Routes {
                 data.put("pointBal", account.pointBal);
                 data.put("msList", new ArrayList<>(account.missions));
                 data.put("paList", new ArrayList<>(account.charges));
+                // each banner carries its benefit's fields (module, link, saved, instant) as the user's mission row does
+                List<Mission> all = new ArrayList<>(account.missions);
+                all.addAll(account.charges);
+                List<JsonObject> banners = new ArrayList<>();
                 synchronized (benefits(server)) {
-                    data.put("bannerList", new ArrayList<>(benefits(server).banners));
+                    for (Banner b : benefits(server).banners) {
+                        JsonObject banner = StubServer.GSON.toJsonTree(b).getAsJsonObject();
+                        for (Mission m : all) if (m.benefitId.equals(b.benefitId)) StubServer.GSON.toJsonTree(m).getAsJsonObject().entrySet().forEach(e -> banner.add(e.getKey(), e.getValue()));
+                        banners.add(banner);
+                    }
                 }
+                data.put("bannerList", banners);
                 data.put("rettoInfo", RettoRoutes.info(server, user.custId));
                 data.put("serverDt", LocalDateTime.now().format(SERVER_DT));
                 return StubServer.ok(data);

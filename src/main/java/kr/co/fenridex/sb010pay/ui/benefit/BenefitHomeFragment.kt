@@ -24,6 +24,8 @@ import kr.co.fenridex.sb010pay.ui.popup.BenefitSavePointBottomSheetFragment
 import kr.co.fenridex.sb010pay.ui.retto.RettoNumberAdapter
 import timber.log.Timber
 import unnamed.BenefitAdapterFactory
+import unnamed.BenefitBannerAdapterHolder
+import unnamed.BenefitBannerAdapterProvider
 import unnamed.BenefitErrorReference
 import unnamed.BenefitHomeInfoObserver
 import unnamed.BenefitHomeObserver
@@ -59,6 +61,8 @@ class BenefitHomeFragment : BaseFragment(R.layout.fragment_benefit_home) {
 
     private val missionAdapter: BenefitListOwner by lazy(BenefitAdapterFactory(this))
 
+    private val bannerAdapter: BenefitBannerAdapterHolder by lazy(BenefitBannerAdapterProvider(this))
+
     private val chargeAdapter: BenefitListOwner by lazy { BenefitListOwner(requestManager, { info: BenefitItemInfo -> onItemClick(info) }, true) }
 
     /** 내 레또 번호 */
@@ -74,6 +78,7 @@ class BenefitHomeFragment : BaseFragment(R.layout.fragment_benefit_home) {
         binding.layoutMission.rvMission.adapter = missionAdapter
         binding.layoutFreeCharge.rvCharge.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.layoutFreeCharge.rvCharge.adapter = chargeAdapter
+        binding.layoutBanner.vpBenefitBanner.adapter = bannerAdapter
         binding.layoutAdPopcorn.root.setSafeClickListener { launchActivity(AdPopcornFeedActivity::class.java) }
         binding.layoutZenvitec.root.setSafeClickListener { launchActivity(ZenvitecFeedActivity::class.java) }
         binding.layoutCoupangAd.root.visibility = View.GONE
@@ -107,7 +112,7 @@ class BenefitHomeFragment : BaseFragment(R.layout.fragment_benefit_home) {
 
     override fun refresh() = viewModel.refreshBenefits(homeInfo == null)
 
-    /** 혜택 홈을 보인다: 포인트, 미션, 무료 충전 */
+    /** 혜택 홈을 보인다: 포인트, 미션, 무료 충전, 배너 */
     fun handleBenefitHomeInfo(resource: Resource<BenefitHomeInfo>) {
         val info = resource.getContentIfNotHandled() ?: return
         val binding = binding ?: return
@@ -121,6 +126,7 @@ class BenefitHomeFragment : BaseFragment(R.layout.fragment_benefit_home) {
         binding.layoutFreeCharge.root.visibility = if (info.chargeList.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.tvTitleFreeCharge.visibility = binding.layoutFreeCharge.root.visibility
         binding.layoutBanner.root.visibility = if (info.bannerList.isNullOrEmpty()) View.GONE else View.VISIBLE
+        bannerAdapter.submitList(info.bannerList.orEmpty())
         showRetto(info.rettoInfo)
     }
 

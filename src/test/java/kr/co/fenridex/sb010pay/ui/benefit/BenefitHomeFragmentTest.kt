@@ -66,29 +66,32 @@ class BenefitHomeFragmentTest {
     }
 
     @Test
-    fun anInstantMissionSavesItsPointsOnceFromTheBenefitTabBesideTheFreeChargesAndBanners() {
+    fun anInstantMissionSavesItsPointsOnceFromItsBannerOrRowOnTheBenefitTabBesideTheFreeCharges() {
         account.missions += BenefitRoutes.Mission("BM01", "MOD01", "출석 체크", 100).apply { imdtPayAt = BenefitRoutes.YES }
         account.charges += BenefitRoutes.Mission("PA01", "MOD02", "무료 충전", 10)
         BenefitRoutes.benefits(server).banners += BenefitRoutes.Banner("BN01", "BM01", "")
         val (_, fragment) = benefitTab()
         val missions = fragment.requireView().findViewById<RecyclerView>(R.id.rvMission)
         val charges = fragment.binding!!.layoutFreeCharge.rvCharge
-        waitUntil { fragment.binding!!.layoutToolbar.tvMyPoint.text == "0P" && missions.childCount == 1 && charges.childCount == 1 }
+        val banners = fragment.binding!!.layoutBanner.vpBenefitBanner.getChildAt(0) as RecyclerView
+        waitUntil { fragment.binding!!.layoutToolbar.tvMyPoint.text == "0P" && missions.childCount == 1 && charges.childCount == 1 && banners.childCount == 1 }
         assertEquals(View.VISIBLE, fragment.binding!!.layoutBanner.root.visibility)
+        assertTrue(banners.getChildAt(0).height > 0)
 
+        // the banner leads to its benefit as its mission row does: an instant one saves its points
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        missions.getChildAt(0).performClick()
+        banners.getChildAt(0).performClick()
         waitUntil { fragment.childFragmentManager.findFragmentByTag(BenefitSavePointBottomSheetFragment.TAG) != null }
         waitUntil { fragment.binding!!.layoutToolbar.tvMyPoint.text == "100P" }
         assertEquals(100, account.pointBal)
         assertEquals(BenefitRoutes.YES, account.missions.single().benefitSaveAt)
 
-        // saved already: a second tap tells so and saves nothing
+        // saved already: a tap on its row tells so and saves nothing
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         missions.getChildAt(0).performClick()
         waitUntil { fragment.requireActivity().supportFragmentManager.findFragmentByTag(CommonDialogs.TAG) != null }
         assertEquals(100, account.pointBal)
-        assertEquals(2, account.clicks["BM01"])
+        assertEquals(1, account.clicks["BM01"])
     }
 
     @Test
