@@ -335,6 +335,7 @@ class MainActivityTest {
         val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpCustomBanner)
         waitUntil { (pager.adapter as unnamed.BenefitBannerAdapter).currentList.map { it.navTitle } == listOf("first", "second") }
         waitUntil { pager.findViewHolderForAdapterPosition() != null }
+        assertTrue(pager.findViewHolderForAdapterPosition()!!.itemView.height > 0)
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         pager.findViewHolderForAdapterPosition()!!.itemView.performClick()
