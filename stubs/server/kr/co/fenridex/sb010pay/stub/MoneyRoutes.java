@@ -78,9 +78,6 @@ public final class MoneyRoutes implements StubServer.Routes {
         public volatile int saveWaitPoint;
         /** Unpaid (negative) money and points, owed after a cancelled charge; newest first. */
         public final List<Unpaid> unpaids = new ArrayList<>();
-        /** The default bank account money is charged from ("" while none is registered). */
-        public volatile String bankName = "";
-        public volatile String bankAcctNo = "";
         /** Auto-charge: none (UNKNOWN), from the bank account (BANK) or the phone bill (PHONE); BALANCE or MONTH. */
         public volatile String autoChargeMethod = "UNKNOWN";
         public volatile String autoChargeType = "";
@@ -89,10 +86,6 @@ public final class MoneyRoutes implements StubServer.Routes {
         public volatile String baseDay = "";
         /** The registered account (BankRoutes' custBankAcctId) a BANK auto-charge draws from. */
         public volatile String autoChargeAcctId = "";
-
-        public boolean hasBankAccount() {
-            return !bankAcctNo.isEmpty();
-        }
 
         public synchronized int unpaid(String type) {
             int sum = 0;
@@ -161,7 +154,7 @@ public final class MoneyRoutes implements StubServer.Routes {
         server.route("requestMoneyInfo", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
-            return StubServer.ok(moneyInfo(wallet(server, user)));
+            return StubServer.ok(moneyInfo(server, user));
         });
         server.route("requestMoneyStandby", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
@@ -185,7 +178,7 @@ public final class MoneyRoutes implements StubServer.Routes {
                 m.put("moneyPrice", w.money);
                 m.put("moneyUnpaidPrice", w.unpaid("MONEY"));
                 m.put("pointUnpaidPrice", w.unpaid("POINT"));
-                m.put("defBankAcctRegYn", w.hasBankAccount() ? "Y" : "N");
+                m.put("defBankAcctRegYn", defaultAccount(server, user) != null ? "Y" : "N");
                 m.put("unpaidList", new ArrayList<>(w.unpaids));
             }
             return StubServer.ok(m);
@@ -195,9 +188,10 @@ public final class MoneyRoutes implements StubServer.Routes {
             if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
             Wallet w = wallet(server, user);
             SignRoutes.Subscriber subscriber = SignRoutes.accounts(server).subscribers.get(user.phoneNo);
+            BankRoutes.Registered acct = defaultAccount(server, user);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("bankAcctNo", w.bankAcctNo);
-            m.put("bankNm", w.bankName);
+            m.put("bankAcctNo", acct == null ? "" : acct.bankAcctNo);
+            m.put("bankNm", acct == null ? "" : BankRoutes.bank(server).banks.get(acct.bankCd));
             m.put("bankImg", "");
             m.put("custPhoneNo", user.phoneNo);
             m.put("telcoNm", subscriber == null ? "" : SignRoutes.accounts(server).telecoms.getOrDefault(subscriber.telecomCode, ""));
@@ -351,7 +345,7 @@ public final class MoneyRoutes implements StubServer.Routes {
                 m.put("feeType", "FIX");
                 m.put("fee", WITHDRAW_FEE);
                 m.put("custBankAcctId", acct == null ? "" : acct.custBankAcctId);
-                m.put("bankNm", acct == null ? "" : w.bankName);
+                m.put("bankNm", acct == null ? "" : BankRoutes.bank(server).banks.get(acct.bankCd));
                 m.put("bankAcctNoLast", acct == null ? "" : acct.bankAcctNo.substring(Math.max(0, acct.bankAcctNo.length() - 4)));
                 m.put("bankImg", "");
             }
@@ -521,7 +515,7 @@ public final class MoneyRoutes implements StubServer.Routes {
             m.put("moneyBal", w.money);
             m.put("chargeFee", PHONE_CHARGE_FEE_RATE);
             m.put("autoChargeUseYn", "PHONE".equals(w.autoChargeMethod) ? "Y" : "N");
-            m.put("acctRegYn", w.hasBankAccount() ? "Y" : "N");
+            m.put("acctRegYn", defaultAccount(server, user) != null ? "Y" : "N");
             m.put("minorYn", minor(subscriber) ? "Y" : "N");
         }
         return m;
@@ -624,7 +618,9 @@ public final class MoneyRoutes implements StubServer.Routes {
         return m;
     }
 
-    static Map<String, Object> moneyInfo(Wallet w) {
+    static Map<String, Object> moneyInfo(StubServer server, SignRoutes.User user) {
+        Wallet w = wallet(server, user);
+        BankRoutes.Registered def = defaultAccount(server, user);
         Map<String, Object> m = new LinkedHashMap<>();
         synchronized (w) {
             m.put("totalBal", w.money + w.point);
@@ -637,11 +633,11 @@ public final class MoneyRoutes implements StubServer.Routes {
             m.put("sbPointAmt", w.saveWaitPoint);
             m.put("expireMoney", Math.min(w.expireMoney, w.money));
             m.put("expirePoint", Math.min(w.expirePoint, w.point));
-            String acct = w.bankAcctNo;
+            String acct = def == null ? "" : def.bankAcctNo;
             String last = acct.length() > 4 ? acct.substring(acct.length() - 4) : acct;
-            m.put("defBankNm", w.hasBankAccount() ? w.bankName : null);
-            m.put("defBankAcctNoMasking", w.hasBankAccount() ? acct.substring(0, acct.length() - last.length()).replaceAll("[0-9]", "*") + last : null);
-            m.put("defBankAcctNoLast", w.hasBankAccount() ? last : null);
+            m.put("defBankNm", def != null ? BankRoutes.bank(server).banks.get(def.bankCd) : null);
+            m.put("defBankAcctNoMasking", def != null ? acct.substring(0, acct.length() - last.length()).replaceAll("[0-9]", "*") + last : null);
+            m.put("defBankAcctNoLast", def != null ? last : null);
             m.put("moneyUseList", new ArrayList<>(w.usages.subList(0, Math.min(5, w.usages.size()))));
         }
         return m;

@@ -140,7 +140,6 @@ class MoneyActivityTest {
         wallet.saveWaitMoney = 700
         wallet.saveWaitPoint = 30
         wallet.money = 20000
-        wallet.bankName = "KB국민은행"
         BankRoutes.bank(server).addAccount(SignRoutes.accounts(server).user("01012345678").custId, "004", "12345678901")
         val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
         waitUntil { activity.shown(R.id.layoutWaitMoney) }
@@ -179,17 +178,18 @@ class MoneyActivityTest {
     @Test
     fun moneyManageShowsTheChargeAccountAndOpensTheFaqPage() {
         AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
-        val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
-        wallet.bankName = "국민은행"
-        wallet.bankAcctNo = "123-45-6789"
+        val custId = SignRoutes.accounts(server).user("01012345678").custId
+        BankRoutes.bank(server).addAccount(custId, "004", "12345678901")
         val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
         waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "0원" }
 
         activity.click(R.id.tvToolbarButton)
-        waitUntil { activity.navController.currentDestination?.id == R.id.navigation_money_manage && activity.text(R.id.tvAccountInfo) == "국민은행 ***-**-6789" }
-        wallet.bankName = "신한은행"
+        waitUntil { activity.navController.currentDestination?.id == R.id.navigation_money_manage && activity.text(R.id.tvAccountInfo) == "KB국민은행 *******8901" }
+        // another registered account made the default one
+        BankRoutes.bank(server).addAccount(custId, "088", "11122233344")
+        BankRoutes.bank(server).accounts(custId).forEach { it.isDefault = !it.isDefault }
         EventBus.getDefault().post(EventClass.BankAccount())
-        waitUntil { activity.text(R.id.tvAccountInfo) == "신한은행 ***-**-6789" }
+        waitUntil { activity.text(R.id.tvAccountInfo) == "신한은행 *******3344" }
         activity.click(R.id.layoutMoneyFAQ)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(CommonWebViewActivity::class.java.name, started.component?.className)
@@ -200,16 +200,15 @@ class MoneyActivityTest {
     fun chargeMethodsShowTheRegisteredAccountThePhoneAndWhichAutoChargeIsOn() {
         AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
         SignRoutes.accounts(server).addSubscriber("01012345678", "홍길동", "9001011", "KT")
-        val wallet = MoneyRoutes.wallet(server, SignRoutes.accounts(server).user("01012345678"))
-        wallet.bankName = "국민은행"
-        wallet.bankAcctNo = "123-45-6789"
-        wallet.autoChargeMethod = "BANK"
+        val user = SignRoutes.accounts(server).user("01012345678")
+        BankRoutes.bank(server).addAccount(user.custId, "004", "12345678901")
+        MoneyRoutes.wallet(server, user).autoChargeMethod = "BANK"
         val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
         waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "0원" }
 
         activity.click(R.id.btnCharge)
-        waitUntil { activity.navController.currentDestination?.id == R.id.moneyChargeSelectFragment && activity.text(R.id.tvBankName) == "국민은행" }
-        assertEquals("123-45-6789", activity.text(R.id.tvBankAccountNumber))
+        waitUntil { activity.navController.currentDestination?.id == R.id.moneyChargeSelectFragment && activity.text(R.id.tvBankName) == "KB국민은행" }
+        assertEquals("12345678901", activity.text(R.id.tvBankAccountNumber))
         assertEquals("01012345678", activity.text(R.id.tvPhoneNumber))
         assertEquals("KT", activity.text(R.id.tvTelecomName))
         assertEquals(true, activity.shown(R.id.groupBankAccountAutoChargeInfo))
@@ -283,8 +282,6 @@ class MoneyActivityTest {
         val acct = BankRoutes.bank(server).addAccount(user.custId, "004", "12345678901").custBankAcctId
         MoneyRoutes.bankBalances(server)[acct] = held
         val wallet = MoneyRoutes.wallet(server, user)
-        wallet.bankName = "KB국민은행"
-        wallet.bankAcctNo = "12345678901"
         wallet.money = 1000
         val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
         waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "1,000원" }
@@ -343,8 +340,6 @@ class MoneyActivityTest {
         val other = BankRoutes.bank(server).addAccount(user.custId, "088", "11122233344").custBankAcctId
         MoneyRoutes.bankBalances(server)[other] = 50000
         val wallet = MoneyRoutes.wallet(server, user)
-        wallet.bankName = "KB국민은행"
-        wallet.bankAcctNo = "12345678901"
         val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
         waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "0원" }
         activity.click(R.id.btnCharge)
@@ -412,7 +407,6 @@ class MoneyActivityTest {
         val user = SignRoutes.accounts(server).user("01012345678")
         val acct = BankRoutes.bank(server).addAccount(user.custId, "004", "12345678901").custBankAcctId
         val wallet = MoneyRoutes.wallet(server, user)
-        wallet.bankName = "KB국민은행"
         wallet.money = 20000
         val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
         waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "20,000원" }
@@ -435,8 +429,6 @@ class MoneyActivityTest {
         val user = SignRoutes.accounts(server).user("01012345678")
         val acct = BankRoutes.bank(server).addAccount(user.custId, "004", "12345678901").custBankAcctId
         val wallet = MoneyRoutes.wallet(server, user)
-        wallet.bankName = "KB국민은행"
-        wallet.bankAcctNo = "12345678901"
         val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
         waitUntil { activity.text(R.id.tvHaveMoneyNPoint) == "0원" }
         activity.click(R.id.btnCharge)
