@@ -197,7 +197,7 @@ public final class BankRoutes implements StubServer.Routes {
             bank.occupied.put(user.custId, d.bankCd + ":" + d.bankAcctNo);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("encRandomNo", SignRoutes.sealRandomNo(otid, String.valueOf(call.field("randomNo"))));
-            data.put("amlInfo", kyc("Y"));
+            data.put("amlInfo", KycRoutes.amlInfo(server, user));
             return StubServer.ok(data);
         });
 
@@ -277,7 +277,7 @@ public final class BankRoutes implements StubServer.Routes {
                 r.isDefault = list.isEmpty();
                 list.add(r);
             }
-            return StubServer.ok(kyc("Y"));
+            return StubServer.ok(KycRoutes.amlInfo(server, SignRoutes.userOf(server, call)));
         });
 
         // --- J36: the list, its default, order and deletion
@@ -371,13 +371,5 @@ public final class BankRoutes implements StubServer.Routes {
             for (Registered r : list) if (r.custBankAcctId.equals(custBankAcctId)) return r;
         }
         return null;
-    }
-
-    /** The KYC state that money-moving answers carry (KycResultInfoResponse). */
-    private static Map<String, Object> kyc(String bankAcctAuthYn) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("bankAcctAuthYn", bankAcctAuthYn);
-        m.put("authYn", "Y");
-        return m;
     }
 }

@@ -213,7 +213,9 @@ public final class MoneyRoutes implements StubServer.Routes {
                 m.put("holdMoney", w.money);
                 m.put("custId", user.custId);
                 m.put("acctAutoChargeUseYn", "BANK".equals(w.autoChargeMethod) ? "Y" : "N");
-                m.put("minorYn", "N");
+                boolean minor = minor(SignRoutes.accounts(server).subscribers.get(user.phoneNo));
+                m.put("minorYn", minor ? "Y" : "N");
+                m.put("minorLimitDisplayMsg", minor ? String.format(java.util.Locale.KOREA, "만 %d세 미만 고객은 머니를 %,d원까지 보유할 수 있어요.", ADULT_AGE, MAX_HOLD_MONEY) : "");
             }
             return StubServer.ok(m);
         });
@@ -517,6 +519,7 @@ public final class MoneyRoutes implements StubServer.Routes {
             m.put("autoChargeUseYn", "PHONE".equals(w.autoChargeMethod) ? "Y" : "N");
             m.put("acctRegYn", defaultAccount(server, user) != null ? "Y" : "N");
             m.put("minorYn", minor(subscriber) ? "Y" : "N");
+            m.put("minorLimitDisplayMsg", minor(subscriber) ? String.format(java.util.Locale.KOREA, "만 %d세 미만 고객은 휴대폰 결제로 한 달에 %,d원까지 충전할 수 있어요.", ADULT_AGE, w.phoneChargeLimit) : "");
         }
         return m;
     }
@@ -594,7 +597,7 @@ public final class MoneyRoutes implements StubServer.Routes {
             m.put("baseDay", on ? w.baseDay : "");
             m.put("autoChargeMoney", on ? w.autoChargeMoney : 0);
             m.put("bankAcctList", accounts);
-            m.put("minorYn", "N");
+            m.put("minorYn", minor(SignRoutes.accounts(server).subscribers.get(user.phoneNo)) ? "Y" : "N");
         }
         return m;
     }

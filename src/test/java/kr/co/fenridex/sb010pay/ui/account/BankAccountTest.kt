@@ -21,6 +21,8 @@ import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import kr.co.fenridex.sb010pay.ui.sign.BankAccountDepositFragment
 import kr.co.fenridex.sb010pay.ui.sign.BankAccountOccupancyFragment
 import kr.co.fenridex.sb010pay.ui.sign.SignActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +37,7 @@ import unnamed.AppPrefs
 import unnamed.AuthConstants
 import unnamed.Event2
 import unnamed.LoadingViewModel2
+import unnamed.RepositoryImpl2
 import java.time.Duration
 
 /** The bank accounts against the stub server, signed in: the 1-won check (J34), registration (J35) and the list's management (J36). */
@@ -187,8 +190,9 @@ class BankAccountTest {
         vm.checkPass()
         assertEquals(id, next(vm.passChecked))
 
-        vm.registerAccount(id)
-        assertTrue(next(vm.kycResultLive))
+        // the answer carries the user's KYC state, yes as the app reads it (""): the carrier's check done, the 1-won check not
+        val kyc = runBlocking { RepositoryImpl2().fetchKycInfo(id, {}, {}, {}).first() }.resData
+        assertEquals(listOf("N", ""), listOf(kyc.bankAcctAuthYn, kyc.authYn))
         assertEquals(listOf("110222333444"), bank.accounts(custId).map { it.bankAcctNo })
     }
 

@@ -335,6 +335,8 @@ class MoneyActivityTest {
     @Test
     fun chargeFromAnAccountPickedInTheAccountSheetDrawsOnThatAccount() {
         AppPrefs.token = SignRoutes.accounts(server).let { it.signIn(it.addUser("01012345678", "홍길동", "135790")) }
+        // a minor (born 2015)
+        SignRoutes.accounts(server).addSubscriber("01012345678", "홍길동", "1501013", "KT")
         val user = SignRoutes.accounts(server).user("01012345678")
         BankRoutes.bank(server).addAccount(user.custId, "004", "12345678901")
         val other = BankRoutes.bank(server).addAccount(user.custId, "088", "11122233344").custBankAcctId
@@ -345,7 +347,8 @@ class MoneyActivityTest {
         activity.click(R.id.btnCharge)
         waitUntil { activity.text(R.id.tvBankName) == "KB국민은행" }
         activity.click(R.id.layoutBankAccount)
-        waitUntil { activity.text(R.id.tvBankAccountInfo) == "KB국민은행 12345678901" }
+        waitUntil { activity.text(R.id.tvBankAccountInfo) == "KB국민은행 12345678901" && activity.shown(R.id.tvMinorLimitGuide) }
+        assertEquals("만 19세 미만 고객은 머니를 2,000,000원까지 보유할 수 있어요.", activity.text(R.id.tvMinorLimitGuide))
 
         activity.click(R.id.layoutBankAccount)
         activity.pick(R.id.rvBankAccount, 1)
@@ -485,6 +488,7 @@ class MoneyActivityTest {
         activity.click(R.id.layoutPhonePayCharge)
         waitUntil { activity.text(R.id.tvTeleco) == "KT" }
         assertEquals(true, activity.shown(R.id.tvMinorLimitGuide))
+        assertEquals("만 19세 미만 고객은 휴대폰 결제로 한 달에 500,000원까지 충전할 수 있어요.", activity.text(R.id.tvMinorLimitGuide))
         activity.click(R.id.layoutAutoCharge)
         waitUntil { activity.findViewById<View>(R.id.layoutAutoChargeMonthInput)?.findViewById<TextView>(R.id.tvPhoneNo)?.text?.toString() == "01012345678" }
         val auto = activity.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<AutoPhoneChargeFragment>().first()
