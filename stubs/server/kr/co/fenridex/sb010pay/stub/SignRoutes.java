@@ -30,6 +30,7 @@ import javax.imageio.ImageIO;
  * J9 referral code, J11 sign-in, J12 session), answered from {@link Accounts}, kept in {@code server.state} under
  * "accounts". The carrier's SMS check and the biometric (FIDO) service are outside services that this server plays:
  * it issues the SMS code (a test reads it from {@link Accounts#smsCode}) and checks it.
+ * The PIN change page (J50) sets a new PIN once the SMS code it had sent to the user's phone is right.
  *
  * <p>Other parts find the signed-in user of a call with {@link #userOf(StubServer, StubServer.Call)} (the app sends
  * its session in the {@code authToken} header).
@@ -47,6 +48,10 @@ public final class SignRoutes implements StubServer.Routes {
 
     /** Wrong PINs in a row after which the PIN is locked (it must be reset). */
     public static final int PIN_FAIL_LIMIT = 5;
+
+    /** The PIN change page (J50): settings' (signed in), and sign-in's or the PIN pad's for a forgotten or locked PIN. */
+    public static final String PIN_CHANGE_PAGE = "/olopay/v1/tot/pin/change";
+    public static final String PIN_RESET_PAGE = "/olopay/v1/user/pin/change";
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -590,6 +595,46 @@ public final class SignRoutes implements StubServer.Routes {
             m.put("isRegisterResult", true);
             m.put("name", friend.name);
             return StubServer.ok(m);
+        });
+
+        // J50: the PIN change page: a code sent to the user's phone (the signed-in user's, or the number the app
+        // opened the page with), then the new PIN; the bridge is registered under the app's hidden interface name, ""
+        String pinPage = "<html><body><h1>PIN change</h1><form onsubmit=\"send(); return false\">"
+                + "<button type=\"button\" onclick=\"window[''].requestHeader(JSON.stringify({callbackId: 'sms'}))\">Send code</button>"
+                + "<label>Code <input id=\"code\" required></label><label>New PIN <input id=\"pin\" type=\"password\" required></label>"
+                + "<button>Change</button></form><script>var otid = '';"
+                + "function post(path, a, body) { return fetch('" + PIN_RESET_PAGE + "' + path, {method: 'POST',"
+                + " headers: {authToken: a.authToken || ''}, body: JSON.stringify(body)}).then(r => r.json()); }"
+                + "function callWebInterface(a) { post('/sms', a, {custPhoneNo: query.custPhoneNo})"
+                + ".then(r => r.resCode == 0 ? otid = r.resData.otid : alert(r.resMessage)); }"
+                + "function send() { post('/save', {}, {otid: otid, authNo: code.value, pinNo: pin.value})"
+                + ".then(r => r.resCode == 0 ? window[''].close() : alert(r.resMessage)); }"
+                + "</script></body></html>";
+        WebRoutes.addPage(server, PIN_CHANGE_PAGE, pinPage);
+        WebRoutes.addPage(server, PIN_RESET_PAGE, pinPage);
+        server.route(PIN_RESET_PAGE + "/sms", call -> {
+            Accounts accounts = accounts(server);
+            User user = userOf(server, call);
+            if (user == null) user = accounts.user(String.valueOf(call.field("custPhoneNo")));
+            if (user == null || !user.registered) return StubServer.fail(RET_ERROR, "가입되지 않은 번호입니다.");
+            MobileAuth auth = new MobileAuth(token(), user.phoneNo, digits(6));
+            accounts.mobileAuths.put(auth.otid, auth);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("otid", auth.otid);
+            return StubServer.ok(m);
+        });
+        server.route(PIN_RESET_PAGE + "/save", call -> {
+            Accounts accounts = accounts(server);
+            MobileAuth auth = accounts.mobileAuths.get(String.valueOf(call.field("otid")));
+            User user = auth == null || auth.used || !auth.smsCode.equals(call.field("authNo")) ? null : accounts.user(auth.phoneNo);
+            if (user == null) return StubServer.fail(PHONE_NUMBER_AUTH_ERROR, "인증번호가 일치하지 않습니다.");
+            String pin = call.field("pinNo");
+            int rule = pinRule(pin, user);
+            if (rule != 0) return StubServer.fail(rule, "사용할 수 없는 비밀번호입니다.");
+            auth.used = true;
+            user.pin = pin;
+            user.pinFailCount = 0;
+            return StubServer.ok(null);
         });
 
         // J12: the session

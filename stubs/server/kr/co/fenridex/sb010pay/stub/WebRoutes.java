@@ -6,7 +6,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The app's web pages (J55): the in-app web container posts the app-integrity check's session id and token with
  * the page's address ({@code sessionUrl}); a page is served only for a session the AppIron server issued, and each
- * session opens one page. Pages are HTML held here by path; a part adds its pages with {@link #addPage}.
+ * session opens one page. Pages are HTML held here by path; a part adds its pages with {@link #addPage}. A page's
+ * script finds the query of the address the app opened it at (its card type, its phone number) as {@code query}.
  * J48: a gig-worker page's payment cancellation (setGwCanCelPayApprov).
  */
 public final class WebRoutes implements StubServer.Routes {
@@ -30,7 +31,10 @@ public final class WebRoutes implements StubServer.Routes {
                     || !AppIronRoutes.sessions(server).remove(sessionId, token)) {
                 return "<html><body><p>" + INTEGRITY_REFUSED + "</p></body></html>";
             }
-            return pages(server).get(path);
+            Map<String, String> query = new java.util.LinkedHashMap<>();
+            String sessionUrl = String.valueOf(call.field("sessionUrl"));
+            StubServer.parseForm(sessionUrl.indexOf('?') < 0 ? "" : sessionUrl.substring(sessionUrl.indexOf('?') + 1), query);
+            return "<script>var query = " + StubServer.GSON.toJson(query) + ";</script>" + pages(server).get(path);
         });
     }
 

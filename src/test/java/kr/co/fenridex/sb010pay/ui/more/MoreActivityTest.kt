@@ -49,6 +49,16 @@ import unnamed.AddressWebContextLambda
 import unnamed.AppPrefs
 import unnamed.LandingTargets
 import java.time.Duration
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.runBlocking
+import kr.co.fenridex.sb010pay.common.network.ApiService
+import kr.co.fenridex.sb010pay.data.model.RequestOtid
+import kr.co.fenridex.sb010pay.data.model.RequestUserLogin
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import unnamed.CryptoHelper
 
 /** The "more" screens (J50-J54) in MoreActivity, as a signed-in user, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,7 +129,8 @@ class MoreActivityTest {
     }
 
     @Test
-    fun biometricsRegisterAfterThePinCheckAndThePinChangeOpensItsPage() {
+    fun biometricsRegisterAfterThePinCheckAndThePinChangePageSetsANewPin() {
+        registerGenuineApp(server)
         AppPrefs.fidoToken = user.fidoToken
         val activity = start()
         val destination = { activity.navController!!.currentDestination?.id }
@@ -141,6 +152,24 @@ class MoreActivityTest {
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(CommonWebViewActivity::class.java.name, page.component?.className)
         assertTrue(page.getStringExtra("url")!!.endsWith("/olopay/v1/tot/pin/change"))
+        // the page, and its sending as its script makes it: a code to the user's phone, then the new PIN
+        val web = Robolectric.buildActivity(CommonWebViewActivity::class.java, page).setup().get()
+        waitUntil { shadowOf(web.binding.webView.webView).lastLoadDataWithBaseURL?.data?.contains("PIN change") == true }
+        val otid = pinPage("/sms", "{}").getJSONObject("resData").getString("otid")
+        val code = SignRoutes.accounts(server).smsCode(user.phoneNo)
+        assertEquals(0, pinPage("/save", "{\"otid\":\"$otid\",\"authNo\":\"$code\",\"pinNo\":\"246813\"}").getInt("resCode"))
+        assertEquals(listOf(SignRoutes.FAILURE_PASSWORD, 0), listOf("135790", "246813").map(::signIn))
+    }
+
+    /** The PIN change page's call [path], with the session the app's bridge hands the page. */
+    private fun pinPage(path: String, body: String) = OkHttpClient().newCall(Request.Builder().header("authToken", AppPrefs.token)
+        .url(server.url() + SignRoutes.PIN_RESET_PAGE.drop(1) + path).post(body.toRequestBody()).build())
+        .execute().use { JSONObject(it.body!!.string()) }
+
+    /** Signs in with [pin] as the app does (sealed under a login OTID); the server's result code. */
+    private fun signIn(pin: String) = runBlocking {
+        val otid = (ApiService().requestOtid(RequestOtid("APP_LOGIN", user.phoneNo)) as ApiResponse.Success).data.resData.otid!!
+        (ApiService().requestUserLogin(RequestUserLogin(user.phoneNo, CryptoHelper.encrypt(pin, otid), null, otid)) as ApiResponse.Success).data.resCode
     }
 
     @Test
