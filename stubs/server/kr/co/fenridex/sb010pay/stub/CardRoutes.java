@@ -8,9 +8,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * The card part's calls (J38 the card tab, J39 the card management screen): each signed-in customer's check card
  * and credit card (state, reissue under way, masked number, the address it is sent to) and the bank account the
  * cards draw on, kept under "cards" in {@code server.state}; a test sets a customer's cards through
- * {@link #cards(StubServer)}. The card information names the customer the card is made out to.
+ * {@link #cards(StubServer)}. The card information names the customer the card is made out to. The card application
+ * page ({@link #APPLY_PAGE}, opened with its card type) has the card made and sent to the address its form gives.
  */
 public final class CardRoutes implements StubServer.Routes {
+
+    /** The web page of the card application (J38); the app opens it with cardType=L (check card) or C (credit card). */
+    public static final String APPLY_PAGE = "/card/apply";
 
     /** One card of a customer: NOT_ISSUED, IN_USE or WITHDRAW, and whether a new card is being made. */
     public static final class Card {
@@ -47,6 +51,26 @@ public final class CardRoutes implements StubServer.Routes {
 
     @Override
     public void register(StubServer server) {
+        WebRoutes.addPage(server, APPLY_PAGE, "<html><body><h1>Card application</h1>"
+                + "<form onsubmit=\"send(); return false\"><label>Address <input id=\"address\" required></label>"
+                + "<button>Apply</button></form><script>"
+                // the bridge is registered under the app's hidden interface name, which comes out ""
+                + "function send() { window[''].requestHeader(JSON.stringify({callbackId: 'apply'})); }"
+                + "function callWebInterface(a) { fetch('" + APPLY_PAGE + "/save', {method: 'POST', headers: {authToken: a.authToken},"
+                + " body: JSON.stringify({cardType: query.cardType, address: address.value})}).then(r => r.json())"
+                + ".then(r => r.resCode == 0 ? window[''].goCard() : alert(r.resMessage)); }"
+                + "</script></body></html>");
+        server.route(APPLY_PAGE + "/save", call -> {
+            SignRoutes.User user = SignRoutes.userOf(server, call);
+            if (user == null) return StubServer.fail(SignRoutes.RET_ERROR, "로그인이 필요합니다.");
+            Cards cards = cards(server).computeIfAbsent(user.custId, k -> new Cards());
+            String type = call.field("cardType"), address = call.field("address");
+            Card card = "L".equals(type) ? cards.check : "C".equals(type) ? cards.credit : null;
+            if (card == null || address == null || address.isBlank()) return StubServer.fail(SignRoutes.RET_ERROR, "잘못된 요청입니다.");
+            card.address = address;
+            card.reIssue = true;
+            return StubServer.ok(null);
+        });
         server.route("requestCheckCardManageInfo", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(SignRoutes.RET_ERROR, "로그인이 필요합니다.");

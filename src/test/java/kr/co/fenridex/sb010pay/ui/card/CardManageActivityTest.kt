@@ -38,6 +38,13 @@ import unnamed.AppPrefs
 import unnamed.CardViewModel
 import unnamed.CouponTypes
 import unnamed.CryptoHelper
+import kr.co.fenridex.sb010pay.common.web.WebBridge
+import kr.co.fenridex.sb010pay.registerGenuineApp
+import kr.co.fenridex.sb010pay.ui.base.BaseWebView
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
 
 /**
  * J38: the card tab from the home's card (each card's state; a card being made opens its reissue sheet, a card not
@@ -195,7 +202,8 @@ class CardManageActivityTest {
     }
 
     @Test
-    fun theCheckCardsNoneBoxOpensItsApplicationPage() {
+    fun theCheckCardsNoneBoxOpensItsApplicationPageWhoseCardTheTabThenShowsBeingMade() {
+        registerGenuineApp(server)
         val tab = openTab()
         waitUntil { tab.viewModel.checkCardLive.value != null }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
@@ -203,6 +211,13 @@ class CardManageActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = tab.parentFragmentManager.primaryNavigationFragment as CardApplyWebViewFragment
         assertEquals("cardType=L", CardApplyWebViewFragmentArgs.fromBundle(page.requireArguments()).param)
-        pageRefused(page)
+        // the page with the card type it was opened with, and its form's sending as its script makes it
+        val web = shadowOf(page.requireView().findViewById<BaseWebView>(R.id.webView).webView)
+        waitUntil { web.lastLoadDataWithBaseURL?.data?.contains("{\"cardType\":\"L\"}") == true }
+        val apply = Request.Builder().url(server.url() + CardRoutes.APPLY_PAGE.drop(1) + "/save").header("authToken", AppPrefs.token)
+            .post("{\"cardType\":\"L\",\"address\":\"서울시 중구 세종대로 1\"}".toRequestBody()).build()
+        OkHttpClient().newCall(apply).execute().use { assertTrue(it.body!!.string().contains("\"resCode\":0")) }
+        (web.getJavascriptInterface("") as WebBridge).goCard()
+        waitUntil { tab.binding?.layoutCheckCard?.layoutNotUse?.isVisible == true }
     }
 }
