@@ -59,6 +59,13 @@ class MainActivityTest {
 
     private fun MainActivity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
+    /** A popup is laid out across the screen, not squeezed to its narrowest. */
+    private fun assertWide(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = view.resources.displayMetrics.widthPixels
+        assertTrue("${view.width} of $screen px", view.width > screen / 2)
+    }
+
     @Test
     fun homeShowsTheUsersBalanceCardAndModulesInTheServersOrder() {
         home.moduleOrder["FRIEND_REFERRAL"] = 1
@@ -128,6 +135,7 @@ class MainActivityTest {
         waitUntil { home.childFragmentManager.findFragmentByTag(ImagePopupDialogFragment.TAG) != null }
         val popup = home.childFragmentManager.findFragmentByTag(ImagePopupDialogFragment.TAG) as ImagePopupDialogFragment
         waitUntil { popup.getBinding().vpImage.findViewHolderForAdapterPosition() != null }
+        assertWide(popup.getBinding().vpImage)
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         popup.getBinding().vpImage.findViewHolderForAdapterPosition()!!.itemView.performClick()
@@ -229,6 +237,7 @@ class MainActivityTest {
         waitUntil { host.fragments.any { it is GiftyMallMainPopupDialogFragment } }
         val popup = host.fragments.filterIsInstance<GiftyMallMainPopupDialogFragment>().single()
         assertEquals("2", popup.requireView().findViewById<TextView>(R.id.tvTotalPage).text.toString())
+        assertWide(popup.requireView())
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         popup.requireView().findViewById<View>(R.id.tvClose).performClick()
         waitUntil { web.lastEvaluatedJavascript?.contains("cb1") == true }
