@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
@@ -46,8 +47,9 @@ class MoreActivity : ToolbarActivity() {
             .setPrimaryNavigationFragment(host)
             .commitNow()
         navController = host.navController
-        // 메인의 랜딩이 고른 화면 (내 정보, 공지, 이벤트, 고객센터)
-        intent.getIntExtra(KEY_START_DESTINATION, 0).takeIf { it != 0 }?.let { host.navController.navigate(it) }
+        // 메인의 랜딩이 고른 화면 (내 정보, 공지, 이벤트, 고객센터): 설정 대신 연다 (뒤로 가면 온 곳으로)
+        intent.getIntExtra(KEY_START_DESTINATION, 0).takeIf { it != 0 }
+            ?.let { host.navController.navigate(it, null, NavOptions.Builder().setPopUpTo(R.id.settingFragment, true).build()) }
         onBackPressedDispatcher.addCallback(this, MoreBackPressedCallback(this))
     }
 

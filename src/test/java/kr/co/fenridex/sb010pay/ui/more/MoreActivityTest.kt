@@ -74,8 +74,9 @@ class MoreActivityTest {
     fun tearDown() = server.stop()
 
     private fun start(destination: Int? = null): MoreActivity {
-        val activity = Robolectric.buildActivity(MoreActivity::class.java).setup().get()
-        destination?.let { activity.navController!!.navigate(it) }
+        // the landing's screen, as the whole menu opens it
+        val activity = Robolectric.buildActivity(MoreActivity::class.java, android.content.Intent(app, MoreActivity::class.java)
+            .putExtra(MoneyActivity.KEY_START_DESTINATION, destination ?: 0)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
@@ -197,6 +198,9 @@ class MoreActivityTest {
         waitUntil { activity.navController!!.currentDestination?.id == R.id.myInfoFragment && activity.text(R.id.tvEmail) == "kim@example.com" }
         assertEquals("06236", profile.zipCd)
         assertEquals(listOf("1234567812345678", "1", "2"), listOf(profile.cashReceiptInfo, profile.cashReceiptPurposeType, profile.cashReceiptIssueType))
+        // Back goes where the user came from, not to the settings never opened
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -263,9 +267,7 @@ class MoreActivityTest {
         registerGenuineApp(server)
         MoreRoutes.addFaq(server, "How do I charge money?", "From the money tab.")
         // the app's customer-centre landing
-        val activity = Robolectric.buildActivity(MoreActivity::class.java, android.content.Intent(app, MoreActivity::class.java)
-            .putExtra(MoneyActivity.KEY_START_DESTINATION, LandingTargets.LandingTarget.CALL_CENTER.start)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = start(LandingTargets.LandingTarget.CALL_CENTER.start)
         val pages = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.childFragmentManager
         assertTrue(pages.findFragmentById(R.id.customer_nav_host_fragment) is CallCenterFragment)
 
