@@ -1,11 +1,20 @@
 package kr.co.fenridex.sb010pay.ui.aml
 
+import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.os.Parcelable
 import android.os.Looper
 import android.util.Base64
+import android.util.Size
 import android.view.View
+import android.widget.TextView
+import androidx.camera.core.CameraState
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
@@ -31,7 +40,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import unnamed.AppPrefs
 import unnamed.CouponTypes.IdCardType
 import unnamed.Event2
@@ -100,15 +111,30 @@ class AMLActivityTest {
         val activity = Robolectric.buildActivity(AMLActivity::class.java).setup().get()
         val select = screen(activity) as IdCardSelectFragment
         click(select.requireView().findViewById(R.id.rbLicenseCard))
+        // a back camera, with what CameraX reads of it (the HAL's BLOB (JPEG) and preview sizes, its level and orientation)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY)
+        shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+            .addOutputSize(0x21, Size(640, 480)).addOutputSize(ImageFormat.PRIVATE, Size(640, 480)).build())
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
         click(select.requireView().findViewById(R.id.btnOcrShoot))
 
-        // The camera is a device (CameraX has no camera here, and the camera permission is not granted, so the
-        // scan screen does not open): the test does the scan screen's part, the picture to the server's reading
-        // and on to the card's fields.
+        // The scan screen opens and CameraX opens the back camera, but Robolectric gives the preview's TextureView no
+        // surface, so no frame shows (nor does a picture come): the test does the scan screen's part, the picture to
+        // the server's reading and on to the card's fields.
+        val scan = screen(activity) as IdCardScanFragment
+        val cameras = ProcessCameraProvider.getInstance(app)
+        waitUntil { cameras.isDone && cameras.get().availableCameraInfos.single().cameraState.value?.type == CameraState.Type.OPEN }
+        assertEquals("신분증 촬영", scan.requireView().findViewById<TextView>(R.id.tvToolbarTitle).text)
+        assertEquals(PreviewView.StreamState.IDLE, scan.requireView().findViewById<PreviewView>(R.id.cameraView).previewStreamState.value)
         val vm = ViewModelProvider(activity)[IdCardViewModel::class.java]
         vm.requestIdCardInfo(vm.idCardType, Base64.encodeToString(licence, Base64.DEFAULT))
         waitUntil { vm.idCardInfo.value != null }
-        select.findNavController().navigate(R.id.idCardInfoFragment, IdCardInfoFragmentArgs(vm.idCardType).toBundle())
+        scan.findNavController().navigate(R.id.idCardInfoFragment, IdCardInfoFragmentArgs(vm.idCardType).toBundle())
         idle()
         val card = (screen(activity) as IdCardInfoFragment).binding
         waitUntil { card.layoutCardInfoDriveLicense.etSerialNumber.text == "A1B2C3" }
