@@ -202,8 +202,8 @@ public final class MoreRoutes implements StubServer.Routes {
             String type = call.field("recvType");
             String recv = call.field("recvYn");
             if (type == null || !p.alarms.containsKey(type)) return StubServer.fail(RET_ERROR, "알림 종류가 올바르지 않습니다.");
-            if (!"Y".equals(recv) && !"N".equals(recv)) return StubServer.fail(RET_ERROR, "수신 여부가 올바르지 않습니다.");
-            p.alarms.put(type, "Y".equals(recv));
+            if (!BenefitRoutes.YES.equals(recv) && !"N".equals(recv)) return StubServer.fail(RET_ERROR, "수신 여부가 올바르지 않습니다.");
+            p.alarms.put(type, BenefitRoutes.YES.equals(recv));
             return StubServer.ok(null);
         });
         server.route("setPinCheck", call -> {
@@ -239,8 +239,8 @@ public final class MoreRoutes implements StubServer.Routes {
             Profile p = board(server).profile(user);
             String type = String.valueOf(call.field("recvType"));
             String recv = call.field("recvYn");
-            if (!"Y".equals(recv) && !"N".equals(recv)) return StubServer.fail(RET_ERROR, "수신 여부가 올바르지 않습니다.");
-            boolean on = "Y".equals(recv);
+            if (!BenefitRoutes.YES.equals(recv) && !"N".equals(recv)) return StubServer.fail(RET_ERROR, "수신 여부가 올바르지 않습니다.");
+            boolean on = BenefitRoutes.YES.equals(recv);
             switch (type) {
                 case "PUSH": p.pushRecv = on; break;
                 case "SMS": p.smsRecv = on; break;

@@ -130,7 +130,8 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
 
     fun updateAlarmSetting(recvType: String, recvYn: String) = viewModel.requestPushSetting(RequestSetPush(recvType, recvYn))
 
-    fun updateAlarm(type: NetworkConstants.AlarmType, on: Boolean) = updateAlarmSetting(type.type, if (on) "Y" else "N")
+    /** Yes goes as "", as AuthViewModel reads the sent flag back (isBlankOr). */
+    fun updateAlarm(type: NetworkConstants.AlarmType, on: Boolean) = updateAlarmSetting(type.type, if (on) "" else "N")
 
     companion object {
         fun getBinding(fragment: SettingFragment): FragmentSettingBinding = fragment.binding

@@ -68,7 +68,7 @@ class MoreCallsTest {
         val setting = ok(api.getSetting()).resData
         assertEquals("N", setting.noticeRecvYn)
         assertEquals("", setting.serviceNoticeRecvYn)
-        assertEquals(MoreRoutes.RET_ERROR, code(api.setPush(RequestSetPush("NONE", "Y"))))
+        assertEquals(MoreRoutes.RET_ERROR, code(api.setPush(RequestSetPush("NONE", ""))))
 
         AppPrefs.token = ""
         assertEquals(MoreRoutes.RET_ERROR, code(api.getSetting()))
@@ -84,7 +84,7 @@ class MoreCallsTest {
 
     @Test
     fun emailConsentNeedsARegisteredEmail() = runBlocking {
-        val email = RequestSetMkRecv(NetworkConstants.MarketingAlarmType.EMAIL_ALARM.type, "Y")
+        val email = RequestSetMkRecv(NetworkConstants.MarketingAlarmType.EMAIL_ALARM.type, "")
         assertEquals(MoreRoutes.RET_ERROR, code(api.setMkRecv(email)))
         assertEquals(MoreRoutes.RET_ERROR, code(api.setEmail(RequestSetEmail("not-an-address"))))
         assertEquals(ErrorType.API_SUCCESS.type, code(api.setEmail(RequestSetEmail("kim@example.com"))))
