@@ -1,8 +1,8 @@
 package kr.co.fenridex.sb010pay.ui.intro
 
-import android.os.Looper
 import android.view.View
 import kr.co.fenridex.sb010pay.StartRun
+import kr.co.fenridex.sb010pay.assertWide
 import kr.co.fenridex.sb010pay.data.model.PolicyInfo
 import kr.co.fenridex.sb010pay.databinding.DialogFragmentAppUpdateBinding
 import kr.co.fenridex.sb010pay.databinding.DialogFragmentOsSupportVersionBinding
@@ -71,13 +71,6 @@ class IntroActivityTest {
         view.btCancel.performClick()
         StartRun.runUntil { after.isFinishing }
         assertNull(after.signPolicy())
-    }
-
-    /** A dialog is laid out across the screen, not squeezed to its narrowest. */
-    private fun assertWide(view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = view.resources.displayMetrics.widthPixels
-        assertTrue("${view.width} of $screen px", view.width > screen / 2)
     }
 
     private inline fun <reified D> dialog(activity: IntroActivity): D =

@@ -31,6 +31,7 @@ import kr.co.fenridex.sb010pay.ui.notify.NotifyActivity
 import kr.co.fenridex.sb010pay.ui.popup.MoneyChargingBottomSheetFragment
 import kr.co.fenridex.sb010pay.ui.referral.ReferralActivity
 import kr.co.fenridex.sb010pay.waitUntil
+import kr.co.fenridex.sb010pay.assertWide
 import unnamed.AppPrefs
 import androidx.test.core.app.ApplicationProvider
 
@@ -58,13 +59,6 @@ class MainActivityTest {
     fun tearDown() = server.stop()
 
     private fun MainActivity.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
-    /** A popup is laid out across the screen, not squeezed to its narrowest. */
-    private fun assertWide(view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = view.resources.displayMetrics.widthPixels
-        assertTrue("${view.width} of $screen px", view.width > screen / 2)
-    }
 
     @Test
     fun homeShowsTheUsersBalanceCardAndModulesInTheServersOrder() {
