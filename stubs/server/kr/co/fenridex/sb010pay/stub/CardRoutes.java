@@ -68,6 +68,7 @@ public final class CardRoutes implements StubServer.Routes {
             Card card = "L".equals(type) ? cards.check : "C".equals(type) ? cards.credit : null;
             if (card == null || address == null || address.isBlank()) return StubServer.fail(SignRoutes.RET_ERROR, "잘못된 요청입니다.");
             card.address = address;
+            card.status = "IN_USE"; // issued, a new card being made: a tap on it opens its reissue sheet, not this page again
             card.reIssue = true;
             return StubServer.ok(null);
         });

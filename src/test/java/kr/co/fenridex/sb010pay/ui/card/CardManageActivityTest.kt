@@ -143,6 +143,8 @@ class CardManageActivityTest {
         waitUntil { tab.layoutCheckCard.layoutUse.isVisible && tab.layoutCheckCard.tvUseCardNumber.text.isNotEmpty() }
         assertEquals("****-****-****-1234", tab.layoutCheckCard.tvUseCardNumber.text.toString())
         assertEquals(listOf(true, true), listOf(tab.layoutCreditCard.layoutNone.isVisible, tab.layoutCreditCard.tvCardWithdraw.isVisible))
+        // each state's box holds its texts and so takes a height (it was empty, 0 px, with its texts outside)
+        assertTrue(tab.layoutCheckCard.layoutUseTop.height > 0 && tab.layoutCreditCard.layoutNone.height > 0)
     }
 
     @Test
@@ -202,7 +204,7 @@ class CardManageActivityTest {
     }
 
     @Test
-    fun theCheckCardsNoneBoxOpensItsApplicationPageWhoseCardTheTabThenShowsBeingMade() {
+    fun theCheckCardsNoneBoxOpensItsApplicationPageWhoseCardTheTabThenShowsBeingMadeAndOpensItsReissueSheet() {
         registerGenuineApp(server)
         val tab = openTab()
         waitUntil { tab.viewModel.checkCardLive.value != null }
@@ -219,5 +221,9 @@ class CardManageActivityTest {
         OkHttpClient().newCall(apply).execute().use { assertTrue(it.body!!.string().contains("\"resCode\":0")) }
         (web.getJavascriptInterface("") as WebBridge).goCard()
         waitUntil { tab.binding?.layoutCheckCard?.layoutNotUse?.isVisible == true }
+        // a tap on the card being made opens its reissue sheet, not the application page again
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        tab.binding!!.layoutCheckCard.root.performClick()
+        waitUntil { tab.parentFragmentManager.fragments.any { it is CardReissuanceInfoBottomSheetFragment } }
     }
 }
