@@ -131,8 +131,11 @@ class BenefitHomeFragmentTest {
         val popup = { host.childFragmentManager.fragments.filterIsInstance<CoupangAdPopupDialog>().firstOrNull() }
         waitUntil { popup()?.view != null }
 
+        val ad = popup()!!.requireView().findViewById<View>(R.id.layoutCoupangAd)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ad.height > 0)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        popup()!!.requireView().findViewById<View>(R.id.layoutCoupangAd).performClick()
+        ad.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://ad.example/p/2", shadowOf(activity).nextStartedActivity.dataString)
     }
@@ -149,7 +152,9 @@ class BenefitHomeFragmentTest {
         val save = activity.findViewById<View>(R.id.btnMissionSave)
         assertFalse(save.isEnabled)
 
-        activity.findViewById<SwitchCompat>(R.id.swBenefitAlarm).isChecked = true
+        val switch = activity.findViewById<SwitchCompat>(R.id.swBenefitAlarm)
+        assertTrue(switch.text.isNotBlank())
+        switch.isChecked = true
         assertTrue(save.isEnabled)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         save.performClick()
