@@ -269,13 +269,16 @@ class MainActivityTest {
         accounts.addUser("01011110001", "김철수", "246800").referredBy = user
         accounts.addUser("01011110002", "이영희", "246800").referredBy = user
         RettoRoutes.retto(server).friendRewardPoint = 1000
+        home.moduleOrder["FRIEND_REFERRAL"] = 1
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { activity.text(R.id.tvReferralCode) == user.referralCode }
         // the card shows the friends who signed up with the user's code and the points they earned the user
         assertEquals("2", activity.text(R.id.tvFriendCount))
         assertEquals("2,000", activity.text(R.id.tvSavePoint))
+        val ranking = activity.findViewById<View>(R.id.layoutFriendReferral).findViewById<View>(R.id.layoutBottomEvent)
+        waitUntil { ranking.height > 0 }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        activity.findViewById<View>(R.id.layoutFriendReferral).findViewById<View>(R.id.layoutBottomEvent).performClick()
+        ranking.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ReferralActivity::class.java.name, intent.component?.className)
 
