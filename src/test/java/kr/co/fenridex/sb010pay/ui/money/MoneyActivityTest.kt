@@ -32,6 +32,7 @@ import kr.co.fenridex.sb010pay.waitUntil
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,10 +60,13 @@ class MoneyActivityTest {
     fun tearDown() = server.stop()
 
     private fun MoneyActivity.text(id: Int): String? = findViewById<TextView>(id)?.text?.toString()
-    /** A tap, past the click debounce (SystemClock stands still under Robolectric). */
+    /** A tap, past the click debounce (SystemClock stands still under Robolectric), on a view that a user can see (it has a height). */
     private fun MoneyActivity.click(id: Int) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()   // the frame's layout pass
+        val view = findViewById<View>(id)
+        assertTrue("${resources.getResourceEntryName(id)} is 0 px tall", view.height > 0)
+        view.performClick()
     }
 
     private fun Fragment.withChildren(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
