@@ -4,10 +4,12 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.data.eventBus.EventClass
 import kr.co.fenridex.sb010pay.data.eventBus.UpdateEvent
 import kr.co.fenridex.sb010pay.data.model.BankAccountListInfo
 import kr.co.fenridex.sb010pay.databinding.ActivityBankAccountBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
+import org.greenrobot.eventbus.EventBus
 import unnamed.AccountRemoveAction
 import unnamed.AccountUpdateListener
 import unnamed.AccountViewModel
@@ -49,8 +51,9 @@ class BankAccountActivity : BaseActivity() {
             binding.layoutContents.isVisible = list.isNotEmpty()
         }
         observe(viewModel.loadingState(), BankAccountTabVisibleObserver(this))
-        observe(viewModel.result) { if (it.getContentIfNotHandled() == true) viewModel.refresh() }
-        observe(viewModel.successEvent) { if (it.getContentIfNotHandled() != null) viewModel.refresh() }
+        // a default change, order or deletion: this list (its own listener) and money management re-read the accounts
+        observe(viewModel.result) { if (it.getContentIfNotHandled() == true) EventBus.getDefault().post(EventClass.BankAccount()) }
+        observe(viewModel.successEvent) { if (it.getContentIfNotHandled() != null) EventBus.getDefault().post(EventClass.BankAccount()) }
         observe(viewModel.errorEvent()) { event -> event.getContentIfNotHandled()?.let { showError(it) } }
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.eventBus.UpdateEvent
 import kr.co.fenridex.sb010pay.data.model.AccountOrder
 import kr.co.fenridex.sb010pay.stub.BankRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
@@ -211,7 +212,7 @@ class BankAccountTest {
         }
 
         row(1).findViewById<View>(R.id.ivChange).performClick()
-        waitUntil { second.isDefault && !first.isDefault }
+        waitUntil { second.isDefault && !first.isDefault && reReads == 1 }
 
         row(1).findViewById<View>(R.id.ivDelete).performClick()
         waitUntil { activity.supportFragmentManager.findFragmentByTag(CommonDialog.TAG) != null }
@@ -223,6 +224,10 @@ class BankAccountTest {
     }
 
     @Test
+        // money management re-reads the accounts on the account event (MoneyManageFragment's listener)
+        var reReads = 0
+        val moneyManage = UpdateEvent(object : UpdateEvent.EventListener() { override fun onAccountUpdateEvent() { reReads++ } })
+        moneyManage.register()
     fun theOrderMustNameEveryAccountWithOneDefault() {
         val first = bank.addAccount(custId, "004", "11112222")
         val second = bank.addAccount(custId, "020", "33334444")
@@ -235,3 +240,5 @@ class BankAccountTest {
         waitUntil { vm.accountList.value?.map { it.custBankAcctId } == listOf(second.custBankAcctId, first.custBankAcctId) }
     }
 }
+        moneyManage.unregister()
+        assertEquals(2, reReads)
