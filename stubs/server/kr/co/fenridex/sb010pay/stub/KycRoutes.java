@@ -91,8 +91,10 @@ public final class KycRoutes implements StubServer.Routes {
     /** The user's AML state (KycResultInfoResponse), with the user-info page as its landing. */
     static Map<String, Object> amlInfo(StubServer server, SignRoutes.User user) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("userType", "G");
-        m.put("minorYn", "N");
+        // a minor (MoneyRoutes.minor: by the birth date of the carrier's identity check) may bring the children's documents
+        boolean minor = MoneyRoutes.minor(SignRoutes.accounts(server).subscribers.get(user.phoneNo));
+        m.put("userType", minor ? "M" : "G");
+        m.put("minorYn", yn(minor));
         m.put("authYn", yn(user.identityChecked));
         m.put("ocrConfirmYn", yn(kyc(server).confirmed.containsKey(user.custId)));
         // the own account's 1-won check (BankRoutes' occupancy)

@@ -491,7 +491,7 @@ public final class TransferRoutes implements StubServer.Routes {
             m.put("userShowRatio", Math.round(p.ratio * 100) + "%");
             m.put("exchangeScale", p.scale);
             m.put("psblSwitchPrice", bal / p.scale * p.scale);
-            m.put("minorYn", "N");
+            m.put("minorYn", MoneyRoutes.minor(SignRoutes.accounts(server).subscribers.get(user.phoneNo)) ? "" : "N"); // yes as "" (isBlankOr)
             return StubServer.ok(m);
         });
 

@@ -30,6 +30,7 @@ import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.typeOnKeypad
 import kr.co.fenridex.sb010pay.ui.base.BaseWebView
+import kr.co.fenridex.sb010pay.ui.popup.KycChildrenDocumentPopup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -175,6 +176,8 @@ class AMLActivityTest {
 
     @Test
     fun aLandingOpensTheUserInfoPageWhoseEndLeadsToTheStepStillDue() {
+        // a minor (born 2015, by the carrier's identity check)
+        SignRoutes.accounts(server).addSubscriber(user.phoneNo, "홍길동", "1501013", "KT")
         val intent = Intent(ApplicationProvider.getApplicationContext(), AMLActivity::class.java)
             .putExtra("start_dest", AMLActivity.DestType.LANDING as Parcelable)
             .putExtra("url", server.url() + "kyc")
@@ -184,6 +187,9 @@ class AMLActivityTest {
         // the page's end (the bridge's finishKyc): the carrier check is done, the ID card not yet
         (shadowOf(web).getJavascriptInterface("") as WebBridge).finishKyc()
         waitUntil { screen(activity) is IdCardSelectFragment }
+        // a minor is told of the children's documents
+        val select = screen(activity) as IdCardSelectFragment
+        waitUntil { select.childFragmentManager.fragments.any { it is KycChildrenDocumentPopup } }
     }
 
     @Test
