@@ -24,6 +24,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestBankAccDeposit
 import kr.co.fenridex.sb010pay.data.model.RequestBankAccOccupancy
 import kr.co.fenridex.sb010pay.data.model.CodeBankInfo
 import kr.co.fenridex.sb010pay.data.model.FriendReferralCdRegInfo
+import kr.co.fenridex.sb010pay.data.model.KycResultInfo
 import kr.co.fenridex.sb010pay.data.model.KycResultInfoResponse
 import kr.co.fenridex.sb010pay.data.model.RequestAuthBankAccChk
 import kr.co.fenridex.sb010pay.data.model.RsResponse
@@ -151,6 +152,9 @@ class AccountViewModel : ViewModel() {
     // --- J34: the own account by the 1-won deposit's word
     val occupancy = MutableLiveData<Event2<BankAcctOccupancyInfo>>()
     val depositResult = MutableLiveData<Event2<Boolean>>()
+    /** The deposit's answer says the identity check is still due (the ID card step not done): the KYC popup. */
+    val depositKyc = MutableLiveData<Resource<KycResultInfo>>()
+    private val kycMapper = object : KycResultViewModel() {} // its toKycResult: a KYC answer as the popup reads it
 
     fun requestOccupancy(bankCd: String, bankAcctNo: String) = viewModelScope.launch {
         flow { BankAccOccupancyFlow(RequestBankAccOccupancy(bankCd = bankCd, bankAcctNo = bankAcctNo), ::postError, errorMapper).invoke(this) }
@@ -167,7 +171,9 @@ class AccountViewModel : ViewModel() {
         flow { BankAccountDepositFlow(request, ::postError, errorMapper).invoke(this) }
             .onStart { progress.postValue(Event2(true)) }.onCompletion { progress.postValue(Event2(false)) }.flowOn(Dispatchers.IO)
             .collect {
-                if (it.resCode == ErrorType.API_SUCCESS.type) depositResult.postValue(Event2(true))
+                val kyc = if (it.resCode == ErrorType.API_SUCCESS.type) it.resData.amlInfo?.let(kycMapper::toKycResult) else null
+                if (kyc?.isOcrConfirm == false) depositKyc.postValue(Event2(kyc))
+                else if (it.resCode == ErrorType.API_SUCCESS.type) depositResult.postValue(Event2(true))
                 else postError(errorMapper.toError(ErrorType.getErrorCode(it.resCode), it.resMessage))
             }
     }

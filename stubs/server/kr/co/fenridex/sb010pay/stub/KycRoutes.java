@@ -101,7 +101,8 @@ public final class KycRoutes implements StubServer.Routes {
         boolean bankAuth = BankRoutes.bank(server).occupied.containsKey(user.custId);
         m.put("bankAcctAuthYn", yn(bankAuth));
         m.put("kycConfirmYn", yn(verified(server, user)));
-        m.put("amlType", verified(server, user) ? "" : "NEED_PERFORM_KYC");
+        // the check is to be performed while the ID card step isn't done (the KYC popup's "perform" wording)
+        m.put("amlType", verified(server, user) && kyc(server).confirmed.containsKey(user.custId) ? "" : "NEED_PERFORM_KYC");
         m.put("landingType", "WEB");
         m.put("landingTarget", "");
         m.put("landingTargetUrl", server.url() + USER_INFO_PAGE.substring(1));

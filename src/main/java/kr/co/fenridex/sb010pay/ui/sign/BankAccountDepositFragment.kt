@@ -13,6 +13,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import unnamed.BankAccountDepositClick
 import unnamed.BankAccountDepositClickListener2
 import unnamed.BankAccountDepositToOccupancyDirections
+import unnamed.BankAccountKycCallback
 import unnamed.BankDepositViewClickListener
 import unnamed.DepositResultFunction
 import unnamed.DepositResultReference
@@ -45,6 +46,7 @@ class BankAccountDepositFragment : BaseFragment(R.layout.fragment_bank_account_d
 
     override fun observeViewModel() {
         viewModel.depositResult.observe(viewLifecycleOwner, DepositResultReference(this))
+        viewModel.depositKyc.observe(viewLifecycleOwner, BankAccountKycCallback(this))
         viewModel.errorEvent().observe(viewLifecycleOwner, DepositResultFunction(this))
     }
 

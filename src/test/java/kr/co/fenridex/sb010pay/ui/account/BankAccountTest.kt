@@ -16,9 +16,12 @@ import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.eventBus.UpdateEvent
 import kr.co.fenridex.sb010pay.data.model.AccountOrder
 import kr.co.fenridex.sb010pay.stub.BankRoutes
+import kr.co.fenridex.sb010pay.stub.KycRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
+import kr.co.fenridex.sb010pay.ui.aml.AMLActivity
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
+import kr.co.fenridex.sb010pay.ui.popup.KycFulfillmentPopup
 import kr.co.fenridex.sb010pay.ui.sign.BankAccountDepositFragment
 import kr.co.fenridex.sb010pay.ui.sign.BankAccountOccupancyFragment
 import kr.co.fenridex.sb010pay.ui.sign.SignActivity
@@ -136,8 +139,28 @@ class BankAccountTest {
         assertEquals("deposit word does not match", dialog(activity.supportFragmentManager))
         deposit.binding.inputDepositName.setText(word)
         tap(deposit.binding.btConfirm)
-        waitUntil { activity.isFinishing }
+        // the ID card step is still due: the KYC popup, whose start opens the AML steps at the user-info page
+        val popup = shown<KycFulfillmentPopup> { deposit.childFragmentManager.fragments.firstOrNull() }
+        assertEquals("본인 확인이 필요해요", popup.requireView().findViewById<TextView>(R.id.tvAmlPopupTitle).text.toString())
+        tap(popup.requireView().findViewById(R.id.btnAmlStart))
+        val aml = shadowOf(activity).nextStartedActivity
+        assertEquals(AMLActivity::class.java.name, aml.component!!.className)
+        assertEquals(server.url() + KycRoutes.USER_INFO_PAGE.substring(1), aml.getStringExtra("url"))
         assertEquals("004:55501234", bank.occupied[custId])
+
+        // with the ID card confirmed, the check of another account just closes
+        bank.openAccount("004", "55505678", "김하나")
+        KycRoutes.kyc(server).confirmed[custId] = KycRoutes.Card("IDENTITY_CARD", "김하나", "9001012345678", "", "20200101", "")
+        tap(deposit.binding.tvBankAccountChange)
+        val again = shown<BankAccountOccupancyFragment> { screen(activity).takeIf { it !== occupancy } }
+        pickBank(again.childFragmentManager, 0)
+        again.binding.inputBankAccountNumber.setText("55505678")
+        tap(again.binding.btConfirm)
+        val second = shown<BankAccountDepositFragment> { screen(activity).takeIf { it !== deposit } }
+        second.binding.inputDepositName.setText(bank.lastDepositWord("004", "55505678")!!)
+        tap(second.binding.btConfirm)
+        waitUntil { activity.isFinishing }
+        assertEquals("004:55505678", bank.occupied[custId])
     }
 
     @Test
@@ -201,6 +224,10 @@ class BankAccountTest {
     fun theAccountScreenListsMakesDefaultAndDeletes() {
         val first = bank.addAccount(custId, "004", "11112222")
         val second = bank.addAccount(custId, "020", "33334444")
+        // money management re-reads the accounts on the account event (MoneyManageFragment's listener)
+        var reReads = 0
+        val moneyManage = UpdateEvent(object : UpdateEvent.EventListener() { override fun onAccountUpdateEvent() { reReads++ } })
+        moneyManage.register()
         val activity = Robolectric.buildActivity(BankAccountActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvBankAccount)
         waitUntil { list.adapter?.itemCount == 2 }
@@ -219,15 +246,13 @@ class BankAccountTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag(CommonDialog.TAG) as CommonDialog
         dialog.requireView().findViewById<View>(R.id.btConfirm).performClick()
         waitUntil { list.adapter?.itemCount == 1 }
+        moneyManage.unregister()
+        assertEquals(2, reReads)
         assertEquals(listOf(first.custBankAcctId), bank.accounts(custId).map { it.custBankAcctId })
         assertTrue(first.isDefault)
     }
 
     @Test
-        // money management re-reads the accounts on the account event (MoneyManageFragment's listener)
-        var reReads = 0
-        val moneyManage = UpdateEvent(object : UpdateEvent.EventListener() { override fun onAccountUpdateEvent() { reReads++ } })
-        moneyManage.register()
     fun theOrderMustNameEveryAccountWithOneDefault() {
         val first = bank.addAccount(custId, "004", "11112222")
         val second = bank.addAccount(custId, "020", "33334444")
@@ -240,5 +265,3 @@ class BankAccountTest {
         waitUntil { vm.accountList.value?.map { it.custBankAcctId } == listOf(second.custBankAcctId, first.custBankAcctId) }
     }
 }
-        moneyManage.unregister()
-        assertEquals(2, reReads)
