@@ -91,15 +91,18 @@ public final class KycRoutes implements StubServer.Routes {
     /** The user's AML state (KycResultInfoResponse), with the user-info page as its landing. */
     static Map<String, Object> amlInfo(StubServer server, SignRoutes.User user) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("userType", "G");
-        m.put("minorYn", "N");
+        // a minor (MoneyRoutes.minor: by the birth date of the carrier's identity check) may bring the children's documents
+        boolean minor = MoneyRoutes.minor(SignRoutes.accounts(server).subscribers.get(user.phoneNo));
+        m.put("userType", minor ? "M" : "G");
+        m.put("minorYn", yn(minor));
         m.put("authYn", yn(user.identityChecked));
         m.put("ocrConfirmYn", yn(kyc(server).confirmed.containsKey(user.custId)));
         // the own account's 1-won check (BankRoutes' occupancy)
         boolean bankAuth = BankRoutes.bank(server).occupied.containsKey(user.custId);
         m.put("bankAcctAuthYn", yn(bankAuth));
         m.put("kycConfirmYn", yn(verified(server, user)));
-        m.put("amlType", verified(server, user) ? "" : "NEED_PERFORM_KYC");
+        // the check is to be performed while the ID card step isn't done (the KYC popup's "perform" wording)
+        m.put("amlType", verified(server, user) && kyc(server).confirmed.containsKey(user.custId) ? "" : "NEED_PERFORM_KYC");
         m.put("landingType", "WEB");
         m.put("landingTarget", "");
         m.put("landingTargetUrl", server.url() + USER_INFO_PAGE.substring(1));
