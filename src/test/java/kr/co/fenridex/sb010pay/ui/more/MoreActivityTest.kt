@@ -105,6 +105,9 @@ class MoreActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = start()
         waitUntil { activity.text(R.id.tvAppVersion) == MoreRoutes.LATEST_VERSION }
+        // the entries show, each with a height
+        assertTrue(listOf(R.id.layoutChangePassWord, R.id.layoutMarketAgree, R.id.layoutSupplementaryService, R.id.layoutWithdrawal)
+            .all { activity.findViewById<View>(it).height > 0 })
         assertTrue(activity.checked(R.id.scBenefitAlarm))
         assertFalse(activity.checked(R.id.scNoticeAlarm))
 
