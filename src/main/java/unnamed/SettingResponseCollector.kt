@@ -24,7 +24,7 @@ class SettingResponseCollector<T>(
                 ErrorType.getErrorCode(setting.resCode),
                 setting.resMessage
             )
-            viewModel.forwardGeneralError(SBError(error.type, error.message))
+            viewModel.forwardApiError(SBError(error.type, error.message))
         }
     }
 }

@@ -98,6 +98,7 @@ class MoreActivityTest {
         findViewById<View>(id).performClick()
     }
     private fun MoreActivity.dialogShown() = supportFragmentManager.fragments.any { it is CommonDialog }
+    private fun MoreActivity.dialogs() = supportFragmentManager.fragments.count { it is CommonDialog }
 
     @Test
     fun settingsShowTheLatestVersionAndTheServersSwitchesAndAnAlarmSwitchedOnIsSaved() {
@@ -116,6 +117,13 @@ class MoreActivityTest {
         val again = start()
         waitUntil { again.text(R.id.tvAppVersion) == MoreRoutes.LATEST_VERSION }
         assertTrue(again.checked(R.id.scNoticeAlarm))
+
+        // the session gone: the change's refusal and the re-read's show once each, and the screen reads no more
+        AppPrefs.token = "signed-out"
+        again.click(R.id.scNoticeAlarm)
+        waitUntil { again.dialogs() >= 2 }
+        repeat(50) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(2, again.dialogs())
     }
 
     @Test
