@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
+import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.BasicResponse
 import kr.co.fenridex.sb010pay.data.model.CashReceiptDispList
@@ -125,7 +126,9 @@ class AuthViewModel : KycResultViewModel() {
 
     fun requestMarketingRecv() {
         viewModelScope.launch {
-            remoteRepo.fetchMkRecv(::showLoading, ::hideLoading, ::postApiError).collect { applyMkRecv(it.resData) }
+            remoteRepo.fetchMkRecv(::showLoading, ::hideLoading, ::postApiError).collect {
+                if (it.resCode == ErrorType.API_SUCCESS.type) applyMkRecv(it.resData) else postApiError(ErrorType.getErrorCode(it.resCode).toError(it.resMessage))
+            }
         }
     }
 

@@ -24,6 +24,8 @@ import kr.co.fenridex.sb010pay.ui.sign.InputMobileAuthInfoFragment
 import kr.co.fenridex.sb010pay.ui.sign.MobileAuthFragment
 import kr.co.fenridex.sb010pay.ui.sign.SignActivity
 import unnamed.SessionHolder
+import unnamed.AuthViewModel
+import androidx.lifecycle.ViewModelProvider
 import kr.co.fenridex.sb010pay.common.web.data.WTAAddress
 import kr.co.fenridex.sb010pay.stub.MoreRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
@@ -204,6 +206,16 @@ class MoreActivityTest {
 
         activity.click(R.id.scEmail)
         waitUntil { profile.emailRecv }
+
+        // a refused read (the session gone) shows its reason and leaves the switches as they were
+        val viewModel = ViewModelProvider(activity)[AuthViewModel::class.java]
+        viewModel.requestMarketingRecv()
+        waitUntil { activity.checked(R.id.scSms) && activity.checked(R.id.scEmail) }
+        AppPrefs.token = "signed-out"
+        val dialogs = activity.dialogs()
+        viewModel.requestMarketingRecv()
+        waitUntil { activity.dialogs() > dialogs }
+        assertTrue(activity.checked(R.id.scSms) && activity.checked(R.id.scEmail))
     }
 
     @Test
