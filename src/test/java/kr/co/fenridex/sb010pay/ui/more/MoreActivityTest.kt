@@ -24,6 +24,8 @@ import kr.co.fenridex.sb010pay.ui.sign.InputMobileAuthInfoFragment
 import kr.co.fenridex.sb010pay.ui.sign.MobileAuthFragment
 import kr.co.fenridex.sb010pay.ui.sign.SignActivity
 import unnamed.SessionHolder
+import unnamed.AuthViewModel
+import androidx.lifecycle.ViewModelProvider
 import kr.co.fenridex.sb010pay.common.web.data.WTAAddress
 import kr.co.fenridex.sb010pay.stub.MoreRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
@@ -98,6 +100,7 @@ class MoreActivityTest {
         findViewById<View>(id).performClick()
     }
     private fun MoreActivity.dialogShown() = supportFragmentManager.fragments.any { it is CommonDialog }
+    private fun MoreActivity.dialogs() = supportFragmentManager.fragments.count { it is CommonDialog }
 
     @Test
     fun settingsShowTheLatestVersionAndTheServersSwitchesAndAnAlarmSwitchedOnIsSaved() {
@@ -105,6 +108,9 @@ class MoreActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = start()
         waitUntil { activity.text(R.id.tvAppVersion) == MoreRoutes.LATEST_VERSION }
+        // the entries show, each with a height
+        assertTrue(listOf(R.id.layoutChangePassWord, R.id.layoutMarketAgree, R.id.layoutSupplementaryService, R.id.layoutWithdrawal)
+            .all { activity.findViewById<View>(it).height > 0 })
         assertTrue(activity.checked(R.id.scBenefitAlarm))
         assertFalse(activity.checked(R.id.scNoticeAlarm))
 
@@ -113,6 +119,13 @@ class MoreActivityTest {
         val again = start()
         waitUntil { again.text(R.id.tvAppVersion) == MoreRoutes.LATEST_VERSION }
         assertTrue(again.checked(R.id.scNoticeAlarm))
+
+        // the session gone: the change's refusal and the re-read's show once each, and the screen reads no more
+        AppPrefs.token = "signed-out"
+        again.click(R.id.scNoticeAlarm)
+        waitUntil { again.dialogs() >= 2 }
+        repeat(50) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(2, again.dialogs())
     }
 
     @Test
@@ -193,6 +206,16 @@ class MoreActivityTest {
 
         activity.click(R.id.scEmail)
         waitUntil { profile.emailRecv }
+
+        // a refused read (the session gone) shows its reason and leaves the switches as they were
+        val viewModel = ViewModelProvider(activity)[AuthViewModel::class.java]
+        viewModel.requestMarketingRecv()
+        waitUntil { activity.checked(R.id.scSms) && activity.checked(R.id.scEmail) }
+        AppPrefs.token = "signed-out"
+        val dialogs = activity.dialogs()
+        viewModel.requestMarketingRecv()
+        waitUntil { activity.dialogs() > dialogs }
+        assertTrue(activity.checked(R.id.scSms) && activity.checked(R.id.scEmail))
     }
 
     @Test
