@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import kr.co.fenridex.sb010pay.R
 import unnamed.CouponTypes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +24,7 @@ class CouponCollectActivityTest {
 
     private fun CouponCollectActivity.click(id: Int) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        assertTrue(findViewById<View>(id).height > 0) // a control the user can see
         findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -19,6 +19,7 @@ import com.google.zxing.MultiFormatWriter
 import kr.co.fenridex.sb010pay.CouponScanTextRecognitionFragment
 import kr.co.fenridex.sb010pay.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,6 +62,7 @@ class CouponScanTest {
 
     private fun CouponCollectActivity.click(id: Int) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        assertTrue(findViewById<View>(id).height > 0) // a control the user can see
         findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
