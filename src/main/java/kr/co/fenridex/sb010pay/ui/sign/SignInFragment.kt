@@ -112,7 +112,10 @@ class SignInFragment : BaseFragment(R.layout.fragment_sign_in) {
 
     fun onRequestRetry() = onRetry()
 
-    fun prepareForPinChange() = onRetry()
+    fun prepareForPinChange() {
+        binding.tvBottomMsg.text = ""
+        onRetry()
+    }
 
     /** The PIN is changed on the web (after the phone's identity check there). */
     fun postRequest(url: String, params: LinkedHashMap<String, String>) =

@@ -183,7 +183,13 @@ class SignActivityTest {
         waitUntil { user.pinFailCount == 1 && sign.findViewById<TextView>(R.id.tvBottomMsg).text.isNotEmpty() }
         assertNull(shadowOf(sign).nextStartedActivity)
 
-        typeOnKeypad(keypad(), "314159")
+        // forgotten: the PIN reset page sets another PIN (and the server clears the count); back, no count is shown
+        click(sign.findViewById(R.id.layoutForgetPw))
+        assertTrue(shadowOf(sign).nextStartedActivity.getStringExtra("url")!!.endsWith(SignRoutes.PIN_RESET_PAGE))
+        user.pin = "271828"
+        user.pinFailCount = 0
+        assertEquals("", sign.findViewById<TextView>(R.id.tvBottomMsg).text.toString())
+        typeOnKeypad(keypad(), "271828")
         waitUntil { shadowOf(sign).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(sign).nextStartedActivity.component?.className)
         assertEquals(0, user.pinFailCount)
