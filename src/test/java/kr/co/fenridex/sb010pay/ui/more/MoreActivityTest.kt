@@ -105,6 +105,8 @@ class MoreActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = start()
         waitUntil { activity.text(R.id.tvAppVersion) == MoreRoutes.LATEST_VERSION }
+        // the screen sits below the toolbar's back button, not under it
+        assertTrue(activity.binding.navHostFragment.top >= activity.binding.ivBack.height && activity.binding.ivBack.height > 0)
         assertTrue(activity.checked(R.id.scBenefitAlarm))
         assertFalse(activity.checked(R.id.scNoticeAlarm))
 
