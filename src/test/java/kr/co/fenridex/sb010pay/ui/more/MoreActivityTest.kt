@@ -111,6 +111,8 @@ class MoreActivityTest {
         // the entries show, each with a height
         assertTrue(listOf(R.id.layoutChangePassWord, R.id.layoutMarketAgree, R.id.layoutSupplementaryService, R.id.layoutWithdrawal)
             .all { activity.findViewById<View>(it).height > 0 })
+        // the screen sits below the toolbar's back button, not under it
+        assertTrue(activity.binding.navHostFragment.top >= activity.binding.ivBack.height && activity.binding.ivBack.height > 0)
         assertTrue(activity.checked(R.id.scBenefitAlarm))
         assertFalse(activity.checked(R.id.scNoticeAlarm))
 
