@@ -16,6 +16,7 @@ import kr.co.fenridex.sb010pay.stub.TransferRoutes
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,8 +51,11 @@ class TransferScreensTest {
     @After
     fun tearDown() = server.stop()
 
+    /** A tap, past the click debounce, on a view that a user can see (it has a height after the frame's layout pass). */
     private fun tap(view: View) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("$view is 0 px tall", view.height > 0)
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
