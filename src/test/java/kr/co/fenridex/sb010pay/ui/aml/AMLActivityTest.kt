@@ -111,6 +111,8 @@ class AMLActivityTest {
         BankRoutes.bank(server).occupied[user.custId] = "004:55501234"
         val activity = Robolectric.buildActivity(AMLActivity::class.java).setup().get()
         val select = screen(activity) as IdCardSelectFragment
+        // the choice screen's own KYC read lands first (later, the card screen would take it for the confirm's answer)
+        waitUntil { ViewModelProvider(activity)[IdCardViewModel::class.java].result.value != null }
         click(select.requireView().findViewById(R.id.rbLicenseCard))
         // a back camera, with what CameraX reads of it (the HAL's BLOB (JPEG) and preview sizes, its level and orientation)
         val app = ApplicationProvider.getApplicationContext<Application>()
