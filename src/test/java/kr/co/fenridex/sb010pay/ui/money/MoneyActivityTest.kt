@@ -112,6 +112,8 @@ class MoneyActivityTest {
         assertEquals("100원", activity.text(R.id.tvExpirePoint))
         assertEquals(true, activity.shown(R.id.groupExpirePoint))
         assertEquals(false, activity.shown(R.id.groupExpireMoney))
+        // each group shows or hides its amount (they held no views: "0원" showed with no word)
+        assertEquals(listOf(true, false), listOf(activity.shown(R.id.tvExpirePoint), activity.shown(R.id.tvExpireMoney)))
         assertEquals("500원", activity.text(R.id.tvWaitMoney))
         assertEquals(false, activity.shown(R.id.layoutUnpaidMoney))
         assertEquals(true, activity.shown(R.id.groupEmpty))
