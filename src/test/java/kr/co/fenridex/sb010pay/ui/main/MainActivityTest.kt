@@ -282,8 +282,11 @@ class MainActivityTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ReferralActivity::class.java.name, intent.component?.className)
 
+        registerGenuineApp(server)
         val referral = Robolectric.buildActivity(ReferralActivity::class.java, intent).setup().get()
         assertEquals(ReferralActivity.DestType.RANKING, referral.destType())
+        // the page loads (its integrity check passes for the genuine app): a check or request left running failed late and its retry dialog came up in the next test
+        waitUntil { shadowOf(referral.findViewById<kr.co.fenridex.sb010pay.ui.base.BaseWebView>(R.id.webView).webView).lastLoadDataWithBaseURL != null }
     }
 
     @Test
