@@ -164,8 +164,15 @@ class BenefitHomeFragmentTest {
     }
 
     @Test
-    fun theAdPopcornFeedAsksForConsentFirstAndClosesWithoutIt() {
-        val declined = Robolectric.buildActivity(AdPopcornFeedActivity::class.java).setup().get()
+    fun theAdPopcornFeedOpensFromTheTabAndAsksForConsentFirstAndClosesWithoutIt() {
+        val (tab, fragment) = benefitTab()
+        val entry = fragment.binding!!.layoutAdPopcorn.root
+        assertTrue(entry.height > 0)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        entry.performClick()
+        val opened = shadowOf(tab).nextStartedActivity
+        assertEquals(AdPopcornFeedActivity::class.java.name, opened.component!!.className)
+        val declined = Robolectric.buildActivity(AdPopcornFeedActivity::class.java, opened).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = declined.supportFragmentManager.findFragmentByTag(CommonDialogs.TAG)!!
         dialog.requireView().findViewById<View>(R.id.btCancel).performClick()
