@@ -354,11 +354,12 @@ class MainActivityTest {
 
     @Test
     fun gigWorkerServicesOpenTheirPagesInTheWebContainer() {
-        home.gigworkerName = "긱워커 서비스"
         home.gigworkerServices["정산 받기"] = server.url() + "gig/settle"
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val services = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvService)
-        waitUntil { activity.text(R.id.tvHeaderName) == "긱워커 서비스" && services.childCount == 1 }
+        waitUntil { services.childCount == 1 }
+        // the stub's default name is "": the header that opens and closes the list still fills the width
+        assertWide(activity.findViewById(R.id.layoutHeader))
         assertEquals("정산 받기", services.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))

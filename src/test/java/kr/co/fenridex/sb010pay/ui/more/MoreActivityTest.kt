@@ -33,6 +33,7 @@ import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import kr.co.fenridex.sb010pay.waitUntil
+import kr.co.fenridex.sb010pay.assertWide
 import unnamed.NoticeAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -228,6 +229,8 @@ class MoreActivityTest {
 
         activity.click(R.id.layoutCommComp)
         waitUntil { activity.findViewById<View>(R.id.etEmail) != null }
+        // no address yet: the address row still fills the width, to be tapped
+        assertWide(activity.findViewById(R.id.tvAddress1))
         activity.click(R.id.tvAddress1)
         val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
         waitUntil { host.primaryNavigationFragment is AddressWebViewFragment }
