@@ -357,9 +357,13 @@ class MainActivityTest {
         home.gigworkerServices["정산 받기"] = server.url() + "gig/settle"
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val services = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvService)
-        waitUntil { services.childCount == 1 }
+        waitUntil { services.adapter!!.itemCount == 1 }
         // the stub's default name is "": the header that opens and closes the list still fills the width
-        assertWide(activity.findViewById(R.id.layoutHeader))
+        val header = activity.findViewById<View>(R.id.layoutHeader)
+        assertWide(header)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        header.performClick()
+        waitUntil { services.childCount == 1 }
         assertEquals("정산 받기", services.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
