@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.customview.CommonEditTextInLabel
+import kr.co.fenridex.sb010pay.stub.HomeRoutes
 import kr.co.fenridex.sb010pay.stub.RettoRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
@@ -21,6 +22,7 @@ import kr.co.fenridex.sb010pay.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,8 +53,11 @@ class RettoActivityTest {
     @After
     fun tearDown() = server.stop()
 
+    /** A tap, past the click debounce, on a view that a user can see (it has a height after the frame's layout pass). */
     private fun click(view: View) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("$view is 0 px tall", view.height > 0)
         view.performClick()
     }
 
@@ -68,8 +73,12 @@ class RettoActivityTest {
         (screen().childFragmentManager.findFragmentByTag(CommonDialog.TAG) as? DialogFragment)
             ?.requireView()?.findViewById<TextView>(R.id.tvDisc)?.text?.toString()
 
+    /** The home's "no Retto yet" box (the user has no Retto numbers) opens the reward code screen. */
     private fun openFromHome(): RettoActivity {
+        val user = SignRoutes.accounts(server).user("01012345678")
+        HomeRoutes.home(server, user).moduleOrder["RETTO"] = 1
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { main.findViewById<TextView>(R.id.tvReferralCode).text.toString() == user.referralCode }
         click(main.findViewById<View>(R.id.layoutRetto).findViewById(R.id.layoutRettoNotExist))
         val intent: Intent = shadowOf(main).nextStartedActivity
         return Robolectric.buildActivity(RettoActivity::class.java, intent).setup().get()
