@@ -21,6 +21,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import kr.co.fenridex.sb010pay.ui.main.MainActivity
 import kr.co.fenridex.sb010pay.ui.popup.BenefitSavePointBottomSheetFragment
+import kr.co.fenridex.sb010pay.ui.retto.RettoActivity
 import kr.co.fenridex.sb010pay.ui.retto.RettoNumberAdapter
 import timber.log.Timber
 import unnamed.BenefitAdapterFactory
@@ -83,6 +84,7 @@ class BenefitHomeFragment : BaseFragment(R.layout.fragment_benefit_home) {
         binding.layoutZenvitec.root.setSafeClickListener { launchActivity(ZenvitecFeedActivity::class.java) }
         binding.layoutCoupangAd.root.visibility = View.GONE
         binding.layoutRetto.root.visibility = View.GONE
+        binding.layoutRetto.layoutRettoNotExist.root.setSafeClickListener { (activity as? BaseActivity)?.navigateTo(RettoActivity.DestType.RETTO_REG) }
         binding.layoutRetto.layoutRettoExists.rvRettoNum.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.layoutRetto.layoutRettoExists.rvRettoNum.adapter = rettoAdapter
     }
