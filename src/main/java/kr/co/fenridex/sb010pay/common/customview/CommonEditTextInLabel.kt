@@ -36,6 +36,7 @@ class CommonEditTextInLabel @JvmOverloads constructor(
 
     /** Runs on a click of the field instead of focusing it, and on the action button. */
     var clickListener: ((View) -> Unit)? = null
+        set(value) { field = value; binding.btnAct.isVisible = value != null }
 
     private var textChangeListener: ((String) -> Unit)? = null
 

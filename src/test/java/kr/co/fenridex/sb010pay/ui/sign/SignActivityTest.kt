@@ -109,6 +109,11 @@ class SignActivityTest {
         assertEquals(R.id.inputPhoneFragment, sign.destination())
         sign.findViewById<CommonEditTextInLabel>(R.id.inputPhoneNo).setText("0107777")
         assertFalse(sign.findViewById<View>(R.id.btConfirm).isEnabled)
+        idle()
+        val field = sign.findViewById<CommonEditTextInLabel>(R.id.inputPhoneNo).binding // full width, a clear icon, no 확인
+        assertEquals(field.root.width, field.etData.width)
+        assertTrue(field.ivIcon.height > 0)
+        assertFalse(field.btnAct.isShown)
 
         sign.enterPhone("01077770000")
         waitUntil { sign.destination() == R.id.signInFragment }
