@@ -33,9 +33,6 @@ public final class MoreRoutes implements StubServer.Routes {
     /** The web page of the frequently asked questions. */
     public static final String FAQ_PAGE = "/olopay/v1/tot/faq";
 
-    /** The app version the server announces as the latest. */
-    public static final String LATEST_VERSION = "1.0.0";
-
     private static final Pattern EMAIL = Pattern.compile("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}");
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
@@ -190,7 +187,7 @@ public final class MoreRoutes implements StubServer.Routes {
             m.put("noticeRecvYn", yn(p.alarms.get("NOTICE")));
             m.put("eventNoticeRecvYn", yn(p.alarms.get("BENEFIT")));
             m.put("serviceNoticeRecvYn", yn(p.alarms.get("SERVICE")));
-            m.put("latestVer", LATEST_VERSION);
+            m.put("latestVer", PolicyRoutes.policy(server).latestVer);
             m.put("moneyLottoJoinYn", "N");
             m.put("onlyMkPushRecvYn", yn(p.pushRecv && !p.smsRecv && !p.emailRecv));
             return StubServer.ok(m);

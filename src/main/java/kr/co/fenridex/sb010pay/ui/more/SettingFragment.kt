@@ -82,7 +82,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
         viewModel.pushSetLive.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let(::applyPushResult) }
         // a refused change: the server's reason, and the switches as the server holds them
         viewModel.generalError.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { e -> (requireActivity() as MoreActivity).showError(e); viewModel.refreshSettings() } }
-        viewModel.apiError.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { e -> (requireActivity() as MoreActivity).showError(e) } }
+        viewModel.apiError.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { e -> (requireActivity() as MoreActivity).showError(e); viewModel.settingLive.value?.peekContent()?.let(::showSetting) } }
     }
 
     override fun onResume() {

@@ -28,6 +28,7 @@ import unnamed.AuthViewModel
 import androidx.lifecycle.ViewModelProvider
 import kr.co.fenridex.sb010pay.common.web.data.WTAAddress
 import kr.co.fenridex.sb010pay.stub.MoreRoutes
+import kr.co.fenridex.sb010pay.stub.PolicyRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.ui.common.CommonWebViewActivity
@@ -80,6 +81,7 @@ class MoreActivityTest {
         user = accounts.addUser("01012345678", "홍길동", "135790")
         AppPrefs.token = accounts.signIn(user)
         profile = MoreRoutes.board(server).profile(user)
+        PolicyRoutes.policy(server).latestVer = "2.6.1"
     }
 
     @After
@@ -107,7 +109,9 @@ class MoreActivityTest {
         profile.alarms["NOTICE"] = false
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = start()
-        waitUntil { activity.text(R.id.tvAppVersion) == MoreRoutes.LATEST_VERSION }
+        waitUntil { activity.text(R.id.tvAppVersion) == "2.6.1" }
+        // no update offered while the launch's policy holds the app's own version, one offered when it holds a newer
+        assertFalse(activity.findViewById<View>(R.id.tvUpdate).isShown)
         // the entries show, each with a height
         assertTrue(listOf(R.id.layoutChangePassWord, R.id.layoutMarketAgree, R.id.layoutSupplementaryService, R.id.layoutWithdrawal)
             .all { activity.findViewById<View>(it).height > 0 })
@@ -118,23 +122,26 @@ class MoreActivityTest {
 
         activity.click(R.id.scNoticeAlarm)
         waitUntil { profile.alarms["NOTICE"] == true }
+        PolicyRoutes.policy(server).latestVer = "2.7.0"
         val again = start()
-        waitUntil { again.text(R.id.tvAppVersion) == MoreRoutes.LATEST_VERSION }
-        assertTrue(again.checked(R.id.scNoticeAlarm))
+        waitUntil { again.text(R.id.tvAppVersion) == "2.7.0" }
+        assertTrue(again.checked(R.id.scNoticeAlarm) && again.findViewById<View>(R.id.tvUpdate).height > 0)
 
-        // the session gone: the change's refusal and the re-read's show once each, and the screen reads no more
+        // the session gone: the change's refusal and the re-read's show once each, the screen reads no more, and the
+        // switch goes back to what the server holds
         AppPrefs.token = "signed-out"
         again.click(R.id.scNoticeAlarm)
         waitUntil { again.dialogs() >= 2 }
         repeat(50) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
         assertEquals(2, again.dialogs())
+        assertTrue(again.checked(R.id.scNoticeAlarm))
     }
 
     @Test
     fun anAlarmTurnedOnWithoutTheNotificationPermissionGoesBackOff() {
         profile.alarms["SERVICE"] = false
         val activity = start()
-        waitUntil { activity.text(R.id.tvAppVersion) == MoreRoutes.LATEST_VERSION }
+        waitUntil { activity.text(R.id.tvAppVersion) == "2.6.1" }
         activity.click(R.id.scServiceAlarm)
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions.single())
@@ -209,15 +216,19 @@ class MoreActivityTest {
         activity.click(R.id.scEmail)
         waitUntil { profile.emailRecv }
 
-        // a refused read (the session gone) shows its reason and leaves the switches as they were
+        // a refused read (the session gone) shows its reason and the switches as last read
         val viewModel = ViewModelProvider(activity)[AuthViewModel::class.java]
         viewModel.requestMarketingRecv()
-        waitUntil { activity.checked(R.id.scSms) && activity.checked(R.id.scEmail) }
+        waitUntil { viewModel.marketingRecvLive.value?.peekContent()?.isEmailRecvAgree == true }
         AppPrefs.token = "signed-out"
         val dialogs = activity.dialogs()
         viewModel.requestMarketingRecv()
         waitUntil { activity.dialogs() > dialogs }
         assertTrue(activity.checked(R.id.scSms) && activity.checked(R.id.scEmail))
+        // a switch flipped then: the change's refusal and the re-read's, and it goes back to what the server holds
+        activity.click(R.id.scSms)
+        waitUntil { activity.dialogs() >= dialogs + 3 }
+        assertTrue(activity.checked(R.id.scSms))
     }
 
     @Test
