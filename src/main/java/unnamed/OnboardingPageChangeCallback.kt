@@ -18,6 +18,8 @@ internal class OnboardingPageChangeCallback(
         if (position == lastIndex) {
             UiUtils.setGone(binding.layoutBtnNext)
             UiUtils.setVisible(binding.layoutBtnGoToPhoneNumber)
+            // the first page is selected inside the pager's first layout, which drops this request: lay out again after it
+            binding.layoutBtnGoToPhoneNumber.post(binding.layoutBtnGoToPhoneNumber::requestLayout)
             binding.tvSkip.visibility = View.INVISIBLE
         } else {
             UiUtils.setVisible(binding.layoutBtnNext)

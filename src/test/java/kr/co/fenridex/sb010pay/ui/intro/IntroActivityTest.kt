@@ -1,12 +1,16 @@
 package kr.co.fenridex.sb010pay.ui.intro
 
 import android.view.View
+import androidx.navigation.findNavController
+import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.StartRun
 import kr.co.fenridex.sb010pay.assertWide
+import kr.co.fenridex.sb010pay.waitUntil
 import kr.co.fenridex.sb010pay.data.model.PolicyInfo
 import kr.co.fenridex.sb010pay.databinding.DialogFragmentAppUpdateBinding
 import kr.co.fenridex.sb010pay.databinding.DialogFragmentOsSupportVersionBinding
 import kr.co.fenridex.sb010pay.stub.PolicyRoutes
+import kr.co.fenridex.sb010pay.ui.sign.SignActivity
 import kr.co.fenridex.sb010pay.ui.popup.AppUpdatePopupDialog
 import kr.co.fenridex.sb010pay.ui.popup.OSSupportVersionPopupDialog
 import org.junit.Assert.assertEquals
@@ -18,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class IntroActivityTest {
@@ -40,7 +46,19 @@ class IntroActivityTest {
     fun startsWithThePolicyAndGoesToSign() {
         val intro = start { addOnboarding(1, "onboarding/1.png") }
         assertTrue(intro.isFinishing)
+        val next = shadowOf(intro).peekNextStartedActivity()
         assertEquals("onboarding/1.png", intro.signPolicy()!!.onBoardingList!!.single().imgPath)
+
+        // its one onboarding page shows the start button, which goes on to the phone number
+        val sign = Robolectric.buildActivity(SignActivity::class.java, next).setup().get()
+        val nav = sign.findNavController(R.id.nav_host_fragment)
+        assertEquals(R.id.onboardingFragment, nav.currentDestination?.id)
+        val startButton = sign.findViewById<View>(R.id.layoutBtnGoToPhoneNumber)
+        assertWide(startButton)
+        assertTrue(startButton.height > 0)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        startButton.performClick()
+        waitUntil { nav.currentDestination?.id == R.id.inputPhoneFragment }
     }
 
     @Test
