@@ -68,6 +68,7 @@ class TicketShopTest {
 
     private fun sendCode(auth: EltetecDefaultTicketAuthActivity) {
         auth.findViewById<TextView>(R.id.eltetec_edit)!!.text = "01012345678"
+        ShadowToast.reset() // the terms' warning toast must not pass for the code-sent one
         auth.findViewById<View>(R.id.eltetec_confirm)!!.performClick()
         waitFor("code sent") { server.user("910693", "user-1").sms != null && ShadowToast.getTextOfLatestToast() != null }
         auth.findViewById<TextView>(R.id.eltetec_edit)!!.text = server.user("910693", "user-1").sms.code
