@@ -31,6 +31,7 @@ class CommonEditTextOutLabel @JvmOverloads constructor(
 
     /** Runs on a click of the field instead of focusing it, on the action button and on the clear icon. */
     var clickListener: ((View) -> Unit)? = null
+        set(value) { field = value; binding.btnAct.isVisible = value != null }
 
     /** The running countdown, if any. */
     var timer: CountDownTimer? = null
