@@ -2,6 +2,7 @@ package kr.co.fenridex.sb010pay.ui.retto
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -61,11 +62,20 @@ class RettoActivityTest {
         view.performClick()
     }
 
+    /** A field that a user can type into: after the frame's layout pass it has a width and stands on the screen. */
+    private fun assertTypable(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("$view is 0 px wide", view.width > 0)
+        assertTrue("$view is off the screen", view.getGlobalVisibleRect(Rect()))
+    }
+
     private fun RettoActivity.screen(): Fragment =
         (supportFragmentManager.findFragmentById(R.id.navHostRetto) as NavHostFragment).childFragmentManager.fragments.first()
 
     private fun RettoActivity.submit(code: String) {
-        findViewById<CommonEditTextInLabel>(R.id.etRettoRewardCode).setText(code)
+        val field = findViewById<CommonEditTextInLabel>(R.id.etRettoRewardCode)
+        assertTypable(field)
+        field.setText(code)
         click(findViewById(R.id.btnRettoGet))
     }
 
