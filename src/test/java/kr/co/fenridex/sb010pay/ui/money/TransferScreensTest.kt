@@ -4,9 +4,11 @@ import android.app.Application
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
@@ -28,13 +30,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import unnamed.AppPrefs
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kr.co.fenridex.sb010pay.common.network.ApiService
 import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomJoin
 import kr.co.fenridex.sb010pay.waitUntil
-import unnamed.HectoRoomCreateFlow
-import unnamed.PaymentRepositoryImpl
+import unnamed.MoneyChargeViewModel
 
 /** Transfers on their screens, against the stub server: to a colleague (J27), partner money into pay money (J31). */
 @RunWith(RobolectricTestRunner::class)
@@ -144,7 +144,23 @@ class TransferScreensTest {
         TransferRoutes.state(server).wallet.move(me.custId, 30000, "CHARGE", "")
         val myToken = accounts.signIn(me)
         AppPrefs.token = myToken
-        val roomId = HectoRoomCreateFlow("IMG_1", "회식", "1234", {}, PaymentRepositoryImpl()).first()!!.resData.roomId!!
+        val host = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
+        host.navController.navigate(R.id.hectoRoomCreateFragment)
+        waitUntil { host.screen() is CreateHectoRoomFragment }
+        val create = host.screen() as CreateHectoRoomFragment
+        val name = create.binding.roomNameInputLayout.findViewById<EditText>(R.id.etInput)
+        val password = create.binding.roomPasswordInputLayout.findViewById<EditText>(R.id.etInput)
+        assertTypable(name)
+        name.setText("회식")
+        assertTypable(password)
+        password.setText("1234")
+        // the screen goes on to the room's event screen, which stops on its arguments (hidden keys, README): the room
+        // is taken from the confirm's answer instead
+        val model = ViewModelProvider(host)[MoneyChargeViewModel::class.java]
+        model.roomCreate.removeObservers(create.viewLifecycleOwner)
+        tap(create.binding.btnConfirm)
+        waitUntil { model.roomCreate.value != null }
+        val roomId = model.roomCreate.value!!.peekContent().roomId
         AppPrefs.token = accounts.signIn(guest)
         ApiService().requestJoinHectoRoom(RequestHectoRoomJoin(roomId, "1234"))
         AppPrefs.token = myToken
