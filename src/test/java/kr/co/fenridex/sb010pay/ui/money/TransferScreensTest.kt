@@ -91,12 +91,14 @@ class TransferScreensTest {
         tap(trans().binding.layoutTarget)
         waitUntil { activity.shown<EmployeesBottomSheetFragment>()?.view != null }
         val sheet = activity.shown<EmployeesBottomSheetFragment>()!!
+        assertTypable(sheet.binding.etName)
         sheet.binding.etName.setText("개발")
         tap(sheet.binding.btSearch)
         waitUntil { sheet.binding.rvEmployee.childCount == 1 }
         tap(sheet.binding.rvEmployee.getChildAt(0))
         assertEquals("헥토 이*다", trans().binding.tvBankAccountInfo.text.toString())
 
+        assertTypable(trans().binding.etTransMoney)
         trans().binding.etTransMoney.setText("40000")
         assertEquals(false, trans().binding.btTrans.isEnabled)
         trans().binding.etTransMoney.setText("12000")
@@ -125,6 +127,7 @@ class TransferScreensTest {
         val cash = { activity.findViewById<TextView>(R.id.tvPossibleCash)?.text?.toString() }
         waitUntil { activity.screen() is PartnerMoneyChangeFragment && cash() == "12,000원" }
 
+        assertTypable(activity.findViewById(R.id.etExchangeMoney))
         activity.findViewById<CommonEditTextInLabel>(R.id.etExchangeMoney).setText("10500")
         assertEquals(false, activity.findViewById<View>(R.id.btnCharge).isEnabled)
         activity.findViewById<CommonEditTextInLabel>(R.id.etExchangeMoney).setText("10000")
