@@ -1,5 +1,6 @@
 package kr.co.fenridex.sb010pay
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import org.junit.Assert.assertTrue
@@ -20,4 +21,10 @@ fun assertWide(view: View) {
     shadowOf(Looper.getMainLooper()).idle()
     val screen = view.resources.displayMetrics.widthPixels
     assertTrue("${view.width} of $screen px", view.width > screen / 2)
+}
+
+/** A field that a user can type into: after the frame's layout pass it is laid out across the screen and stands on it. */
+fun assertTypable(view: View) {
+    assertWide(view)
+    assertTrue("$view is off the screen", view.getGlobalVisibleRect(Rect()))
 }

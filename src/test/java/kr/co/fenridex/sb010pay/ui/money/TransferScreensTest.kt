@@ -1,7 +1,6 @@
 package kr.co.fenridex.sb010pay.ui.money
 
 import android.app.Application
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -33,6 +32,7 @@ import unnamed.AppPrefs
 import kotlinx.coroutines.runBlocking
 import kr.co.fenridex.sb010pay.common.network.ApiService
 import kr.co.fenridex.sb010pay.data.model.RequestHectoRoomJoin
+import kr.co.fenridex.sb010pay.assertTypable
 import kr.co.fenridex.sb010pay.waitUntil
 import unnamed.MoneyChargeViewModel
 
@@ -59,13 +59,6 @@ class TransferScreensTest {
         assertTrue("$view is 0 px tall", view.height > 0)
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** A field that a user can type into: after the frame's layout pass it has a width and stands on the screen. */
-    private fun assertTypable(view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("$view is 0 px wide", view.width > 0)
-        assertTrue("$view is off the screen", view.getGlobalVisibleRect(Rect()))
     }
 
     private fun MoneyActivity.screen(): Fragment =

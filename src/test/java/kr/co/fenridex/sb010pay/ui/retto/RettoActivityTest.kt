@@ -2,7 +2,6 @@ package kr.co.fenridex.sb010pay.ui.retto
 
 import android.app.Application
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -19,6 +18,7 @@ import kr.co.fenridex.sb010pay.stub.StubServer
 import kr.co.fenridex.sb010pay.ui.main.MainActivity
 import kr.co.fenridex.sb010pay.ui.popup.CommonDialog
 import kr.co.fenridex.sb010pay.ui.popup.RettoRewardExpireDialog
+import kr.co.fenridex.sb010pay.assertTypable
 import kr.co.fenridex.sb010pay.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,13 +60,6 @@ class RettoActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("$view is 0 px tall", view.height > 0)
         view.performClick()
-    }
-
-    /** A field that a user can type into: after the frame's layout pass it has a width and stands on the screen. */
-    private fun assertTypable(view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("$view is 0 px wide", view.width > 0)
-        assertTrue("$view is off the screen", view.getGlobalVisibleRect(Rect()))
     }
 
     private fun RettoActivity.screen(): Fragment =
