@@ -71,9 +71,12 @@ public class ClearableEditText extends AppCompatEditText {
         setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Index 2 is the right drawable. With no clear icon shown, the touch is not
-                // handled here.
+                // Index 2 is the right drawable. With no clear icon shown, a release only opens
+                // the keypad.
                 if (editText.getCompoundDrawables()[2] == null) {
+                    if (event.getAction() == MotionEvent.ACTION_UP && listener != null) {
+                        listener.showKeypad();
+                    }
                     return false;
                 }
                 if (event.getAction() != MotionEvent.ACTION_UP) {
