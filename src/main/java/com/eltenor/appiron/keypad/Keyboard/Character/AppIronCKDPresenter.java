@@ -18,6 +18,7 @@ import com.eltenor.appiron.keypad.base.Model.ViewModel.KeyboardViewModel;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Builds the key view models for the character keypad and pushes them to the keyboard view for
@@ -367,7 +368,7 @@ public class AppIronCKDPresenter extends KeyboardBinding implements KeyboardStat
             case FUNC:
                 switch (keyData.funcType){
                     case SHIFT: {
-                            imgFileName += keyData.text.toLowerCase()
+                            imgFileName += keyData.text.toLowerCase(Locale.ROOT)
                                     + (vertical ? "" : "_land");
                         }
                         break;
@@ -377,28 +378,28 @@ public class AppIronCKDPresenter extends KeyboardBinding implements KeyboardStat
                         break;
 
                     case DONE:
-                        imgFileName += keyData.text.toLowerCase()
+                        imgFileName += keyData.text.toLowerCase(Locale.ROOT)
                                 + (vertical ? "" : "_land");
                         break;
 
                     case DELETE:
-                        imgFileName += "char_" + keyData.text.toLowerCase() + (vertical ? "" : "_land");
+                        imgFileName += "char_" + keyData.text.toLowerCase(Locale.ROOT) + (vertical ? "" : "_land");
                         break;
 
                     case SPACE:
-                        imgFileName += keyData.text.toLowerCase() + (vertical ? "" : "_land");
+                        imgFileName += keyData.text.toLowerCase(Locale.ROOT) + (vertical ? "" : "_land");
                         break;
 
                     case SHUFFLE:
                         imgFileName += "char_" +
-                                keyData.text.toLowerCase() + (vertical ? "" : "_land");
+                                keyData.text.toLowerCase(Locale.ROOT) + (vertical ? "" : "_land");
                         break;
 
                     default:
                         // Not reached by the func types built in this class, since every one has
                         // its own case above.
                         imgFileName += (type != AppIronKBDCharType.Normal ? "_special_" : "char_") +
-                                keyData.text.toLowerCase() + (vertical ? "" : "_land");
+                                keyData.text.toLowerCase(Locale.ROOT) + (vertical ? "" : "_land");
                         break;
                 }
 
@@ -442,9 +443,9 @@ public class AppIronCKDPresenter extends KeyboardBinding implements KeyboardStat
             String[] rowKeys = charKeys[i];
 
             for(int j=0;j<rowKeys.length;j++){
-                // Changes case with the default locale, so locale-specific case rules can affect
+                // Changes case with Locale.ROOT, so the device locale's case rules do not affect
                 // which key text and image get produced.
-                KeyData keyData = new KeyData( status.bShiftOn ? rowKeys[j].toUpperCase() : rowKeys[j].toLowerCase(), KeyType.INPUT, FuncKeyType.NONE);
+                KeyData keyData = new KeyData( status.bShiftOn ? rowKeys[j].toUpperCase(Locale.ROOT) : rowKeys[j].toLowerCase(Locale.ROOT), KeyType.INPUT, FuncKeyType.NONE);
                 String imgFile = keyImgFile(keyData, status.bShiftOn, status.type);
                 KeyViewModel fKeyVM = new KeyViewModel(
                         keyData,
