@@ -65,18 +65,7 @@ public class KeyButtonView
 			accessibilityManager.addAccessibilityStateChangeListener(this);
 			"Accessibility state : ".concat(touchExplorationEnabled ? "ENABLED": "DISABLED");
 
-			// Speech settings are applied only after TTS has initialised successfully.
-			tts = new TextToSpeech(getContext(), new TextToSpeech.OnInitListener() {
-				@Override
-				public void onInit(int status) {
-				if(status != TextToSpeech.ERROR) {
-					tts.setPitch(0.0f);
-					tts.setSpeechRate(0.8f);
-					AudioAttributes attrs = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_ACCESSIBILITY).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build();
-					tts.setAudioAttributes(attrs);
-				}
-				}
-			});
+			createTts();
 		}
 
 		// A 0x0 ConstraintLayout size lets the keyboard layout set the key's width and height
@@ -99,6 +88,47 @@ public class KeyButtonView
 		keyImage.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT));
 		keyImage.setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_YES);
 		this.addView(keyImage);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (accessibilityManager != null && tts == null) {
+			touchExplorationEnabled =
+					accessibilityManager.isEnabled() &&
+					accessibilityManager.isTouchExplorationEnabled();
+			accessibilityManager.addAccessibilityStateChangeListener(this);
+			createTts();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (accessibilityManager != null) {
+			accessibilityManager.removeAccessibilityStateChangeListener(this);
+		}
+		if (tts != null) {
+			tts.shutdown();
+			tts = null;
+		}
+		super.onDetachedFromWindow();
+	}
+
+	private void createTts() {
+		{
+			// Speech settings are applied only after TTS has initialised successfully.
+			tts = new TextToSpeech(getContext(), new TextToSpeech.OnInitListener() {
+				@Override
+				public void onInit(int status) {
+				if(status != TextToSpeech.ERROR) {
+					tts.setPitch(0.0f);
+					tts.setSpeechRate(0.8f);
+					AudioAttributes attrs = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_ACCESSIBILITY).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build();
+					tts.setAudioAttributes(attrs);
+				}
+				}
+			});
+		}
 	}
 	
 	void setKey(final KeyViewModel keyModel) {
@@ -287,9 +317,9 @@ public class KeyButtonView
 								
 								// 해당 위치에 대한 ActionUp|Down을 분리하여 전달한다. 
 								long eventTime = System.currentTimeMillis() + 10;								
-								// On a pointer up only the second pointer is sent, so the pointer
+								// On a pointer up only the lifted pointer is sent, so the pointer
 								// still down is not released.
-								if ((advanced_action == MotionEvent.ACTION_POINTER_UP && j > 0)
+								if ((advanced_action == MotionEvent.ACTION_POINTER_UP && j == event.getActionIndex())
 										|| advanced_action == MotionEvent.ACTION_POINTER_DOWN) {
 									String indexa_str = "UNKNOWN";
 									switch(advanced_action) {
