@@ -205,7 +205,7 @@ public class AppIronKeypadDialog extends DialogFragment {
         FragmentTransaction ft = mActivity.getSupportFragmentManager().beginTransaction();
         ft.detach(this);
         ft.remove(this);
-        ft.commit();
+        ft.commitAllowingStateLoss();
 
         AppIronRuntimeValues.bPresentDialog = null;
         // Resets the cached height so the next dialog does not position itself using a stale
