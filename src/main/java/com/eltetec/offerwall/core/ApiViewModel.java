@@ -289,13 +289,15 @@ public class ApiViewModel extends ApiEndpointsViewModel {
     }
 
     public void requestSdkKey(Context context, String pubKey) {
-        // Success never clears the loading flag here; only the error callback sets it back to
-        // false.
+        // Both the success and the error callback set the loading flag back to false.
         loading.setValue(true);
         JsonRequest request = new JsonRequest(
                 1, // POST
                 "https://sdkapi.offerwall.example/new/sdk_key.pin",
-                response -> parseSdkKey(context, response),
+                response -> {
+                    loading.setValue(false);
+                    parseSdkKey(context, response);
+                },
                 error -> {
                     loading.setValue(false);
                     sdkKey.setValue("");
