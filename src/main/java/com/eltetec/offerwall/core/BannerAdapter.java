@@ -35,8 +35,8 @@ public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 @Override
 public void onBindViewHolder(BannerViewHolder holder, int position) {
     // Positions wrap modulo the list size; for example, with 3 banners, position 7 shows banner 1.
-    // An empty list divides by zero here.
-    if (banners.size() > position % banners.size()) {
+    // An empty list binds nothing.
+    if (!banners.isEmpty() && banners.size() > position % banners.size()) {
         holder.bind(banners.get(position % banners.size()));
     }
 }
