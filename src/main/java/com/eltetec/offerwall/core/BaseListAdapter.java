@@ -27,6 +27,7 @@ public class BaseListAdapter {
     protected final Context context;
     protected final UserInfo userInfo;
     private final ArrayList<OfferItem> items;
+    private final List<OfferItem> serverOrder;
     /** 0: as the server sent them; 1: lowest reward first; 2: highest first (others: subclasses). */
     protected int sortType;
     protected RecyclerView recyclerView;
@@ -40,6 +41,7 @@ public class BaseListAdapter {
         this.context = fragment.requireContext();
         this.userInfo = userInfo;
         this.items = items;
+        this.serverOrder = new ArrayList<>(items);
     }
 
     public void attach(RecyclerView recyclerView) {
@@ -147,6 +149,8 @@ public class BaseListAdapter {
                             items.sort(lowComparator);
                         } else if (sortType == 2) {
                             items.sort(highComparator);
+                        } else if (sortType == 0) {
+                            items.sort(Comparator.comparingInt(serverOrder::indexOf));
                         }
                         sortTextView.setText(getSortLabelRes());
                         adapter.notifyDataSetChanged();
