@@ -48,8 +48,8 @@ public class EltetecToomicsDetailActivity extends EltetecDefaultDetailActivity {
 
     // Colors the text between the '|' markers and removes the markers
     private SpannableString buildPointSpan(String text) {
-        // On empty text, a missing marker pair or any exception, the unstyled reward text is
-        // returned instead.
+        // On empty text the unstyled reward text is returned instead; on a missing marker pair or
+        // any exception, the passed text is returned unstyled.
         if (!TextUtils.isEmpty(text)) {
             try {
                 int s = text.indexOf('|');
@@ -69,6 +69,6 @@ public class EltetecToomicsDetailActivity extends EltetecDefaultDetailActivity {
             }
         }
 
-        return SpannableString.valueOf(adItem.getRewardText());
+        return SpannableString.valueOf(TextUtils.isEmpty(text) ? adItem.getRewardText() : text);
     }
 }
