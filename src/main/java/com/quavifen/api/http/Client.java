@@ -153,7 +153,7 @@ public class Client {
     if(params != null && params.size() > 0){
       String paramStr = URLEncodedUtils.format(params, "utf-8");
       if(paramStr.length() > 1){
-        if(url.endsWith("?")){
+        if(url.contains("?")){
           return url + "&" + paramStr;
         }else{
           return url + "?"+ paramStr;
@@ -213,6 +213,11 @@ public class Client {
       connection.setDoInput(true);
       connection.setRequestProperty("Accept-Charset", "UTF-8");
       connection.setRequestProperty("Context_Type", "application/x-www-form-urlencoded;charset=UTF-8");
+      if (heads != null) {
+        for (NameValuePair head : heads) {
+          connection.setRequestProperty(head.getName(), head.getValue());
+        }
+      }
 
       DLog.d ("[Execute] GetInputStream");
       message = connection.getInputStream();
