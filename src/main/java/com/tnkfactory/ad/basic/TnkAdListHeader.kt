@@ -111,10 +111,10 @@ class TnkAdListHeader : ITnkRwdHeader() {
             // selected state.
             mCategoryAdapter.notifyDataSetChanged()
 
-            // Both branches show the filter row; with no filterList, the filter adapter keeps its
+            // With no filterList the filter row is hidden, and the filter adapter keeps its
             // earlier items.
             if (model.selectedCategory.filterList == null) {
-                rvFilter?.visibility = View.VISIBLE
+                rvFilter?.visibility = View.GONE
             } else {
                 rvFilter?.visibility = View.VISIBLE
                 model.selectedCategory.filterList?.map { filterItem ->
@@ -236,7 +236,7 @@ class TnkAdListHeader : ITnkRwdHeader() {
                     // matches today.
                     val day = calendar.get(Calendar.DAY_OF_YEAR)
                     if (joinCount > 0) {
-                        if (Settings.isMultiJoinMessage(context) != day) {
+                        if (Settings.isMultiJoinMessage(context) != day && adListModel.showJoinListItem.value != false) {
                             visibility = View.VISIBLE
                         } else {
                             visibility = View.GONE
@@ -245,10 +245,11 @@ class TnkAdListHeader : ITnkRwdHeader() {
                         visibility = View.GONE
                     }
                     val group = this
-                    // Hides the popup after 3 seconds on every call, even when it is already
-                    // hidden. hideJoinMessage posts false to showJoinListItem, which triggers this
-                    // method again.
-                    postDelayed({ hideJoinMessage(group) }, 3000L)
+                    // Hides the popup after 3 seconds when it is shown. hideJoinMessage posts
+                    // false to showJoinListItem, which triggers this method again.
+                    if (visibility == View.VISIBLE) {
+                        postDelayed({ hideJoinMessage(group) }, 3000L)
+                    }
                 }
                 if (joinCount > 0) {
                     // Non-null here, since joinCount > 0 means the list was non-null above.
