@@ -169,8 +169,7 @@ class TnkAdListToolbar : ITnkRwdToolbar {
 
             rvFilter?.visibility = View.VISIBLE
 
-            // When the selected category has no filter list, the filter adapter keeps its previous
-            // items although the row is made visible.
+            // When the selected category has no filter list, the filter row is hidden.
             filterModel.selectedCategory.filterList?.let {
                 it.map {
                     FilterItem(
@@ -184,6 +183,8 @@ class TnkAdListToolbar : ITnkRwdToolbar {
                     mFilterAdapter.update(it)
                     mFilterAdapter.notifyDataSetChanged()
                 }
+            } ?: run {
+                rvFilter?.visibility = View.GONE
             }
         }
     }
