@@ -99,8 +99,7 @@ class TnkBasicHeaderNoTitle() : ITnkRwdHeader() {
                 }
 
                 // The hide is scheduled even when the message is already GONE. It also sets
-                // showJoinListItem to false, and that triggers setJoinItem again through the
-                // observer.
+                // showJoinListItem to false, which the observer does not rebuild on.
                 viewJoinMsg.postDelayed({
                     hideJoinMessage(viewJoinMsg)
                 }, 3000)
@@ -138,7 +137,7 @@ class TnkBasicHeaderNoTitle() : ITnkRwdHeader() {
         // Must run before bind, because bind and setJoinItem read the lateinit adListModel.
         this.adListModel = adListModel
 
-        // Every change of showJoinListItem rebuilds the join section, whatever the new value is.
+        // A change of showJoinListItem to true rebuilds the join section.
         adListModel.showJoinListItem.observe(this, this::onJoinItemsChanged)
     }
 
@@ -181,7 +180,7 @@ class TnkBasicHeaderNoTitle() : ITnkRwdHeader() {
     }
 
     private fun onJoinItemsChanged(show: Boolean) {
-        setJoinItem()
+        if (show) setJoinItem()
     }
 
     private fun onMyClick(view: View) {
