@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -30,6 +31,7 @@ class TnkCpsMyDialog( context: Context, url: String, val adList: List<AdListVo> 
 
     val activity = context as AppCompatActivity
     val adapter = GroupieAdapter()
+    private val dataObserver = Observer<Boolean>(this::onDataChanged)
 
     init {
         // STARTED is reached in init, so the observer added in initView is active before onStart
@@ -63,7 +65,7 @@ class TnkCpsMyDialog( context: Context, url: String, val adList: List<AdListVo> 
 
         adapter.addAll(items)
 
-        TnkCore.offRepository.getDataChanged().observe(this, this::onDataChanged)
+        TnkCore.offRepository.getDataChanged().observe(this, dataObserver)
         comTnkOffCpsOrder.setOnClickListener(this::onTabSelected)
         comTnkOffCpsMyLike.setOnClickListener(this::onTabSelected)
 
@@ -80,10 +82,12 @@ class TnkCpsMyDialog( context: Context, url: String, val adList: List<AdListVo> 
     override fun onStart() {
         super.onStart()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        TnkCore.offRepository.getDataChanged().observe(this, dataObserver)
     }
 
     override fun onStop() {
         super.onStop()
+        TnkCore.offRepository.getDataChanged().removeObserver(dataObserver)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
     }
 
