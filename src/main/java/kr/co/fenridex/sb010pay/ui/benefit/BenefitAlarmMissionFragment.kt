@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
+import android.widget.CompoundButton
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -41,6 +42,8 @@ class BenefitAlarmMissionFragment : BaseFragment(R.layout.fragment_benefit_alarm
         updateSaveButton()
     }
 
+    private val onAlarmSwitchChanged = CompoundButton.OnCheckedChangeListener { _, checked -> if (checked) requestAlarmPermission() else updateSaveButton() }
+
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) PermissionGrantAction(this).invoke() else permissionCallback(DynamicLinkStrings.PermissionStatus.C)
     }
@@ -48,7 +51,7 @@ class BenefitAlarmMissionFragment : BaseFragment(R.layout.fragment_benefit_alarm
     override fun bindView(view: View) {
         _binding = FragmentBenefitAlarmMissionBinding.bind(view)
         binding.rvInfoDescription.layoutManager = LinearLayoutManager(requireContext())
-        binding.swBenefitAlarm.setOnCheckedChangeListener { _, checked -> if (checked) requestAlarmPermission() else updateSaveButton() }
+        binding.swBenefitAlarm.setOnCheckedChangeListener(onAlarmSwitchChanged)
         binding.btnMissionSave.setSafeClickListener(SaveBenefitAlarmClickLambda(this))
         updateSaveButton()
     }
@@ -91,6 +94,11 @@ class BenefitAlarmMissionFragment : BaseFragment(R.layout.fragment_benefit_alarm
         _binding ?: return
         binding.groupSwitch.visibility = if (info.isBenefitSet) View.GONE else View.VISIBLE
         binding.tvBenefitAlarmSuccessDesc.visibility = if (info.isBenefitSet) View.VISIBLE else View.GONE
+        if (info.isBenefitSet) {
+            binding.swBenefitAlarm.setOnCheckedChangeListener(null)
+            binding.swBenefitAlarm.isChecked = true
+            binding.swBenefitAlarm.setOnCheckedChangeListener(onAlarmSwitchChanged)
+        }
         updateSaveButton()
     }
 
