@@ -51,6 +51,7 @@ class MyInfoModifyFragment : BaseFragment(R.layout.fragment_my_info_modify), Cas
     private var saving = false
     private var kindSheet: BottomSheetDialog? = null
     private var loaded = false
+    private var kindLabel = ""
     private var zipCd: String? = null
     private var addr1: String? = null
 
@@ -114,6 +115,9 @@ class MyInfoModifyFragment : BaseFragment(R.layout.fragment_my_info_modify), Cas
     private fun showMyInfo(myInfo: MyInfoInq) = with(binding) {
         tvPhoneNo.text = myInfo.custPhoneNoMasking
         tvTeleco.text = myInfo.telcoNm
+        tvName.text = myInfo.custNm
+        if (!loaded) kindLabel = kindName(myInfo.cashReceiptPurposeTypeNm, myInfo.cashReceiptIssueTypeNm)
+        tvCashReceiptType.text = kindLabel
         if (loaded) return@with
         loaded = true
         info = myInfo
@@ -121,12 +125,10 @@ class MyInfoModifyFragment : BaseFragment(R.layout.fragment_my_info_modify), Cas
         addr1 = myInfo.addr1
         purpose = myInfo.cashReceiptPurposeType
         issue = myInfo.cashReceiptIssueType
-        tvName.text = myInfo.custNm
         showAddress()
         etEmail.setText(myInfo.custEmail.orEmpty())
         etAddress2.setText(myInfo.addr2.orEmpty())
         etCashReceipt.setText(myInfo.cashReceiptInfo.orEmpty())
-        tvCashReceiptType.text = kindName(myInfo.cashReceiptPurposeTypeNm, myInfo.cashReceiptIssueTypeNm)
     }
 
     private fun kindName(purposeNm: String?, issueNm: String?): String =
@@ -155,7 +157,8 @@ class MyInfoModifyFragment : BaseFragment(R.layout.fragment_my_info_modify), Cas
     override fun onCashReceiptItem(item: CashReceiptDispList, tag: Int) {
         purpose = item.cashReceiptPurposeType
         issue = item.cashReceiptIssueType
-        binding.tvCashReceiptType.text = kindName(item.cashReceiptPurposeTypeNm, item.cashReceiptIssueTypeNm)
+        kindLabel = kindName(item.cashReceiptPurposeTypeNm, item.cashReceiptIssueTypeNm)
+        binding.tvCashReceiptType.text = kindLabel
         kindSheet?.dismiss()
         MyInfoCashReceiptClearAction(this).invoke()
         checkInputs()
