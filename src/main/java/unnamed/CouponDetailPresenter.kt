@@ -40,7 +40,7 @@ class CouponDetailPresenter(
             tvCouponExpireDate.text = item.expireDate?.let { SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(it) } ?: ""
             ivCouponUsed.visibility = if (item.usedDate != null) View.VISIBLE else View.GONE
             ivCouponExpired.visibility = if (item.expireDate?.before(java.util.Date()) == true) View.VISIBLE else View.GONE
-            item.couponImg?.let(ivCouponThumbnail::setImageBitmap)
+            ivCouponThumbnail.setImageBitmap(item.couponImg)
             root.setSafeClickListener(CouponDetailClickHandler(this@CouponDetailPresenter, item))
             btnBarcode.setSafeClickListener(CouponDetailClickListener3(this@CouponDetailPresenter, item))
             btnCouponDelete.setSafeClickListener(CouponDetailClickHandler2(this@CouponDetailPresenter, item))
