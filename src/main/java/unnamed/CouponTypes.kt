@@ -150,6 +150,12 @@ object CouponTypes {
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(name)
+
+        companion object CREATOR : Parcelable.Creator<HomeExtendMenu> {
+            override fun createFromParcel(parcel: Parcel): HomeExtendMenu = valueOf(parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<HomeExtendMenu?> = arrayOfNulls(size)
+        }
     }
 
     /** The gifty mall's extend menu: each opens its mall page ([route], a path on the web server). */
@@ -160,6 +166,12 @@ object CouponTypes {
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(name)
+
+        companion object CREATOR : Parcelable.Creator<GiftyMallExtendMenu> {
+            override fun createFromParcel(parcel: Parcel): GiftyMallExtendMenu = valueOf(parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<GiftyMallExtendMenu?> = arrayOfNulls(size)
+        }
     }
 
     /** The coupon brand dictionary AppDB seeds into TB_MOBILE_COUPON_BRAND when it creates the database
