@@ -20,6 +20,7 @@ import com.eltenor.appiron.keypad.base.Model.ViewModel.KeyboardViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 public class KeyboardLayout extends ConstraintLayout implements View.OnClickListener, View.OnTouchListener, KeyboardEventProtocol {
 
@@ -139,7 +140,7 @@ public class KeyboardLayout extends ConstraintLayout implements View.OnClickList
         for(KeyButtonView kbv : flatVKeys){
             // Keys are matched case-insensitively; only two keys per name are tracked, a third
             // overwrites the "_repeat" entry.
-            String tag = kbv.keyModel.keyData.text.toUpperCase();
+            String tag = kbv.keyModel.keyData.text.toUpperCase(Locale.ROOT);
             if(mapKV.containsKey(tag)){
                 tag = tag + "_repeat";
                 mapKV.put(tag,kbv);
@@ -148,7 +149,7 @@ public class KeyboardLayout extends ConstraintLayout implements View.OnClickList
             }
         }
         for(KeyViewModel kvm : key_view_models){
-            String tag = kvm.keyData.text.toUpperCase();
+            String tag = kvm.keyData.text.toUpperCase(Locale.ROOT);
             if(!mapKV.containsKey(tag)) {continue;}
             try {
                 mapKV.get(tag).setKey(kvm);
