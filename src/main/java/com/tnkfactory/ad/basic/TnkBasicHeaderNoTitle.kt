@@ -171,11 +171,12 @@ class TnkBasicHeaderNoTitle() : ITnkRwdHeader() {
             )
         }
 
-        // A category with no filter list leaves the previous filter items in place. The row is
-        // still made visible.
+        // A category with no filter list hides the filter row.
         if (filterSet != null) {
             mFilterAdapter.update(filterSet)
             mFilterAdapter.notifyDataSetChanged()
+        } else {
+            rvFilter?.visibility = View.GONE
         }
     }
 
