@@ -18,6 +18,7 @@ import com.eltenor.appiron.keypad.Keyboard.basic.view.KeyButtonView
 import com.eltenor.appiron.keypad.R
 import com.eltenor.appiron.keypad.Util.HexUtil
 import com.eltenor.appiron.keypad.base.Config.AppIronKeyConfig
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
@@ -166,5 +167,44 @@ class AppIronKeypadTest {
         tap(root, "!", "SPACE", "DONE")
         assertSame(kp, done)
         assertEquals("Qw! ", plain(kp))
+    }
+
+    @Test
+    fun popupStillOpenWhenTheScreenIsDestroyedClosesQuietly() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        activity = controller.setup().get()
+        popup(AppIronNumConfig())
+        controller.pause().stop().destroy()
+        assertNull(AppIronRuntimeValues.bPresentDialog)
+    }
+
+    @Test
+    fun twoFingersTypeBothKeysWhenTheFirstLiftsFirst() {
+        val (kp, root) = popup(AppIronNumConfig())
+        // keys off the first column, so the key's own button never takes the forwarded touch
+        val (a, b) = keys(root).filter { label(it).length == 1 && it.left >= it.width }
+        fun touch(action: Int, vararg fingers: Pair<Int, KeyButtonView>) = MotionEvent.obtain(0, 0, action, fingers.size,
+            fingers.map { it.first }.toIntArray(),
+            fingers.map { (_, k) -> MotionEvent.PointerCoords().apply { x = k.left + k.width / 2f; y = k.top + k.height / 2f } }.toTypedArray(),
+            0, 1f, 1f, 0, 0, 0, 0)
+        listOf(touch(MotionEvent.ACTION_DOWN, 0 to a),
+            touch(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 0 to a, 1 to b),
+            touch(MotionEvent.ACTION_POINTER_UP, 0 to a, 1 to b),
+            touch(MotionEvent.ACTION_UP, 1 to b)).forEach { (a.parent as View).dispatchTouchEvent(it); it.recycle(); idle() }
+        assertEquals(label(a) + label(b), plain(kp))
+    }
+
+    @Test
+    fun shiftTypesACapitalIOnATurkishPhone() {
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("tr-TR"))
+        try {
+            val (kp, root) = popup(AppIronCharConfig())
+            tap(root, "SHIFT", "I", "DONE")
+            assertEquals("I", plain(kp))
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 }
