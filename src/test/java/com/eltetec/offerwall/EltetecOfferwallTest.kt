@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -69,6 +70,27 @@ class EltetecOfferwallTest {
         detail.pause().resume()
         waitFor("completion") { detail.get().isFinishing }
         assertEquals(300, server.user("900001", "user-1").points)
+    }
+
+    @Test
+    fun theNormalSortBringsBackTheServerOrder() {
+        val offerwall = EltetecOfferwall.getInstance()
+        offerwall.init(app, "900001", "user-1")
+        offerwall.startEltetecOfferwallActivity(app)
+        val list = Robolectric.buildActivity(EltetecDefaultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val recycler = list.findViewById<RecyclerView>(R.id.eltetec_recycler)!!
+        waitFor("offers") { recycler.adapter?.itemCount == 4 }
+        fun names() = (1..3).map { recycler.row(it).findViewById<TextView>(R.id.eltetec_name)!!.text.toString() }
+        fun sortBy(choice: Int) {
+            recycler.row(0).performClick()
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(choice)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+
+        sortBy(1)
+        assertEquals(listOf("Social Ad", "Install Ad", "Run Ad"), names())
+        sortBy(0)
+        assertEquals(listOf("Install Ad", "Run Ad", "Social Ad"), names())
     }
 
     @Test
