@@ -178,6 +178,11 @@ class TnkAdListImplTest {
         // the joined-ads message hides after a while and stays hidden for the rest of the day
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(View.GONE, message.visibility)
+        // and no further hide is scheduled: the header doesn't redraw itself every three seconds
+        val values = ArrayList<Boolean>()
+        view.adListModel.showJoinListItem.observe(activity) { values.add(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertEquals(listOf(false), values)
         assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), Settings.isMultiJoinMessage(activity))
         val again = showList()
         waitUntil { again.findViewById<View>(R.id.com_tnk_off_header_tv_cnt).visibility == View.VISIBLE }
@@ -244,6 +249,8 @@ class TnkAdListImplTest {
         assertEquals(null, withToolbar.header)
         menuItem(withToolbar, R.id.com_tnk_off_rv_category, "쇼핑").performClick()
         waitUntil { adRows(withToolbar).size == 2 }
+        // the shopping category has no filters: the row is hidden
+        assertEquals(View.GONE, withToolbar.findViewById<View>(R.id.com_tnk_off_header_rv_type).visibility)
 
         TnkAdConfig.layouts.remove(TnkLayoutType.AD_LIST_TOOLBAR)
         TnkAdConfig.layouts[TnkLayoutType.AD_LIST_HEADER] = TnkBasicHeaderNoTitle::class
@@ -253,5 +260,29 @@ class TnkAdListImplTest {
         menuItem(noTitle, R.id.com_tnk_off_header_rv_type, "퀴즈").performClick()
         waitUntil { adRows(noTitle).size == 1 }
         assertEquals(listOf("퀴즈 풀고 적립"), adRows(noTitle))
+        menuItem(noTitle, R.id.com_tnk_off_rv_category, "쇼핑").performClick()
+        assertEquals(View.GONE, noTitle.findViewById<View>(R.id.com_tnk_off_header_rv_type).visibility)
+    }
+
+    @Test
+    fun categoryWithoutFiltersHidesTheFilterRow() {
+        val view = showList()
+        val filters = view.findViewById<View>(R.id.com_tnk_off_header_rv_type)
+        menuItem(view, R.id.com_tnk_off_rv_category, "쇼핑").performClick()
+        assertEquals(listOf("생활용품 쇼핑 적립", "가전 쇼핑 적립"), adRows(view))
+        assertEquals(View.GONE, filters.visibility)
+        menuItem(view, R.id.com_tnk_off_rv_category, "게임").performClick()
+        assertEquals(View.VISIBLE, filters.visibility)
+    }
+
+    @Test
+    fun noTitleHeaderSchedulesNoEndlessHides() {
+        TnkAdConfig.layouts[TnkLayoutType.AD_LIST_HEADER] = TnkBasicHeaderNoTitle::class
+        val noTitle = showList()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val values = ArrayList<Boolean>()
+        noTitle.adListModel.showJoinListItem.observe(activity) { values.add(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertEquals(listOf(false), values)
     }
 }
