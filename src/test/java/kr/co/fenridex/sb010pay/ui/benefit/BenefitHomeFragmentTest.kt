@@ -164,6 +164,24 @@ class BenefitHomeFragmentTest {
     }
 
     @Test
+    fun theAlarmMissionSavesAtOnceWhenTheUsersBenefitNotificationsAreAlreadyOn() {
+        account.missions += BenefitRoutes.Mission("BM02", BenefitRoutes.APP_ALARM, "혜택 알림 받기", 50)
+        account.notiRecvSetYn = BenefitRoutes.YES
+        val intent = android.content.Intent(ApplicationProvider.getApplicationContext(), BenefitNativeMissionActivity::class.java)
+            .putExtra(BenefitNativeMissionActivity.KEY_START_FRAGMENT, BenefitNativeMissionActivity.BenefitMissionStartFragment.ALARM_MISSION as android.os.Parcelable)
+        val activity = Robolectric.buildActivity(BenefitNativeMissionActivity::class.java, intent).setup().get()
+        val mission = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as BenefitAlarmMissionFragment
+        waitUntil { activity.findViewById<View>(R.id.groupSwitch).visibility == View.GONE }
+        val save = activity.findViewById<View>(R.id.btnMissionSave)
+        assertTrue(save.isEnabled)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        save.performClick()
+        waitUntil { mission.childFragmentManager.findFragmentByTag(BenefitSavePointBottomSheetFragment.TAG) != null }
+        assertEquals(50, account.pointBal)
+    }
+
+    @Test
     fun theAdPopcornFeedOpensFromTheTabAndAsksForConsentFirstAndClosesWithoutIt() {
         val (tab, fragment) = benefitTab()
         val entry = fragment.binding!!.layoutAdPopcorn.root
