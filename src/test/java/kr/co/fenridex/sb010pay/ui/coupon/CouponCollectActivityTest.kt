@@ -1,12 +1,18 @@
 package kr.co.fenridex.sb010pay.ui.coupon
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.fenridex.sb010pay.R
+import kr.co.fenridex.sb010pay.data.model.CouponDetailData
+import unnamed.CouponDetailPresenter
 import unnamed.CouponTypes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +61,17 @@ class CouponCollectActivityTest {
         sheet.requireView().findViewById<View>(R.id.btnCouponSortingDate).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(CouponTypes.CouponSort.DATE, (activity.current() as CouponCollectHomeFragment).sort)
+    }
+
+    @Test
+    fun aReusedCouponRowDropsThePreviousCouponsPicture() {
+        val activity = Robolectric.buildActivity(CouponCollectActivity::class.java).setup().get()
+        val adapter = CouponDetailPresenter({ _, _, _ -> }, {})
+        val row = adapter.createViewHolder(FrameLayout(activity), 0)
+        adapter.submitList(listOf(CouponDetailData(couponName = "A", couponImg = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))))
+        adapter.onBindViewHolder(row, 0)
+        adapter.submitList(listOf(CouponDetailData(couponName = "B")))
+        adapter.onBindViewHolder(row, 0)
+        assertNull((row.binding.ivCouponThumbnail.drawable as? BitmapDrawable)?.bitmap)
     }
 }
