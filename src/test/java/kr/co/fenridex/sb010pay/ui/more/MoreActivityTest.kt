@@ -249,6 +249,8 @@ class MoreActivityTest {
         val page = host.primaryNavigationFragment as AddressWebViewFragment
         AddressWebContextLambda(page).invoke().address(WTAAddress("06236", "Seoul, Teheran-ro 1", "R"))
         waitUntil { activity.navController!!.currentDestination?.id == R.id.myInfoModifyFragment && activity.text(R.id.tvAddress1) == "06236 Seoul, Teheran-ro 1" }
+        // the form built again on the way back still shows the name
+        assertEquals("홍길동", activity.text(R.id.tvName))
         activity.findViewById<EditText>(R.id.etEmail).setText("kim@example.c1")
         activity.click(R.id.btConfirm)
         waitUntil { activity.dialogShown() }
