@@ -33,9 +33,9 @@ import kr.co.fenridex.sb010pay.data.model.RsResponse
 typealias ProgressViewModel = AccountViewModel
 
 /**
- * The view-model of the user's bank accounts: the list and its default, order and deletion (J36), and the
+ * The view-model of the user's bank accounts: the list and its default, order and deletion, and the
  * registration of an account: bank codes, the account-holder check, the withdrawal consent by ARS call or the PASS
- * app, the certificate inquiry and the registration itself (J35). The decompiled callbacks post under several names.
+ * app, the certificate inquiry and the registration itself. The decompiled callbacks post under several names.
  */
 class AccountViewModel : ViewModel() {
 
@@ -97,7 +97,7 @@ class AccountViewModel : ViewModel() {
     @JvmField var phone: String = ""
     fun getPhone() = phone
 
-    // --- J36: the list and its changes
+    // --- the list and its changes
     val accountList = MutableLiveData<List<BankAccountListInfo>>()
     val selectedAccount = MutableLiveData<BankAccountListInfo>()
     @JvmField val result = MutableLiveData<Event2<Boolean>>()
@@ -119,7 +119,7 @@ class AccountViewModel : ViewModel() {
     fun removeAccount(custBankAcctId: String) =
         viewModelScope.launch { RequestFlowCollectorTask(this@AccountViewModel, custBankAcctId).invoke(this) }
 
-    // --- J35: registration
+    // --- registration
     @JvmField val bankInfoLiveData = MutableLiveData<Event2<CodeBankInfo>>()
     fun getBankInfoLiveData() = bankInfoLiveData
     @JvmField val bankCodes = bankInfoLiveData
@@ -149,7 +149,7 @@ class AccountViewModel : ViewModel() {
     @JvmField var certCode: String? = null
     fun requestCert() = requestCertInquiry(certCode)
 
-    // --- J34: the own account by the 1-won deposit's word
+    // --- the own account by the 1-won deposit's word
     val occupancy = MutableLiveData<Event2<BankAcctOccupancyInfo>>()
     val depositResult = MutableLiveData<Event2<Boolean>>()
     /** The deposit's answer says the identity check is still due (the ID card step not done): the KYC popup. */

@@ -16,7 +16,7 @@ import kr.co.fenridex.sb010pay.data.model.TermAgreeCheck
 import kr.co.fenridex.sb010pay.data.model.TermAgreeCheckResponse
 
 /**
- * The view-model of the friend's referral code (J9) and of the sign screens' account state: its errors go to
+ * The view-model of the friend's referral code and of the sign screens' account state: its errors go to
  * SignActivity ([authState]).
  */
 class AccountViewModel2 : ViewModel() {
@@ -54,14 +54,14 @@ class AccountViewModel2 : ViewModel() {
     /** No code entered: the step is done. */
     fun refresh() = successResult.postValue(Event2(true))
 
-    /** The user's invite code and the referral ranking (J45), as the server answers them. */
+    /** The user's invite code and the referral ranking, as the server answers them. */
     val inviteCode = MutableLiveData<Event2<FriendReferralCdResponse?>>()
     fun applyResult(data: FriendReferralCdResponse?) = inviteCode.postValue(Event2(data))
     val rankingStatus = MutableLiveData<Event2<RankingStatusInfoResponse?>>()
     fun applyRankingStatus(data: RankingStatusInfoResponse?) = rankingStatus.postValue(Event2(data))
     @JvmField val errorFactory = errorMapper
 
-    /** The friend-invite event (J45), as the server answers it. */
+    /** The friend-invite event, as the server answers it. */
     val inviteEvent = MutableLiveData<Event2<RankingEventInfoResponse?>>()
     fun applyResponse(data: RankingEventInfoResponse?) = inviteEvent.postValue(Event2(data))
     fun requestInviteEvent() = viewModelScope.launch { BankInfoLoader(this@AccountViewModel2).load() }
@@ -76,7 +76,7 @@ class AccountViewModel2 : ViewModel() {
     fun setResData(data: TermAgreeCheckResponse?) = termAgree.postValue(Event(TermAgreeCheck(data?.termAgreeYn.isBlankOr())))
     fun setResult(e: SBError) = postError(e)
 
-    /** Whether the friend-invite event runs, and its id (J9: sign-up's referral step), as the server answers it. */
+    /** Whether the friend-invite event runs, and its id (sign-up's referral step), as the server answers it. */
     val rewardHistory = MutableLiveData<Event2<FriendReferralRewardHistory>>()
     fun setRewardHistory(data: FriendReferralRewardHistoryResponse?) = rewardHistory.postValue(Event2(FriendReferralRewardHistory(
         data?.rewardSaveYn.isBlankOr(), data?.friendEventProgressYn.isBlankOr(), data?.eventId.orEmpty())))

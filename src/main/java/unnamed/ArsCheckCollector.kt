@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthArsCheck
 
-/** The ARS call's check (J35): the consent stands once the server answers for the code it was sent. */
+/** The ARS call's check: the consent stands once the server answers for the code it was sent. */
 class ArsCheckCollector(
     private val viewModel: ProgressViewModel,
     private val authCode: String

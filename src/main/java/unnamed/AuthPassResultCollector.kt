@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseAuthPassCheck
 
-/** The PASS app's consent check (J35): hands the consented account on, or the error. */
+/** The PASS app's consent check: hands the consented account on, or the error. */
 class AuthPassResultCollector(
     private val viewModel: ProgressViewModel,
     private val seed: String

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kr.co.fenridex.sb010pay.data.model.BankAccountListInfo
 import kr.co.fenridex.sb010pay.databinding.ItemBankAccountEditBinding
 
-/** The rows of the account list (J36): bank and number, the default mark, the change and delete marks. */
+/** The rows of the account list: bank and number, the default mark, the change and delete marks. */
 class BankAccountPresenter(
     private val context: Context,
     private val owner: LifecycleOwner,

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kr.co.fenridex.sb010pay.data.model.BankInfo
 import kr.co.fenridex.sb010pay.databinding.ItemBankBinding
 
-/** The banks of the bank sheet (J34, J35); a tap hands the bank to [listener]. */
+/** The banks of the bank sheet; a tap hands the bank to [listener]. */
 class BankRegistry(
     private val banks: List<BankInfo>,
     @JvmField val listener: BankSelectListener

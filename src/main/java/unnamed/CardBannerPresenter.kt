@@ -9,7 +9,7 @@ import com.bumptech.glide.RequestManager
 import kr.co.fenridex.sb010pay.data.model.CardBannerInfo
 import kr.co.fenridex.sb010pay.databinding.ItemCardBannerBinding
 
-/** 카드 탭의 배너 목록 (J38): 배너를 누르면 [presenter] 가 그 배너의 랜딩으로 */
+/** 카드 탭의 배너 목록: 배너를 누르면 [presenter] 가 그 배너의 랜딩으로 */
 class CardBannerPresenter(
     val glideManager: RequestManager,
     handler: ((CardBannerInfo) -> Unit)?,

@@ -30,7 +30,7 @@ class CardViewModel : KycResultViewModel() {
 
     fun getFlagLiveData() = loadingEvent
 
-    /** 쿠팡 광고 (J43): 광고 조회 */
+    /** 쿠팡 광고: 광고 조회 */
     val repository = CoupangAdRewardRepository()
 
     /** 출석 체크(일일 리워드)의 광고와 그 밖의 자리의 광고 */

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The mobile-coupon wallet's view model (J47): the coupons, the brand dictionary and the coupon-alarm schedules of the
+ * The mobile-coupon wallet's view model: the coupons, the brand dictionary and the coupon-alarm schedules of the
  * app database, the images a scan goes through, and the loading, error and result events the coupon screens observe.
  */
 class ChargeViewModel : ViewModel() {

@@ -10,7 +10,7 @@ import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseCoupangAd
 import kr.co.fenridex.sb010pay.repository.Repository
 
-/** The Coupang ad and its reward calls (J43): maps what a call threw to the app's error (Repository.toError). */
+/** The Coupang ad and its reward calls: maps what a call threw to the app's error (Repository.toError). */
 class CoupangAdRewardRepository : Repository {
 
     /** 광고 아이디 [adId]의 쿠팡 광고 */

@@ -15,7 +15,7 @@ import kr.co.fenridex.sb010pay.data.model.TermsDetail
 import kr.co.fenridex.sb010pay.data.model.TermsGroup
 
 /**
- * The terms view-model (J6): the terms of a group type from the server, what the user checked in the terms sheet,
+ * The terms view-model: the terms of a group type from the server, what the user checked in the terms sheet,
  * and the agreement (sent at once for a partner's terms; with the account for sign-up's).
  */
 class ErrorOwner : ViewModel() {

@@ -78,11 +78,11 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
         }
     }
 
-    // J4
+    // is the phone number a user's?
     suspend fun checkUser(requestKey: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseUserCheck> =
         call(onStart, onComplete) { UserCheckFlow(requestKey, onError, this@FenriDexRepositoryImpl).invoke(this) }
 
-    // J11
+    // sign-in with the PIN or a FIDO token
     suspend fun requestOtid(userId: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseOtid> =
         call(onStart, onComplete) { OtidRequestFlow3(userId, onError, this@FenriDexRepositoryImpl, this) }
 
@@ -92,7 +92,7 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
     suspend fun loginFiDo(login: RequestFiDoLogin, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseUserLogin> =
         call(onStart, onComplete) { FiDoLoginFlow(login, onError, this@FenriDexRepositoryImpl).invoke(this) }
 
-    // J5
+    // identity check by the mobile carrier
     suspend fun getTelecoCodes(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseCodeTeleco> =
         call(onStart, onComplete) { CodeTelecomFetcher(onError, this@FenriDexRepositoryImpl).fetch(this) }
 
@@ -105,7 +105,7 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
     suspend fun sendMobileAuth(req: RequestAuthMobileReq, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit) =
         requestMobileAuth(req, onStart, onComplete, onError)
 
-    /** J23: the identity check of the user's new number */
+    /** The identity check of the user's new number */
     suspend fun requestMobileChange(req: RequestAuthMobileReq, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<AuthMobileReqResponse> =
         call(onStart, onComplete) { AuthMobileChangeFlow(req, onError, this@FenriDexRepositoryImpl).invoke(this) }
 
@@ -115,7 +115,7 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
     suspend fun checkMobileAuthOnly(only: RequestAuthMobileChkOnly, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseAuthMobileChk> =
         call(onStart, onComplete) { emitOf(ApiService().requestAuthMobileCheckOnly(only), onError) }
 
-    // J6
+    // terms
     suspend fun getTerm(termCode: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseTerm> =
         TermRequestFlow(termCode, onError, this).termFlow().onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -140,14 +140,14 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
     suspend fun depositBankAccount(deposit: RequestBankAccDeposit, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseBankAcctDeposit> =
         call(onStart, onComplete) { BankAccountDepositFlow(deposit, onError, this@FenriDexRepositoryImpl).invoke(this) }
 
-    // J7
+    // the PIN and the account
     suspend fun validatePin(request: RequestPinValid, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponsePinValid> =
         call(onStart, onComplete) { PinValidRequestFlow(request, onError, this@FenriDexRepositoryImpl).invoke(this) }
 
     suspend fun registerUserOnly(req: RequestUserRegOnly, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseUserReg> =
         UserRegRequestFlow(req, onError, this).userRegFlow().onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
-    // J9: a friend's referral code; the outcome, with the friend's name when it was registered
+    // a friend's referral code; the outcome, with the friend's name when it was registered
     fun rewardHistory(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseFRRewardHistory> =
         flow<ResponseFRRewardHistory> { RewardHistoryFetcher(onError, this@FenriDexRepositoryImpl)(this) }
             .onStart(InvokeOnceFlow2(onStart)).onCompletion(RewardHistoryFlowCompletionAction(onComplete)).flowOn(Dispatchers.IO)
@@ -167,11 +167,11 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
     suspend fun request(frCd: String, ci: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit) =
         loginFlow(frCd, ci, onStart, onComplete, onError)
 
-    // J45: the referral ranking of the friend-invite event [eventId]
+    // the referral ranking of the friend-invite event [eventId]
     fun fetchRewardRequest(eventId: String, onSuccess: () -> Unit, onLoadingHide: () -> Unit, onErrorHide: (SBError) -> Unit): Flow<ResponseFRRankingStatusInfo> =
         call(onSuccess, onLoadingHide) { emitOf(ApiService().requestFRRankStatus(eventId), onErrorHide) }
 
-    // J12
+    // a new access token
     suspend fun refreshToken(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseTokenRefresh> =
         tokenRefreshFlow(onError).onStart { onStart() }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)
 
@@ -183,14 +183,14 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
     suspend fun logout(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<BaseResponseData> =
         call(onStart, onComplete) { LogoutFlow(onError, this@FenriDexRepositoryImpl).invoke(this) }
 
-    // J34 on the sign view-model: the bank codes and the own account's check (as the bank part's calls)
+    // the own account on the sign view-model: the bank codes and the own account's check (as the bank part's calls)
     suspend fun getBankCodes(onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseCodeBank> =
         call(onStart, onComplete) { emitOf(ApiService().requestCodeBank(), onError) }
 
     suspend fun checkBankAccOccupancy(occupancy: RequestBankAccOccupancy, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseBankAcctOccupancy> =
         call(onStart, onComplete) { BankAccOccupancyFlow(occupancy, onError, this@FenriDexRepositoryImpl).invoke(this) }
 
-    // J45: the friend-invite event (the referral view-model's loader asks for it under this name)
+    // the friend-invite event (the referral view-model's loader asks for it under this name)
     fun getBankInfo(onAction: () -> Unit, hideLoading: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseFREventInfo> =
         call(onAction, hideLoading) { FrEventInfoFlow(onError, this@FenriDexRepositoryImpl)(this) }
 }

@@ -17,7 +17,7 @@ import kr.co.fenridex.sb010pay.repository.Repository
 /** The ID card flows' error mapper is their repository. */
 typealias ExceptionErrorMapper = IdCardRepository
 
-/** The identity check's server calls (J37): the scanned card's fields, its check, the user's AML state. */
+/** The identity check's server calls: the scanned card's fields, its check, the user's AML state. */
 class IdCardRepository : Repository {
 
     fun fetchInfo(

@@ -115,7 +115,7 @@ class LoadingViewModel2 : ViewModel() {
     fun postOverallError(e: SBError) = postError(e)
     fun progressState() = loading
 
-    // --- J4: is the phone number a user's?
+    // --- is the phone number a user's?
     val userCheckResult = MutableLiveData<Event2<UserCheckInfo>>()
 
     /** A mobile number: 010 and 7 or 8 more digits (also the older 011, 016 ... prefixes). */
@@ -136,7 +136,7 @@ class LoadingViewModel2 : ViewModel() {
         AppPrefs.setUserId(phoneNo)
     }
 
-    // --- J11: sign-in with the PIN or a FIDO token
+    // --- sign-in with the PIN or a FIDO token
     val loginResult = MutableLiveData<Event2<UserLoginInfo>>()
     val loginError = MutableLiveData<Event2<SBLoginError>>()
 
@@ -181,7 +181,7 @@ class LoadingViewModel2 : ViewModel() {
 
     fun onLoginError(e: SBLoginError) = postLoginError(e)
 
-    // --- J12: a new access token
+    // --- a new access token
     val refreshResult = MutableLiveData<Event2<Boolean>>()
 
     fun refreshToken() = viewModelScope.launch { DelayedCollectFlow(this@LoadingViewModel2).run() }
@@ -192,7 +192,7 @@ class LoadingViewModel2 : ViewModel() {
         refreshResult.postValue(Event2(true))
     }
 
-    // --- J5: identity check by the mobile carrier
+    // --- identity check by the mobile carrier
     var telecomList: CodeTelecomInfo? = null
         private set
     private var selectedTelecom: TelecomInfo? = null
@@ -325,12 +325,12 @@ class LoadingViewModel2 : ViewModel() {
 
     fun applyAuthResult(data: AuthMobileChkResponse) {
         AppPrefs.authDone = true
-        // a changed number (J23) is the one sign-in goes on with
+        // a changed number is the one sign-in goes on with
         if (authTypeLiveData.value == AuthType.PHONE_CHANGE) saveUser(request.custPhoneNo)
         authCheckResult.postValue(Event2(data))
     }
 
-    // --- J7: the PIN and the account
+    // --- the PIN and the account
     val pinValidResult = MutableLiveData<Event2<PinValidResponse>>()
     val userRegResult = MutableLiveData<Event2<UserRegistrationInfo>>()
 
@@ -360,7 +360,7 @@ class LoadingViewModel2 : ViewModel() {
         userRegResult.postValue(Event2(UserRegistrationInfo(data.custNm.orEmpty(), true)))
     }
 
-    // --- J34 under sign-up: the bank codes and the own account's check (BankResponseCollector, BankAccOccupancyCollector)
+    // --- the own account under sign-up: the bank codes and the own account's check (BankResponseCollector, BankAccOccupancyCollector)
     val bankCodes = MutableLiveData<Event2<CodeBankInfo>>()
     val occupancy = MutableLiveData<Event2<BankAcctOccupancyInfo>>()
     fun postTrue2() = postShowLoading()
@@ -373,7 +373,7 @@ class LoadingViewModel2 : ViewModel() {
     private val accountResult = MutableLiveData<EventCurrentTAccounts>()
     fun getAccount() = accountResult
 
-    // --- J6 on the sign screens: the terms of the sign step's group (LoadFlowCollector)
+    // --- terms on the sign screens: the terms of the sign step's group (LoadFlowCollector)
     val termsResult = MutableLiveData<Event2<TermResponse>>()
 
     /** The terms group of the sign step under way. */

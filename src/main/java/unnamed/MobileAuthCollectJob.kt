@@ -10,7 +10,7 @@ class MobileAuthCollectJob(
     override suspend fun invoke(scope: CoroutineScope) {
         GlobalLoadingScope.resetScope()
         try {
-            // a change of number (J23) asks the carrier through its own call
+            // a change of number asks the carrier through its own call
             val answers = if (viewModel.authTypeLiveData.value == AuthConstants.AuthType.PHONE_CHANGE) {
                 viewModel.repository.requestMobileChange(viewModel.request, SuccessEventPosterAction(viewModel),
                     PostFalseAction5(viewModel), ErrorCallback2(viewModel))

@@ -250,7 +250,7 @@ class MoneyChargeViewModel : KycResultViewModel() {
 
     fun onError(e: SBError) = postOverallError(e)
 
-    /** 계좌 충전 (J21): 충전 한도와 보유 머니 */
+    /** 계좌 충전: 충전 한도와 보유 머니 */
     val chargeInfo: MutableLiveData<Event<MoneyChargeInfo>> = MutableLiveData()
 
     /** 충전할 수 있는 계좌들 (계좌 선택 화면에 넘긴다) */
@@ -297,7 +297,7 @@ class MoneyChargeViewModel : KycResultViewModel() {
         }
     }
 
-    /** 휴대폰 결제 충전 (J23): 통신사, 번호, 이번 달 한도 */
+    /** 휴대폰 결제 충전: 통신사, 번호, 이번 달 한도 */
     fun requestPhoneChargeInq() {
         viewModelScope.launch { ResultCollectLambda(this@MoneyChargeViewModel) }
     }
@@ -324,7 +324,7 @@ class MoneyChargeViewModel : KycResultViewModel() {
     fun requestCharge(amount: Int, custBankAcctId: String, authType: String, otid: String, phoneNo: String?) =
         requestChargeWithDetails(phoneNo.orEmpty(), amount, custBankAcctId, authType, otid)
 
-    /** 출금 (J26): 기본 계좌와 출금 가능 금액, 수수료 */
+    /** 출금: 기본 계좌와 출금 가능 금액, 수수료 */
     val refundInfo: MutableLiveData<Event<MoneyRefundInfoResponse>> = MutableLiveData()
 
     /** 출금 결과: 성공도 API_SUCCESS 유형으로 온다 */
@@ -355,7 +355,7 @@ class MoneyChargeViewModel : KycResultViewModel() {
         }
     }
 
-    /** 휴대폰 충전 잔액 환불 (J25): 환불할 수 있는 충전 목록 */
+    /** 휴대폰 충전 잔액 환불: 환불할 수 있는 충전 목록 */
     fun requestRefund() {
         viewModelScope.launch { DataLoadCoroutine(this@MoneyChargeViewModel).load() }
     }
@@ -372,7 +372,7 @@ class MoneyChargeViewModel : KycResultViewModel() {
     fun postBasicResponse(response: ResponseBaseResponseWithKyc) =
         phoneRefundResult.postValue(Event(repository.toError(ErrorType.getErrorCode(response.resCode), response.resMessage)))
 
-    /** 충전 취소 (J32) 결과: 성공만 (거절은 [error]) */
+    /** 충전 취소 결과: 성공만 (거절은 [error]) */
     val basicResponse: MutableLiveData<Event<BasicResponse>> = MutableLiveData()
 
     /** 충전 취소의 답 ([TransferRequestJob]) */
@@ -406,7 +406,7 @@ class MoneyChargeViewModel : KycResultViewModel() {
             authType: String, otid: String) = viewModel.requestChargeWithDetails(phoneNo, amount, custBankAcctId, authType, otid)
     }
 
-    // 송금 (transfer part): 동료에게 보내기 (J27), 머니 방 (J28), 파트너 머니 전환 (J31)
+    // 송금 (transfer part): 동료에게 보내기, 머니 방, 파트너 머니 전환
 
     /** 머니 방 이벤트 조회가 실패했다 (재연결을 보여 준다) */
     val transferError: MutableLiveData<Event<SBError>> = MutableLiveData()
@@ -607,7 +607,7 @@ class MoneyChargeViewModel : KycResultViewModel() {
         }
     }
 
-    // 자동충전: 계좌 (J22), 휴대폰 결제 (J24). 설정과 해지는 PIN 인증 뒤에, 설정의 답은 새 조회 결과다
+    // 자동충전: 계좌, 휴대폰 결제. 설정과 해지는 PIN 인증 뒤에, 설정의 답은 새 조회 결과다
 
     /** 계좌 자동충전 조회: [accountAutoCharge] */
     fun requestAccountChargeAutoInq() {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 
-/** 동료에게 머니 보내기 (J27): 결과는 [transferResult] (성공도 API_SUCCESS 유형), 본인확인이 필요하면 [result] */
+/** 동료에게 머니 보내기: 결과는 [transferResult] (성공도 API_SUCCESS 유형), 본인확인이 필요하면 [result] */
 class MoneyTransViewModel : KycResultViewModel() {
     val repository = PaymentRepositoryImpl()
 

@@ -21,7 +21,7 @@ object NameFormatter {
     @JvmStatic
     fun decode(code: String): String = code
 
-    /** The ID card fields and images the server reads from a scan (J37) come Base64-encoded. */
+    /** The ID card fields and images the server reads from a scan come Base64-encoded. */
     @JvmStatic
     fun toBytes(data: String): ByteArray = android.util.Base64.decode(data, android.util.Base64.DEFAULT)
 }

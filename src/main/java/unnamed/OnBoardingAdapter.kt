@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import kr.co.fenridex.sb010pay.data.model.OnBoardingList
 import kr.co.fenridex.sb010pay.databinding.ItemOnboardingBinding
 
-/** The onboarding carousel's pages (J2), in the order the policy gives. */
+/** The onboarding carousel's pages, in the order the policy gives. */
 class OnBoardingAdapter : ListAdapter<OnBoardingList, OnBoardingViewHolder>(object : DiffUtil.ItemCallback<OnBoardingList>() {
     override fun areItemsTheSame(oldItem: OnBoardingList, newItem: OnBoardingList) = oldItem.dispOrder == newItem.dispOrder
     override fun areContentsTheSame(oldItem: OnBoardingList, newItem: OnBoardingList) = oldItem == newItem

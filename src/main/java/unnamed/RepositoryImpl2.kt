@@ -26,7 +26,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseCodeBank
 import kr.co.fenridex.sb010pay.repository.Repository
 
 /**
- * The bank part's server calls (J34-J36): each is a flow that runs startAction and completeAction around the
+ * The bank part's server calls: each is a flow that runs startAction and completeAction around the
  * request and hands failures to errorAction as an SBError.
  */
 class RepositoryImpl2 : Repository {

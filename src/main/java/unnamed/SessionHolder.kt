@@ -2,7 +2,7 @@ package unnamed
 
 /** The signed-in session's values: the auth token and the server's date (the coupon brand sync), the customer's id. */
 object SessionHolder {
-    /** The signed-in customer's id (kept at sign-in): a change of number (J23) checks the new number for it. */
+    /** The signed-in customer's id (kept at sign-in): a change of number checks the new number for it. */
     @JvmStatic
     var custId: String = ""
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import kr.co.fenridex.sb010pay.data.model.TelecomInfo
 import kr.co.fenridex.sb010pay.databinding.ItemTelecomBinding
 
-/** The mobile carriers of the identity check (J5); the chosen one is checked. */
+/** The mobile carriers of the identity check; the chosen one is checked. */
 class TelecomListAdapter(onClickTelecom: (TelecomInfo) -> Unit) :
     ListAdapter<TelecomInfo, BaseViewHolder<TelecomInfo>>(object : DiffUtil.ItemCallback<TelecomInfo>() {
         override fun areItemsTheSame(oldItem: TelecomInfo, newItem: TelecomInfo) = oldItem.telecomCode == newItem.telecomCode

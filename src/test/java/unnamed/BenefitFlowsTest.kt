@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The benefit part's server flows against the stub server: J40 point missions, J41 notification setting, J43 Coupang ad. */
+/** The benefit part's server flows against the stub server: point missions, notification setting, Coupang ad. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BenefitFlowsTest {

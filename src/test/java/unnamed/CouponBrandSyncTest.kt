@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** J47: the coupon brand dictionary syncs from the server into the coupon store (RepositoryImpl.insertItems). */
+/** The coupon brand dictionary syncs from the server into the coupon store (RepositoryImpl.insertItems). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CouponBrandSyncTest {

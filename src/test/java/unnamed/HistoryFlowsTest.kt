@@ -28,7 +28,7 @@ import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
-/** Usage history (J32) and benefit history (J33) against the stub server, from what other calls moved. */
+/** Usage history and benefit history against the stub server, from what other calls moved. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryFlowsTest {
     private lateinit var server: StubServer

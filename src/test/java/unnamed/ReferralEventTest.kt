@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The friend-invite event (J45) through the referral view-model, against the stub server. */
+/** The friend-invite event through the referral view-model, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReferralEventTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The sign view-model against the stub server: sign-up (J4, J5, J7), sign-in (J11), the session (J12) and a change of number (J23). */
+/** The sign view-model against the stub server: sign-up, sign-in, the session and a change of number. */
 @RunWith(RobolectricTestRunner::class)
 class SignViewModelTest {
     private lateinit var server: StubServer

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Transfers against the stub server: to a colleague (J27), money rooms (J28), partner money exchange (J31). */
+/** Transfers against the stub server: to a colleague, money rooms, partner money exchange. */
 @RunWith(RobolectricTestRunner::class)
 class TransferFlowsTest {
     private lateinit var server: StubServer

@@ -28,7 +28,7 @@ import unnamed.UiState
 import unnamed.setSafeClickListener
 import unnamed.updateScanProgress
 
-/** 쿠폰 스캔 등록 (J47): 고른 쿠폰 이미지마다 글자를 읽어 두고, 그 바코드들을 쿠폰으로 저장한 뒤 쿠폰함으로 간다. */
+/** 쿠폰 스캔 등록: 고른 쿠폰 이미지마다 글자를 읽어 두고, 그 바코드들을 쿠폰으로 저장한 뒤 쿠폰함으로 간다. */
 class CouponScanTextRecognitionFragment : BaseFragment(R.layout.fragment_coupon_scan_text_recognition) {
 
     lateinit var binding: FragmentCouponScanTextRecognitionBinding

@@ -17,7 +17,7 @@ import unnamed.SupplementaryUpdateListener
 import unnamed.UnregisterDialogAction
 import unnamed.setSafeClickListener
 
-/** 부가서비스: 레또에 가입했으면 그 정보와 해지(J44), 아니면 레또 가입 배너. 레또 등급이 바뀌면 다시 읽는다 */
+/** 부가서비스: 레또에 가입했으면 그 정보와 해지, 아니면 레또 가입 배너. 레또 등급이 바뀌면 다시 읽는다 */
 class SupplementaryFragment : BaseFragment(R.layout.fragment_supplementary) {
 
     lateinit var binding: FragmentSupplementaryBinding

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AppPrefs
 import java.time.Duration
 
-/** J44: the settings' supplementary service shows the Retto membership, and unregisters it, against the stub server. */
+/** The settings' supplementary service shows the Retto membership, and unregisters it, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h4000dp")
 class SupplementaryFragmentTest {

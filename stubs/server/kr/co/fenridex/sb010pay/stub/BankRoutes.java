@@ -13,7 +13,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The bank part's calls (J34-J36): the banks, the 1-won deposit check of the user's own account, the account-holder
+ * The bank part's calls: the banks, the 1-won deposit check of the user's own account, the account-holder
  * check, the withdrawal consent by an ARS call or the PASS app, and the user's registered accounts. The banks, the
  * ARS call and the PASS app are outside services: this stub plays them. A test opens accounts at a bank
  * ({@link Bank#openAccount}), reads the 1-won deposit's word ({@link Bank#lastDepositWord}), and plays the user on
@@ -172,7 +172,7 @@ public final class BankRoutes implements StubServer.Routes {
             return StubServer.ok(data);
         });
 
-        // --- J34: the own account by a 1-won deposit whose memo holds a word
+        // --- the own account by a 1-won deposit whose memo holds a word
         server.route("requestBankAcctOccupancy", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(NOT_SIGNED_IN, "not signed in");
@@ -201,7 +201,7 @@ public final class BankRoutes implements StubServer.Routes {
             return StubServer.ok(data);
         });
 
-        // --- J35: holder check, withdrawal consent (ARS or PASS), registration
+        // --- holder check, withdrawal consent (ARS or PASS), registration
         server.route("requestAuthBankAcctChk", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(NOT_SIGNED_IN, "not signed in");
@@ -280,7 +280,7 @@ public final class BankRoutes implements StubServer.Routes {
             return StubServer.ok(KycRoutes.amlInfo(server, SignRoutes.userOf(server, call)));
         });
 
-        // --- J36: the list, its default, order and deletion
+        // --- the list, its default, order and deletion
         server.route("requestAccountList", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(NOT_SIGNED_IN, "not signed in");

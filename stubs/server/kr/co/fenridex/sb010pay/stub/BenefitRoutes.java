@@ -12,7 +12,7 @@ import java.util.Map;
 import static kr.co.fenridex.sb010pay.stub.SignRoutes.noSession;
 
 /**
- * The benefit part's calls (J40 benefit tab and its point missions, J41 benefit notifications, J43 the Coupang ad),
+ * The benefit part's calls (benefit tab and its point missions, benefit notifications, the Coupang ad),
  * answered from {@link Benefits}, kept in {@code server.state} under "benefits"; a test fills it through
  * {@link #benefits(StubServer)}. Every call needs the signed-in session (the {@code authToken} header).
  */
@@ -114,8 +114,8 @@ public final class BenefitRoutes implements StubServer.Routes {
                 return StubServer.ok(data);
             }
         });
-        // J40: a mission's points are saved once; the balance grows by its price. A mission is looked up by its
-        // module id (srhType MODULE_ID) or by its benefit id. J41: the benefit-alarm mission turns the user's
+        // a mission's points are saved once; the balance grows by its price. A mission is looked up by its
+        // module id (srhType MODULE_ID) or by its benefit id. The benefit-alarm mission turns the user's
         // benefit notifications on.
         server.route("requestBenefitSavePoint", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
@@ -139,7 +139,7 @@ public final class BenefitRoutes implements StubServer.Routes {
                 return StubServer.ok(data);
             }
         });
-        // J40: a tap on a benefit is counted for the user
+        // a tap on a benefit is counted for the user
         server.route("requestBenefitClickModule", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return noSession();
@@ -149,7 +149,7 @@ public final class BenefitRoutes implements StubServer.Routes {
             }
             return StubServer.ok(null);
         });
-        // J41
+        // the benefit notification setting
         server.route("requestBenefitNotiSetting", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return noSession();
@@ -159,7 +159,7 @@ public final class BenefitRoutes implements StubServer.Routes {
             data.put("eventNoticeRecvYn", account.eventNoticeRecvYn);
             return StubServer.ok(data);
         });
-        // J43: the ad of an ad id, or none
+        // the ad of an ad id, or none
         server.route("requestGetCoupangAd", call -> {
             if (SignRoutes.userOf(server, call) == null) return noSession();
             String landing = benefits(server).coupangAds.get(call.field("adId"));

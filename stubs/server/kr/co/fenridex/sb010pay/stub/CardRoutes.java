@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The card part's calls (J38 the card tab, J39 the card management screen): each signed-in customer's check card
+ * The card part's calls (the card tab, the card management screen): each signed-in customer's check card
  * and credit card (state, reissue under way, masked number, the address it is sent to) and the bank account the
  * cards draw on, kept under "cards" in {@code server.state}; a test sets a customer's cards through
  * {@link #cards(StubServer)}. The card information names the customer the card is made out to. The card application
@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class CardRoutes implements StubServer.Routes {
 
-    /** The web page of the card application (J38); the app opens it with cardType=L (check card) or C (credit card). */
+    /** The web page of the card application; the app opens it with cardType=L (check card) or C (credit card). */
     public static final String APPLY_PAGE = "/card/apply";
 
     /** One card of a customer: NOT_ISSUED, IN_USE or WITHDRAW, and whether a new card is being made. */
@@ -23,7 +23,7 @@ public final class CardRoutes implements StubServer.Routes {
         public volatile String cardNo = "";
         /** Where the card is sent. */
         public volatile String address = "";
-        /** What was paid with the card, newest first (J32's card histories read it). */
+        /** What was paid with the card, newest first (the usage history's card pages read it). */
         public final java.util.List<MoneyRoutes.Usage> usages = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         /** The number as the app shows it: the last four digits only. */

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The coupon part's call (J47): the coupon brand dictionary, which the app syncs into its local coupon database.
+ * The coupon part's call: the coupon brand dictionary, which the app syncs into its local coupon database.
  * The dictionary is kept in {@code server.state} under "couponBrands"; a test fills it through {@link #brands(StubServer)}.
  * Only a signed-in session (the {@code token} the app passes, from sign-in) gets it.
  */

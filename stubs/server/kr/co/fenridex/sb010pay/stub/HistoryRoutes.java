@@ -11,14 +11,14 @@ import java.util.Map;
 import static kr.co.fenridex.sb010pay.stub.SignRoutes.noSession;
 
 /**
- * History part (J32, J33): the signed-in user's money usage and benefit earnings, read from the usages that the
+ * History part: the signed-in user's money usage and benefit earnings, read from the usages that the
  * other calls wrote to the user's wallet ({@link MoneyRoutes.Wallet}) and what was paid with the user's cards
  * ({@link CardRoutes.Card#usages}): summaries, pages newest first, and a transaction's detail.
  */
 public final class HistoryRoutes implements StubServer.Routes {
 
     static final int PAGE_SIZE = 20;
-    /** Ledger types that are benefit earnings (J33); everything else is money usage (J32). */
+    /** Ledger types that are benefit earnings; everything else is money usage. */
     static final String BENEFIT = "BENEFIT";
 
     private static String month() {
@@ -113,7 +113,7 @@ public final class HistoryRoutes implements StubServer.Routes {
             return StubServer.ok(summary(entries(server, user.custId, false, month + "01", month + "31"), month));
         });
 
-        // J32: the check card's month (this month, as the money summary) and its first pageSize payments
+        // the check card's month (this month, as the money summary) and its first pageSize payments
         server.route("requestCheckCardUsageHistoryInfo", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return noSession();
@@ -129,7 +129,7 @@ public final class HistoryRoutes implements StubServer.Routes {
             return StubServer.ok(page(cardEntries(server, user.custId, false, call.field("startDate"), call.field("endDate")), 0, size));
         });
 
-        // J32: the credit card's payments between the dates, and their pages
+        // the credit card's payments between the dates, and their pages
         server.route("requestCreditCardUsageHistoryInfo", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return noSession();
@@ -179,7 +179,7 @@ public final class HistoryRoutes implements StubServer.Routes {
             return StubServer.fail(TransferRoutes.RET_ERROR, "거래 내역을 찾을 수 없습니다.");
         });
 
-        // J32 (and J23): cancels a phone charge of the user's that the money still holds; once spent, it is refused.
+        // cancels a phone charge of the user's that the money still holds; once spent, it is refused.
         server.route("requestPhoneChargeCancel", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return noSession();

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BiFunction;
 
 /**
- * The home part's calls (J13 home dashboard, J14 whole menu, J15 notification inbox, J46 gift-mall hot deals),
+ * The home part's calls (home dashboard, whole menu, notification inbox, gift-mall hot deals),
  * answered for the session's user (SignRoutes) from that user's {@link Home}, kept in {@code server.state} under
  * "homes" by customer id (a test changes it through {@link #home(StubServer, SignRoutes.User)}), and from what the
  * other parts hold for the user: the name given at sign-up and the invite code (SignRoutes), the wallet's balance
@@ -213,7 +213,7 @@ public final class HomeRoutes implements StubServer.Routes {
         /** Whole menu: category name -> menus, and the recommended menus. */
         public final Map<String, List<Menu>> categories = new LinkedHashMap<>();
         public final List<Menu> recommended = new ArrayList<>();
-        /** J48: the gig-worker services on the home: the list's name, then service name -> its page. */
+        /** The gig-worker services on the home: the list's name, then service name -> its page. */
         public volatile String gigworkerName = "";
         public final Map<String, String> gigworkerServices = new LinkedHashMap<>();
         /** Hot deals on sale, and the share ids each has been shared under. */

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The kyc part's calls (J37): the server's reading of a scanned ID card (requestIdCardInfo), the check of the
+ * The kyc part's calls: the server's reading of a scanned ID card (requestIdCardInfo), the check of the
  * confirmed card against the issuer's record (requestIdCardValidCheck) and the user's AML state (requestUserAmlInfo).
  * The issuer's records are {@link Kyc#cards}; the OCR service is played by matching the scanned picture with the
  * picture of an issued card (a test issues a card with {@link Kyc#issue}). Yes/no flags go as the app reads them:

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The money part's calls (J18 money home and what moves money), answered from each signed-in user's {@link Wallet},
+ * The money part's calls (money home and what moves money), answered from each signed-in user's {@link Wallet},
  * kept in {@code server.state} under "wallets" by customer id; the user is the session's (SignRoutes).
  */
 public final class MoneyRoutes implements StubServer.Routes {
@@ -94,16 +94,16 @@ public final class MoneyRoutes implements StubServer.Routes {
         }
         /** Newest first. */
         public final List<Usage> usages = new ArrayList<>();
-        /** J23: what the carrier lets this user charge on the phone bill a month, what was charged this month, and
+        /** What the carrier lets this user charge on the phone bill a month, what was charged this month, and
          *  what was billed for it (the charges and their fee). */
         public volatile int phoneChargeLimit = 500_000;
         public volatile int phoneCharged;
         public volatile int phoneBilled;
-        /** J25: this month's phone-bill charges, newest first, with what is left of each unspent. */
+        /** This month's phone-bill charges, newest first, with what is left of each unspent. */
         public final List<PhoneCharge> phoneCharges = new ArrayList<>();
     }
 
-    /** A phone-bill charge (J23) and what of it is still unspent, which may be refunded to the phone bill (J25). */
+    /** A phone-bill charge and what of it is still unspent, which may be refunded to the phone bill. */
     public static final class PhoneCharge {
         public final String pointId;
         /** yyyyMMdd */
@@ -202,7 +202,7 @@ public final class MoneyRoutes implements StubServer.Routes {
             m.put("baseDay", w.baseDay);
             return StubServer.ok(m);
         });
-        // J21: what may be charged now (up to the most a user may hold) and the money held.
+        // what may be charged now (up to the most a user may hold) and the money held.
         server.route("requestMoneyChargeInfo", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
@@ -219,7 +219,7 @@ public final class MoneyRoutes implements StubServer.Routes {
             }
             return StubServer.ok(m);
         });
-        // J21: charges chargePrice from one of the user's registered accounts; the request is signed (ci, sign).
+        // charges chargePrice from one of the user's registered accounts; the request is signed (ci, sign).
         server.route("requestMoneyCharge", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
@@ -252,13 +252,13 @@ public final class MoneyRoutes implements StubServer.Routes {
             }
             return StubServer.ok(kyc(server, user));
         });
-        // J23: the phone bill the user may charge from: the carrier, the number, this month's limit and what is left of it.
+        // the phone bill the user may charge from: the carrier, the number, this month's limit and what is left of it.
         server.route("requestPhoneChargeInq", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
             return StubServer.ok(phoneChargeInq(server, user));
         });
-        // J23: charges amount on the phone bill of the user's own number, with its carrier, within this month's limit.
+        // charges amount on the phone bill of the user's own number, with its carrier, within this month's limit.
         server.route("requestPhoneCharge", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
@@ -286,7 +286,7 @@ public final class MoneyRoutes implements StubServer.Routes {
             }
             return StubServer.ok(phoneChargeInq(server, user));
         });
-        // J25: the phone-bill charges with money left unspent; what is left of a charge is at most the money held.
+        // the phone-bill charges with money left unspent; what is left of a charge is at most the money held.
         server.route("requestPhoneChargeRefundList", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
@@ -312,7 +312,7 @@ public final class MoneyRoutes implements StubServer.Routes {
             m.put("refundList", list);
             return StubServer.ok(m);
         });
-        // J25: refunds what is left of the charge pointId to the phone bill, after the PIN the PIN screen checked: the
+        // refunds what is left of the charge pointId to the phone bill, after the PIN the PIN screen checked: the
         // wallet gives the money back and the bill and this month's charged amount drop by it.
         server.route("requestPhoneChargeBalanceRefund", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
@@ -334,7 +334,7 @@ public final class MoneyRoutes implements StubServer.Routes {
             }
             return StubServer.fail(RET_ERROR, "환불할 수 있는 충전이 아닙니다.");
         });
-        // J26: what may be withdrawn (the money held, less the fee) to the default registered account.
+        // what may be withdrawn (the money held, less the fee) to the default registered account.
         server.route("requestMoneyRefundInfo", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
@@ -353,7 +353,7 @@ public final class MoneyRoutes implements StubServer.Routes {
             }
             return StubServer.ok(m);
         });
-        // J26: withdraws refundPrice (and the fee) from the wallet to the user's own registered account; the PIN is
+        // withdraws refundPrice (and the fee) from the wallet to the user's own registered account; the PIN is
         // the one the PIN screen checked, the request signed (ordDay, refundPrice, otid).
         server.route("requestMoneyRefund", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
@@ -383,13 +383,13 @@ public final class MoneyRoutes implements StubServer.Routes {
             }
             return StubServer.ok(kyc(server, user));
         });
-        // J22: the bank-account auto-charge: its setting and the registered accounts it may draw from.
+        // the bank-account auto-charge: its setting and the registered accounts it may draw from.
         server.route("requestAccountChargeAutoInq", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
             return StubServer.ok(accountAutoInq(server, user));
         });
-        // J22: sets it (after the PIN check) on one of the user's registered accounts: below baseBalance (BALANCE) or
+        // sets it (after the PIN check) on one of the user's registered accounts: below baseBalance (BALANCE) or
         // on baseDay of each month (MONTH), charge autoChargeMoney; it takes the place of a phone-bill auto-charge.
         server.route("requestAccountChargeAutoSave", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
@@ -404,7 +404,7 @@ public final class MoneyRoutes implements StubServer.Routes {
             wallet(server, user).autoChargeAcctId = acctId;
             return StubServer.ok(accountAutoInq(server, user));
         });
-        // J22: clears the bank-account auto-charge of the given type, after the PIN check.
+        // clears the bank-account auto-charge of the given type, after the PIN check.
         server.route("requestAccountChargeAutoClear", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
@@ -417,13 +417,13 @@ public final class MoneyRoutes implements StubServer.Routes {
             }
             return StubServer.ok(null);
         });
-        // J24: the phone-bill auto-charge: its setting, the phone and the amounts, days and thresholds to choose from.
+        // the phone-bill auto-charge: its setting, the phone and the amounts, days and thresholds to choose from.
         server.route("requestPhoneChargeAutoInq", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
             return StubServer.ok(phoneAutoInq(server, user));
         });
-        // J24: sets it (after the PIN check) on the user's own phone, within the carrier's monthly limit; it takes
+        // sets it (after the PIN check) on the user's own phone, within the carrier's monthly limit; it takes
         // the place of a bank-account auto-charge.
         server.route("requestPhoneChargeAutoSave", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
@@ -435,7 +435,7 @@ public final class MoneyRoutes implements StubServer.Routes {
             if (error != null) return StubServer.fail(RET_ERROR, error);
             return StubServer.ok(phoneAutoInq(server, user));
         });
-        // J24: clears the phone-bill auto-charge, after the PIN check.
+        // clears the phone-bill auto-charge, after the PIN check.
         server.route("requestPhoneChargeAutoClear", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");

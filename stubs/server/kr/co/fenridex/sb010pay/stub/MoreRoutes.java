@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 import static kr.co.fenridex.sb010pay.stub.SignRoutes.noSession;
 
 /**
- * The "more" part's calls (J50-J54): the user's settings and alarm switches, the PIN check, marketing consent and
+ * The "more" part's calls: the user's settings and alarm switches, the PIN check, marketing consent and
  * e-mail, my info (address, e-mail, cash-receipt info), notices and events. Each user's state hangs off the sign
  * part's {@link SignRoutes.User} (by customer id), and every call needs that user's session.
  */
@@ -177,7 +177,7 @@ public final class MoreRoutes implements StubServer.Routes {
 
     @Override
     public void register(StubServer server) {
-        // J50: settings
+        // settings
         server.route("getSetting", call -> {
             SignRoutes.User user = signedIn(server, call);
             if (user == null) return noSession();
@@ -218,7 +218,7 @@ public final class MoreRoutes implements StubServer.Routes {
             return StubServer.ok(null);
         });
 
-        // J51: marketing consent and e-mail
+        // marketing consent and e-mail
         server.route("getMkRecv", call -> {
             SignRoutes.User user = signedIn(server, call);
             if (user == null) return noSession();
@@ -258,7 +258,7 @@ public final class MoreRoutes implements StubServer.Routes {
             return StubServer.ok(null);
         });
 
-        // J52: my info
+        // my info
         server.route("getMyInfoInq", call -> {
             SignRoutes.User user = signedIn(server, call);
             if (user == null) return noSession();
@@ -295,7 +295,7 @@ public final class MoreRoutes implements StubServer.Routes {
             return StubServer.ok(myInfo(user, p));
         });
 
-        // J54: the withdrawal page, and its confirmation (the page calls it with the user's session): the user is
+        // the withdrawal page, and its confirmation (the page calls it with the user's session): the user is
         // gone, the session with it, and the phone number may sign up again
         WebRoutes.addPage(server, WITHDRAW_PAGE, "<html><body><h1>Withdraw the membership</h1>"
                 + "<button onclick=\"withdraw()\">Withdraw</button></body></html>");
@@ -308,12 +308,12 @@ public final class MoreRoutes implements StubServer.Routes {
             return StubServer.ok(null);
         });
 
-        // J52: the address search page
+        // the address search page
         WebRoutes.addPage(server, ADDRESS_PAGE, "<html><body><h1>Address search</h1><input id=\"q\"></body></html>");
-        // J53: the FAQ page (empty until questions are added)
+        // the FAQ page (empty until questions are added)
         WebRoutes.addPage(server, FAQ_PAGE, "<html><body><h1>FAQ</h1><dl></dl></body></html>");
 
-        // J53: notices (fixed ones first, then the newest) and events (a page at a time)
+        // notices (fixed ones first, then the newest) and events (a page at a time)
         server.route("getNotice", call -> {
             SignRoutes.User user = signedIn(server, call);
             if (user == null) return noSession();

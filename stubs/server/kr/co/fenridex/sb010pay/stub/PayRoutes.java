@@ -6,10 +6,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The pay part's calls (J16 the pay code behind the barcode): the payer's PIN (sealed under the session's
+ * The pay part's calls (the pay code behind the barcode): the payer's PIN (sealed under the session's
  * authToken) or FIDO token is checked against the user that sign-in made ({@link SignRoutes}), with the same
  * wrong-PIN count and lock; a good check hands out a fresh pay code, valid {@link #PAY_CODE_SECONDS} seconds, with
- * the user's money ({@link MoneyRoutes}) and default registered account ({@link BankRoutes}). J17: a web page's
+ * the user's money ({@link MoneyRoutes}) and default registered account ({@link BankRoutes}). A web page's
  * gift-mall (setCmPayApprov) or gig-worker (setGwPayApprov) payment is approved by the same check, once per payment
  * data; a gift-mall payment takes its order's amount from the user's money. The gift-mall is a shop this stub plays:
  * a test places an order ({@link Pay#cmOrders}). State under "pay" in {@code server.state}.
@@ -35,7 +35,7 @@ public final class PayRoutes implements StubServer.Routes {
     public static final class Pay {
         public final Map<String, PayCode> codes = new ConcurrentHashMap<>();
         public final Map<String, String> latest = new ConcurrentHashMap<>();
-        /** Web payments approved (J17): the payment data, once, and what its approval handed out. */
+        /** Web payments approved: the payment data, once, and what its approval handed out. */
         public final Map<String, String> approved = new ConcurrentHashMap<>();
         /** The gift-mall's orders waiting for payment: the payment data its page hands the app -> the amount. */
         public final Map<String, Integer> cmOrders = new ConcurrentHashMap<>();

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The app's start (J1): the server policy that IntroActivity asks for (requestServerPolicy), answered from
+ * The app's start: the server policy that IntroActivity asks for (requestServerPolicy), answered from
  * {@link Policy}, which a test changes through {@link #policy(StubServer)}.
  */
 public final class PolicyRoutes implements StubServer.Routes {

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Retto rewards (J44): the reward event's period, and reward codes. A code is issued for one customer (or for anyone,
+ * Retto rewards: the reward event's period, and reward codes. A code is issued for one customer (or for anyone,
  * when issued without one); a customer registers one reward code while the event runs. Retto membership: a member
  * unregisters once (it clears the membership; Retto money left over is reported). State in {@code server.state}
  * under "retto".
@@ -33,7 +33,7 @@ public final class RettoRoutes implements StubServer.Routes {
         /** customer id -> this week's Retto numbers of a member */
         public final Map<String, List<String>> numbers = new ConcurrentHashMap<>();
 
-        /** The friend-invite event (J45): its id ("" while none runs) and period. */
+        /** The friend-invite event: its id ("" while none runs) and period. */
         public volatile String friendEventId = "";
         public volatile String friendEventStartDt = "";
         public volatile String friendEventEndDt = "";
@@ -89,7 +89,7 @@ public final class RettoRoutes implements StubServer.Routes {
             m.put("rankingEndDt", retto.friendEventEndDt);
             return StubServer.ok(m);
         });
-        // J45: the referral ranking: registered users by how many friends registered their code
+        // the referral ranking: registered users by how many friends registered their code
         server.route("requestFRRankStatus", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
@@ -120,7 +120,7 @@ public final class RettoRoutes implements StubServer.Routes {
             m.put("rankList", rankList);
             return StubServer.ok(m);
         });
-        // J9: whether the friend-invite event runs (sign-up's referral step), and whether this user's referral was saved
+        // whether the friend-invite event runs (sign-up's referral step), and whether this user's referral was saved
         server.route("requestFRRewardHistory", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return StubServer.fail(RET_ERROR, "로그인이 필요합니다.");
@@ -133,7 +133,7 @@ public final class RettoRoutes implements StubServer.Routes {
         });
     }
 
-    /** J45: registered users -> how many friends registered their code. */
+    /** Registered users -> how many friends registered their code. */
     public static Map<SignRoutes.User, Integer> friendCounts(StubServer server) {
         Map<SignRoutes.User, Integer> counts = new LinkedHashMap<>();
         for (SignRoutes.User u : SignRoutes.accounts(server).users.values()) {

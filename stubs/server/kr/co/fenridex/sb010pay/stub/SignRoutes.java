@@ -26,11 +26,11 @@ import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
 /**
- * The sign part's calls (J4 user check, J5 the carrier's identity check, J6 terms, J7 PIN and sign-up, J8 FIDO,
- * J9 referral code, J11 sign-in, J12 session), answered from {@link Accounts}, kept in {@code server.state} under
+ * The sign part's calls (user check, the carrier's identity check, terms, PIN and sign-up, FIDO,
+ * referral code, sign-in, session), answered from {@link Accounts}, kept in {@code server.state} under
  * "accounts". The carrier's SMS check and the biometric (FIDO) service are outside services that this server plays:
  * it issues the SMS code (a test reads it from {@link Accounts#smsCode}) and checks it.
- * The PIN change page (J50) sets a new PIN once the SMS code it had sent to the user's phone is right.
+ * The PIN change page sets a new PIN once the SMS code it had sent to the user's phone is right.
  *
  * <p>Other parts find the signed-in user of a call with {@link #userOf(StubServer, StubServer.Call)} (the app sends
  * its session in the {@code authToken} header).
@@ -49,7 +49,7 @@ public final class SignRoutes implements StubServer.Routes {
     /** Wrong PINs in a row after which the PIN is locked (it must be reset). */
     public static final int PIN_FAIL_LIMIT = 5;
 
-    /** The PIN change page (J50): settings' (signed in), and sign-in's or the PIN pad's for a forgotten or locked PIN. */
+    /** The PIN change page: settings' (signed in), and sign-in's or the PIN pad's for a forgotten or locked PIN. */
     public static final String PIN_CHANGE_PAGE = "/olopay/v1/tot/pin/change";
     public static final String PIN_RESET_PAGE = "/olopay/v1/user/pin/change";
 
@@ -74,7 +74,7 @@ public final class SignRoutes implements StubServer.Routes {
     /** A customer: from the user check on (a sign-up in progress) to a user with a PIN. */
     public static final class User {
         public final String custId;
-        /** The user's number; a change of number (J23) moves the user to the new one. */
+        /** The user's number; a change of number moves the user to the new one. */
         public volatile String phoneNo;
         public volatile String name = "";
         /** The identity check by the carrier passed for this customer. */
@@ -121,7 +121,7 @@ public final class SignRoutes implements StubServer.Routes {
         final String phoneNo;
         final String smsCode;
         volatile boolean used;
-        /** The user whose number changes to [phoneNo] once the code is right (J23), or null. */
+        /** The user whose number changes to [phoneNo] once the code is right, or null. */
         volatile User changeOf;
 
         MobileAuth(String otid, String phoneNo, String smsCode) {
@@ -223,7 +223,7 @@ public final class SignRoutes implements StubServer.Routes {
             return authToken == null ? null : sessions.get(authToken);
         }
 
-        /** [user] now has the number [phoneNo] (J23). */
+        /** [user] now has the number [phoneNo]. */
         synchronized void changeNumber(User user, String phoneNo) {
             users.remove(user.phoneNo, user);
             user.phoneNo = phoneNo;
@@ -346,7 +346,7 @@ public final class SignRoutes implements StubServer.Routes {
 
     @Override
     public void register(StubServer server) {
-        // J4: is the number a user's? a new number becomes a customer (its id goes on with the sign-up)
+        // is the number a user's? a new number becomes a customer (its id goes on with the sign-up)
         server.route("requestUserCheck", call -> {
             String phoneNo = call.field("requestKey");
             if (phoneNo == null || !phoneNo.matches("01[016789][0-9]{7,8}")) {
@@ -359,7 +359,7 @@ public final class SignRoutes implements StubServer.Routes {
             return StubServer.ok(m);
         });
 
-        // J5: the carriers, a captcha, the SMS code and its check
+        // the carriers, a captcha, the SMS code and its check
         server.route("requestCodeTeleco", call -> {
             List<Map<String, Object>> list = new ArrayList<>();
             accounts(server).telecoms.forEach((code, name) -> {
@@ -410,7 +410,7 @@ public final class SignRoutes implements StubServer.Routes {
             m.put("otid", otid);
             return StubServer.ok(m);
         });
-        // J23: a signed-in user's change of number: the new number's carrier identity must be the user's
+        // a signed-in user's change of number: the new number's carrier identity must be the user's
         server.route("requestAuthMobileChange", call -> {
             Accounts accounts = accounts(server);
             User user = userOf(server, call);
@@ -436,7 +436,7 @@ public final class SignRoutes implements StubServer.Routes {
         server.route("requestAuthMobileChk", call -> checkSmsCode(server, call));
         server.route("requestAuthMobileCheckOnly", call -> checkSmsCode(server, call));
 
-        // J6: terms
+        // terms
         server.route("requestTerm", call -> {
             String group = String.valueOf(call.field("termCode"));
             List<Term> terms = accounts(server).termGroups.get(group);
@@ -478,7 +478,7 @@ public final class SignRoutes implements StubServer.Routes {
             return StubServer.ok(m);
         });
 
-        // J7: the PIN rules, then the account
+        // the PIN rules, then the account
         server.route("requestPinValid", call -> {
             User user = accounts(server).byCustId.get(String.valueOf(call.field("custId")));
             if (user == null || !user.identityChecked) return StubServer.fail(RET_ERROR, "본인 확인이 필요합니다.");
@@ -526,7 +526,7 @@ public final class SignRoutes implements StubServer.Routes {
             return StubServer.ok(m);
         });
 
-        // J11: sign-in with the PIN or the FIDO token, each sealed under a fresh OTID
+        // sign-in with the PIN or the FIDO token, each sealed under a fresh OTID
         server.route("requestOtid", call -> {
             String type = String.valueOf(call.field("otidType"));
             String value = String.valueOf(call.field("otidValue"));
@@ -568,7 +568,7 @@ public final class SignRoutes implements StubServer.Routes {
             return StubServer.ok(login(accounts, user, call));
         });
 
-        // J8: biometrics - the FIDO token handed out becomes the user's FIDO key
+        // biometrics - the FIDO token handed out becomes the user's FIDO key
         server.route("checkFido", call -> {
             User user = userOf(server, call);
             if (user == null) return noSession();
@@ -577,7 +577,7 @@ public final class SignRoutes implements StubServer.Routes {
             return StubServer.ok(null);
         });
 
-        // J9: a friend's referral code, once
+        // a friend's referral code, once
         server.route("requestFRCodeReg", call -> {
             User user = userOf(server, call);
             if (user == null) return noSession();
@@ -596,7 +596,7 @@ public final class SignRoutes implements StubServer.Routes {
             return StubServer.ok(m);
         });
 
-        // J50: the PIN change page: a code sent to the user's phone (the signed-in user's, or the number the app
+        // the PIN change page: a code sent to the user's phone (the signed-in user's, or the number the app
         // opened the page with), then the new PIN; the bridge is registered under the app's hidden interface name, ""
         String pinPage = "<html><body><h1>PIN change</h1><form onsubmit=\"send(); return false\">"
                 + "<button type=\"button\" onclick=\"window[''].requestHeader(JSON.stringify({callbackId: 'sms'}))\">Send code</button>"
@@ -636,7 +636,7 @@ public final class SignRoutes implements StubServer.Routes {
             return StubServer.ok(null);
         });
 
-        // J12: the session
+        // the session
         server.route("requestTokenRefresh", call -> {
             Accounts accounts = accounts(server);
             User user = accounts.refreshTokens.remove(String.valueOf(call.header("refreshToken")));

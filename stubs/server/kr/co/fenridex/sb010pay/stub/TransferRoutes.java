@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import static kr.co.fenridex.sb010pay.stub.SignRoutes.noSession;
 
 /**
- * Transfer part (J27, J28, J31): money to a colleague from the employee directory, group money rooms (create, join
+ * Transfer part: money to a colleague from the employee directory, group money rooms (create, join
  * with the room's password, the event feed, distribute money in shares, pick a share up, exit, delete) and the
  * exchange of partner gift money into pay money. Users and sessions are the sign part's ({@link SignRoutes}); the
  * money moves through the money part's wallets ({@link Wallet}).
@@ -235,7 +235,7 @@ public final class TransferRoutes implements StubServer.Routes {
             accounts.termGroups.putIfAbsent(group, terms);
         }
 
-        // --- J27: money to a colleague
+        // --- money to a colleague
         server.route("requestMoneyTransferAvailableMoney", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return noSession();
@@ -299,7 +299,7 @@ public final class TransferRoutes implements StubServer.Routes {
             return StubServer.ok(new LinkedHashMap<>());
         });
 
-        // --- J28: group money rooms
+        // --- group money rooms
         server.route("requestSearchHectoRoomList", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return noSession();
@@ -473,7 +473,7 @@ public final class TransferRoutes implements StubServer.Routes {
             return StubServer.ok(new LinkedHashMap<>());
         });
 
-        // --- J31: partner money into pay money
+        // --- partner money into pay money
         server.route("requestPartnerMoneyInfo", call -> {
             SignRoutes.User user = SignRoutes.userOf(server, call);
             if (user == null) return noSession();

@@ -4,11 +4,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The app's web pages (J55): the in-app web container posts the app-integrity check's session id and token with
+ * The app's web pages: the in-app web container posts the app-integrity check's session id and token with
  * the page's address ({@code sessionUrl}); a page is served only for a session the AppIron server issued, and each
  * session opens one page. Pages are HTML held here by path; a part adds its pages with {@link #addPage}. A page's
  * script finds the query of the address the app opened it at (its card type, its phone number) as {@code query}.
- * J48: a gig-worker page's payment cancellation (setGwCanCelPayApprov).
+ * A gig-worker page's payment cancellation (setGwCanCelPayApprov).
  */
 public final class WebRoutes implements StubServer.Routes {
 
@@ -44,7 +44,7 @@ public final class WebRoutes implements StubServer.Routes {
         server.route("setGwCanCelPayApprov", call -> cancelGwPay(server, call));
     }
 
-    /** J48: a gig-worker payment that setGwPayApprov approved ({@link PayRoutes}) is cancelled once, by the payer's PIN. */
+    /** A gig-worker payment that setGwPayApprov approved ({@link PayRoutes}) is cancelled once, by the payer's PIN. */
     private static Map<String, Object> cancelGwPay(StubServer server, StubServer.Call call) {
         SignRoutes.User user = SignRoutes.userOf(server, call);
         if (user == null) return PayRoutes.gwEnvelope(SignRoutes.RET_ERROR, "로그인이 필요합니다.", null);

@@ -16,7 +16,7 @@ import unnamed.MobileCouponDaoProvider
 import unnamed.RepositoryProvider
 
 /**
- * The coupon alarms (J47): [CouponReceiveActionType.C] tells of coupons whose expiry is near,
+ * The coupon alarms: [CouponReceiveActionType.C] tells of coupons whose expiry is near,
  * [CouponReceiveActionType.SCHEDULED_RECEIVE] of coupons not registered yet; then both alarms are armed again.
  */
 class CouponAlarmReceiver : BroadcastReceiver() {

@@ -117,7 +117,7 @@ import java.util.concurrent.TimeUnit
  */
 interface ApiService {
 
-    // --- start, policy, session (J1, J4, J11, J12)
+    // --- start, policy, session
     @POST("requestServerPolicy")
     suspend fun requestServerPolicy(): ApiResponse<ResponseGetServerPolicy>
 
@@ -136,7 +136,7 @@ interface ApiService {
     @POST("requestSetPushToken")
     suspend fun requestSetPushToken(@Body request: RequestPushToken): ApiResponse<BaseResponseData>
 
-    // --- sign-up, identity checks, terms (J5-J7)
+    // --- sign-up, identity checks, terms
     @POST("requestAuthMobileReq")
     suspend fun requestAuthMobileReq(@Body request: RequestAuthMobileReq): ApiResponse<AuthMobileReqResponse>
 
@@ -185,7 +185,7 @@ interface ApiService {
     @POST("requestPushList")
     suspend fun requestPushList(): ApiResponse<ResponsePushList>
 
-    // --- pay (J16-)
+    // --- pay
     @POST("requestPayAuthCheck")
     suspend fun requestPayAuthCheck(@Body request: RequestPayAuthCheck): ApiResponse<ResponsePayPinCheck>
 
@@ -380,7 +380,7 @@ interface ApiService {
 
     // --- the parts append their calls below this line (path = method name)
 
-    // --- home: dashboard, notifications (J13, J15)
+    // --- home: dashboard, notifications
     @POST("requestHomeUserInfo")
     suspend fun requestHomeUserInfo(@Query("input") input: String): ApiResponse<ResponseHomeInq>
 
@@ -390,7 +390,7 @@ interface ApiService {
     @POST("requestPushUnreadCount")
     suspend fun requestPushUnreadCount(): ApiResponse<ResponsePushUnreadcnt>
 
-    // --- sign: user check, OTID, login, identity check, terms, sign-up, session (J4-J12)
+    // --- sign: user check, OTID, login, identity check, terms, sign-up, session
     @POST("requestUserCheck")
     suspend fun requestUserCheck(@Query("requestKey") requestKey: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUserCheck>
 
@@ -412,7 +412,7 @@ interface ApiService {
     @POST("requestFRCodeReg")
     suspend fun requestFRCodeReg(@Body request: kr.co.fenridex.sb010pay.data.model.RequestInviteCode): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCdReg>
 
-    // --- bank: bank codes, account list, PASS app withdrawal consent (J34-J36)
+    // --- bank: bank codes, account list, PASS app withdrawal consent
     @POST("requestCodeBank")
     suspend fun requestCodeBank(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCodeBank>
 
@@ -424,10 +424,10 @@ interface ApiService {
 
     @POST("requestAuthPassChk")
     suspend fun requestAuthPassChk(@Body request: kr.co.fenridex.sb010pay.data.model.RequestAuthPassChk): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseAuthPassCheck>
-    // --- coupon: the coupon brand dictionary (J47)
+    // --- coupon: the coupon brand dictionary
     @POST("requestCouponBrandNameList")
     suspend fun requestCouponBrandNameList(@Query("token") token: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCouponBrandNameList>
-    // money: balance, auto-charge, phone-bill charge and refund (J18-J30)
+    // money: balance, auto-charge, phone-bill charge and refund
     @POST("requestMoneyInfo")
     suspend fun requestMoneyInfo(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseMoneyInq>
 
@@ -457,7 +457,7 @@ interface ApiService {
 
     @POST("requestPhoneChargeBalanceRefund")
     suspend fun requestPhoneChargeBalanceRefund(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPhoneChargeBalanceRefund): ApiResponse<ResponseBaseResponseWithKyc>
-    // --- more: my info change, notices, events (J52, J53)
+    // --- more: my info change, notices, events
     @POST("setMyInfoChgInq")
     suspend fun setMyInfoChgInq(@Body request: kr.co.fenridex.sb010pay.data.model.RequestMyInfoChgInq): ApiResponse<ResponseMyInfoInq>
 
@@ -466,7 +466,7 @@ interface ApiService {
 
     @POST("getEventList")
     suspend fun getEventList(@Query("page") page: Int, @Query("pageSize") pageSize: Int): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseEventList>
-    // --- transfer: colleague transfer, money rooms, partner money exchange (J27, J28, J31)
+    // --- transfer: colleague transfer, money rooms, partner money exchange
     @POST("requestMoneyTransferAvailableMoney")
     suspend fun requestMoneyTransferAvailableMoney(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseMoneyTransferAvailableMoney>
 
@@ -479,19 +479,19 @@ interface ApiService {
     @POST("requestPartnerMoneyChange")
     suspend fun requestPartnerMoneyChange(@Body request: kr.co.fenridex.sb010pay.data.model.RequestPartnerMoneyChange): ApiResponse<ResponseBaseResponseWithKyc>
 
-    // --- benefit: benefit notifications, the Coupang ad (J41, J43)
+    // --- benefit: benefit notifications, the Coupang ad
     @POST("requestBenefitNotiSetting")
     suspend fun requestBenefitNotiSetting(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseBenefitNotiSetting>
 
     @POST("requestGetCoupangAd")
     suspend fun requestGetCoupangAd(@Query("adId") adId: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCoupangAd>
-    // --- card (J38, J39)
+    // --- card
     @POST("requestCheckCardInfo")
     suspend fun requestCheckCardInfo(@Query("cardNo") cardNo: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCheckCardInfo>
 
     @POST("requestCheckCardManageInfo")
     suspend fun requestCheckCardManageInfo(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCardManage>
-    // retto: friend referral (J45)
+    // retto: friend referral
     @POST("requestFRInviteCode")
     suspend fun requestFRInviteCode(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFRCd>
 
@@ -509,7 +509,7 @@ interface ApiService {
 
     @POST("requestFRInviteEvent")
     suspend fun requestFRInviteEvent(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseFREventInfo>
-    // --- history: usage history pages (J32)
+    // --- history: usage history pages
     @POST("requestMoneyUsageHistoryPaging")
     suspend fun requestMoneyUsageHistoryPaging(
         @Query("memberId") memberId: String,
@@ -535,18 +535,18 @@ interface ApiService {
         @Query("page") page: Int
     ): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseUsageHistory>
 
-    // --- pay: PIN/bio approval of web payments, Retto registration check (J17)
+    // --- pay: PIN/bio approval of web payments, Retto registration check
     @POST("checkFido")
     suspend fun checkFido(@Body request: kr.co.fenridex.sb010pay.data.model.RequestFidoCheck): ApiResponse<BaseResponseData>
 
     @POST("checkRettoRegister")
     suspend fun checkRettoRegister(): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseCheckRettoRegister>
 
-    // --- kyc: the confirmed ID card's check (J37)
+    // --- kyc: the confirmed ID card's check
     @POST("requestIdCardValidCheck")
     suspend fun requestIdCardValidCheck(@Body request: kr.co.fenridex.sb010pay.data.model.RequestIdCardValidCheck): ApiResponse<kr.co.fenridex.sb010pay.data.model.ResponseKycResultWrapInfo>
 
-    // --- home banners (J13)
+    // --- home banners
     @POST("requestBannerList")
     suspend fun requestBannerList(@Query("requestKey") requestKey: String): ApiResponse<kr.co.fenridex.sb010pay.data.model.BannerListDataResponse>
 

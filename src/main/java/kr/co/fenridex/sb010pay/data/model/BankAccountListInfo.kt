@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 /** The account lists (requestAccountList and the auto-charge answers) name their items AccountList. */
 typealias AccountList = BankAccountListInfo
 
-/** One of the user's registered bank accounts (J36; the charge screens pick one). */
+/** One of the user's registered bank accounts (the charge screens pick one). */
 data class BankAccountListInfo(
     @SerializedName("custBankAcctId") val custBankAcctId: String = "",
     @SerializedName("bankCd") val bankCd: String? = null,

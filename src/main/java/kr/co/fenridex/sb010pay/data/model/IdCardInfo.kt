@@ -3,7 +3,7 @@ package kr.co.fenridex.sb010pay.data.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-/** The ID card's fields as the server read them from the scan (J37), for the user to confirm. */
+/** The ID card's fields as the server read them from the scan, for the user to confirm. */
 @Parcelize
 data class IdCardInfo(
     val userName: String = "",

@@ -2,7 +2,7 @@ package kr.co.fenridex.sb010pay.data.model
 
 import com.google.gson.annotations.SerializedName
 
-/** The confirmed ID card fields, with the scanned images (front, and back for a foreigner's card), to be checked (J37). */
+/** The confirmed ID card fields, with the scanned images (front, and back for a foreigner's card), to be checked. */
 data class RequestIdCardValidCheck(
     @SerializedName("type")
     val type: String,

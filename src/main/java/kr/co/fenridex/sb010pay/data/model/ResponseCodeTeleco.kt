@@ -1,6 +1,6 @@
 package kr.co.fenridex.sb010pay.data.model
 
-/** requestCodeTeleco's answer: the mobile carriers the identity check offers (J5). */
+/** requestCodeTeleco's answer: the mobile carriers the identity check offers. */
 data class ResponseCodeTeleco(
     val resData: CodeTelecomInfo
 ) : BaseResponseData() {

@@ -1,6 +1,6 @@
 package kr.co.fenridex.sb010pay.data.model
 
-/** requestCouponBrandNameList's answer: the coupon brand dictionary and the server's date (J47). */
+/** requestCouponBrandNameList's answer: the coupon brand dictionary and the server's date. */
 data class ResponseCouponBrandNameList(
     val resData: CouponBrandNameList
 ) : BaseResponseData()

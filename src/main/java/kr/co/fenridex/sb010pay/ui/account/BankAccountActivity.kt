@@ -21,7 +21,7 @@ import unnamed.Event2
 import unnamed.observe
 import unnamed.setSafeClickListener
 
-/** The user's registered bank accounts (J36): the list, the default one, deleting one; adds one (J35). */
+/** The user's registered bank accounts: the list, the default one, deleting one; adds one. */
 class BankAccountActivity : BaseActivity() {
 
     private val viewModel: AccountViewModel by viewModels()

@@ -20,7 +20,7 @@ import unnamed.Event
 import unnamed.ProgressViewModel
 import unnamed.setSafeClickListener
 
-/** 계좌 등록 (J35): 은행과 계좌번호로 예금주를 확인하고, 출금 동의 (ARS 또는 PASS) 뒤 등록한다 */
+/** 계좌 등록: 은행과 계좌번호로 예금주를 확인하고, 출금 동의 (ARS 또는 PASS) 뒤 등록한다 */
 class BankAccountRegFragment : BaseFragment(R.layout.fragment_bank_account_reg) {
 
     lateinit var binding: FragmentBankAccountRegBinding

@@ -26,7 +26,7 @@ import unnamed.WithdrawCertTabClickListener
 import unnamed.setSafeClickListener
 
 /**
- * 출금 동의 (J35): ARS 전화로 화면의 인증번호를 누르거나, PASS 앱에서 승인한다. 동의가 확인되면 [callback]에 알린다.
+ * 출금 동의: ARS 전화로 화면의 인증번호를 누르거나, PASS 앱에서 승인한다. 동의가 확인되면 [callback]에 알린다.
  * 전화와 PASS 앱은 바깥 서비스라 서버 (스텁)가 그 몫을 한다.
  */
 class WithdrawCertFragment : BaseBottomSheetFragment<DialogWithdrawCertBinding>() {

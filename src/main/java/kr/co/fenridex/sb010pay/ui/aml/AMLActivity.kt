@@ -11,7 +11,7 @@ import unnamed.Event
 import unnamed.UiUtils
 
 /**
- * The identity check (KYC/AML, J37) on aml_graph: the mobile-carrier check, the ID card screens and the own bank
+ * The identity check (KYC/AML) on aml_graph: the mobile-carrier check, the ID card screens and the own bank
  * account's check. The "start_dest" extra says where the user came from.
  */
 class AMLActivity : BaseActivity() {

@@ -37,7 +37,7 @@ import unnamed.observe
 import unnamed.setSafeClickListener
 
 /**
- * J37: the fields the server read from the scanned ID card, for the user to confirm or correct; the confirmed card
+ * The fields the server read from the scanned ID card, for the user to confirm or correct; the confirmed card
  * is checked (requestIdCardValidCheck) and the user's KYC state decides the next step.
  */
 class IdCardInfoFragment : BaseFragment(R.layout.fragment_id_card_info) {

@@ -29,7 +29,7 @@ import unnamed.navigateToActionIfNotCurrent
 import unnamed.observe
 import unnamed.setSafeClickListener
 
-/** J37: the ID document to scan (resident card or driving licence); a minor is told of the children's documents. */
+/** The ID document to scan (resident card or driving licence); a minor is told of the children's documents. */
 class IdCardSelectFragment : BaseFragment(R.layout.fragment_id_card_select) {
 
     private lateinit var binding: FragmentIdCardSelectBinding

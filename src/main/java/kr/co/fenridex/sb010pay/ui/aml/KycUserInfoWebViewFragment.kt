@@ -22,7 +22,7 @@ import unnamed.IdCardViewModel
 import unnamed.observe
 
 /**
- * J37: the KYC user-info web form ("url"); when the page finishes (bridge finishKyc) the user's AML state decides
+ * The KYC user-info web form ("url"); when the page finishes (bridge finishKyc) the user's AML state decides
  * the next step: the ID card, the mobile-carrier check, the own bank account, or the end of the check.
  */
 class KycUserInfoWebViewFragment : BaseFragment(R.layout.fragment_webview), WebPager {

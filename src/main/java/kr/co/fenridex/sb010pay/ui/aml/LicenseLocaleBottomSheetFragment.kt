@@ -10,7 +10,7 @@ import unnamed.LicenseLocaleAdapter
 import unnamed.LicenseLocaleCallback
 import unnamed.setSafeClickListener
 
-/** J37: the driving licence's region (its number's first part), picked from a list; the pick goes back as a result. */
+/** The driving licence's region (its number's first part), picked from a list; the pick goes back as a result. */
 class LicenseLocaleBottomSheetFragment : BaseBottomSheetFragment<LicenseLocaleBottomsheetBinding>() {
 
     private val args: LicenseLocaleBottomSheetFragmentArgs by navArgs()

@@ -6,7 +6,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 import unnamed.AuthViewModel
 
 /**
- * The PIN approval screen (J17): a plain PIN check that other screens launch for a result (withdraw, auto-charge,
+ * The PIN approval screen: a plain PIN check that other screens launch for a result (withdraw, auto-charge,
  * refunds, partner exchange), or the approval of a payment a web page started, by [LayoutType].
  */
 class AuthActivity : BaseActivity() {

@@ -76,7 +76,7 @@ open class BaseActivity : AppCompatActivity() {
 
     open fun handlePopupClose() = onPopupClosed()
 
-    /** The change control of the phone number (J23, my info and the phone charge) hands up: the sign screens check the new number. */
+    /** The change control of the phone number (my info and the phone charge) hands up: the sign screens check the new number. */
     open fun handleClick() = launchActivity(SignActivity::class.java,
         Bundle().apply { putParcelable(SignActivity.KEY_AUTH_TYPE, AuthType.PHONE_CHANGE) })
 

@@ -12,7 +12,7 @@ import unnamed.FinishActivityClickListener
 import unnamed.setSafeClickListener
 
 /**
- * 애드팝콘 피드 (J42): 광고 피드를 보이기 전에 광고 이용 동의를 받는다 (거절하면 닫는다). 문의는 피드의 CS 페이지로.
+ * 애드팝콘 피드: 광고 피드를 보이기 전에 광고 이용 동의를 받는다 (거절하면 닫는다). 문의는 피드의 CS 페이지로.
  */
 class AdPopcornFeedActivity : BaseActivity() {
 

@@ -26,7 +26,7 @@ import unnamed.SaveBenefitAlarmClickLambda
 import unnamed.setSafeClickListener
 
 /**
- * 혜택 알림 미션 (J41): 혜택 알림을 켜고 (알림 권한) 적립 버튼을 누르면 포인트를 받는다.
+ * 혜택 알림 미션: 혜택 알림을 켜고 (알림 권한) 적립 버튼을 누르면 포인트를 받는다.
  * 알림을 켜지 않으면 적립할 수 없다.
  */
 class BenefitAlarmMissionFragment : BaseFragment(R.layout.fragment_benefit_alarm_mission) {

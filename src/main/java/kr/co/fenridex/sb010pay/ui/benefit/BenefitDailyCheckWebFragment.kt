@@ -14,14 +14,14 @@ import unnamed.CoupangAdResultListener
 import unnamed.DataResult
 
 /**
- * 출석 체크 (일일 리워드) 웹 페이지 (J40, J43): 페이지가 광고를 부르면 (coupangAd) 쿠팡 광고 팝업을 띄우고,
+ * 출석 체크 (일일 리워드) 웹 페이지: 페이지가 광고를 부르면 (coupangAd) 쿠팡 광고 팝업을 띄우고,
  * 팝업을 누르면 광고의 상품 페이지로, 닫으면 출석 체크 페이지를 다시 부른다.
  */
 class BenefitDailyCheckWebFragment : BaseWebFragment() {
 
     private val args: BenefitDailyCheckWebFragmentArgs by navArgs()
 
-    /** 쿠팡 광고 (J43) */
+    /** 쿠팡 광고 */
     val adTracker: CardViewModel by viewModels()
 
     override val bridge: WebBridgeInterface by lazy {

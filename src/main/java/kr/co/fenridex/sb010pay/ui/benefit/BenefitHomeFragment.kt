@@ -43,7 +43,7 @@ import unnamed.UiState
 import unnamed.setSafeClickListener
 
 /**
- * 혜택 탭 (J40): 내 포인트, 포인트 미션, 무료 충전, 쿠팡 광고. 미션을 누르면 그 미션의 화면으로, 바로 적립되는
+ * 혜택 탭: 내 포인트, 포인트 미션, 무료 충전, 쿠팡 광고. 미션을 누르면 그 미션의 화면으로, 바로 적립되는
  * 미션이면 포인트를 적립하고 적립 결과 시트를 띄운다.
  */
 class BenefitHomeFragment : BaseFragment(R.layout.fragment_benefit_home) {
@@ -53,7 +53,7 @@ class BenefitHomeFragment : BaseFragment(R.layout.fragment_benefit_home) {
 
     val viewModel: BenefitViewModel by viewModels()
 
-    /** 쿠팡 광고 (J43) */
+    /** 쿠팡 광고 */
     val coupangAdTracker: CardViewModel by viewModels()
 
     val requestManager: RequestManager by lazy { Glide.with(this) }

@@ -8,7 +8,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseWebFragment
 import kr.co.fenridex.sb010pay.ui.popup.BenefitSavePointBottomSheetFragment
 
 /**
- * 혜택 미션의 웹 페이지 (J40): 페이지가 미션을 마쳤다고 알리면 (benefitComplete) 적립 결과 시트를 띄운다.
+ * 혜택 미션의 웹 페이지: 페이지가 미션을 마쳤다고 알리면 (benefitComplete) 적립 결과 시트를 띄운다.
  */
 class BenefitMissionWebFragment : BaseWebFragment() {
 

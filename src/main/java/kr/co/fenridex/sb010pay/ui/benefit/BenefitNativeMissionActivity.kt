@@ -15,7 +15,7 @@ import unnamed.MissionBackClickListener
 import unnamed.setSafeClickListener
 
 /**
- * 혜택 미션 화면 (J40, J41): 알림 미션, 미션 웹 페이지, 출석 체크 웹 페이지를 benefit_mission_graph에 띄운다.
+ * 혜택 미션 화면: 알림 미션, 미션 웹 페이지, 출석 체크 웹 페이지를 benefit_mission_graph에 띄운다.
  * 어느 화면에서 시작할지는 [KEY_START_FRAGMENT]로 받는다.
  */
 class BenefitNativeMissionActivity : BaseActivity() {

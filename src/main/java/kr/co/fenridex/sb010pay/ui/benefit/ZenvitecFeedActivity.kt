@@ -18,7 +18,7 @@ import unnamed.setSafeClickListener
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 
 /**
- * 젠비텍 혜택 피드 (J42): 피드를 보이기 전에 SDK의 개인정보 처리 동의를 받는다. 아직이면 젠비텍 약관을 서버에서 받아
+ * 젠비텍 혜택 피드: 피드를 보이기 전에 SDK의 개인정보 처리 동의를 받는다. 아직이면 젠비텍 약관을 서버에서 받아
  * 보이고, 동의하면 (약관 동의를 서버에 보낸 뒤) 동의를 SDK에 남기고 피드를 띄운다. 거절하면 닫는다.
  */
 class ZenvitecFeedActivity : BaseActivity() {

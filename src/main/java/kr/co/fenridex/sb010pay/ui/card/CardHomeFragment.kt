@@ -38,7 +38,7 @@ import unnamed.observe
 import unnamed.setSafeClickListener
 
 /**
- * The card tab (J38, destination navigation_card): the check card's and the credit card's state as the server tells
+ * The card tab (destination navigation_card): the check card's and the credit card's state as the server tells
  * it (not issued, in production, in use, withdrawn). A card not issued (or withdrawn) opens the card application
  * page, a card being made its reissue sheet, a card in use its management screen; the banners come with the card
  * information and turn by themselves.

@@ -30,7 +30,7 @@ import unnamed.observe
 import unnamed.setSafeClickListener
 
 /**
- * The card management screen (J39): the check card's or the credit card's state (none, in production, in use)
+ * The card management screen: the check card's or the credit card's state (none, in production, in use)
  * as the server tells it, the linked bank account and the call centres; the card info change sheet and the card
  * questions page, the card's benefits and rewards, its cancel through the card company's call centre.
  * "bundle_card_type" picks the card.

@@ -9,7 +9,7 @@ import unnamed.CouponCategoryResultSender
 import unnamed.CouponTypes
 import unnamed.setSafeClickListener
 
-/** 쿠폰 분류 고르기 (J47): 고른 분류를 결과로 돌려준다 ([CouponCategoryResultSender]) */
+/** 쿠폰 분류 고르기: 고른 분류를 결과로 돌려준다 ([CouponCategoryResultSender]) */
 class CouponCategoryBottomSheetFragment : BaseBottomSheetFragment<CouponCategoryBottomsheetBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =

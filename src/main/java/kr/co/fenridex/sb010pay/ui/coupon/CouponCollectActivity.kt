@@ -16,7 +16,7 @@ import unnamed.ChargeViewModel
 import unnamed.CouponCollectErrorHandler
 import unnamed.Event2
 
-/** 쿠폰 모으기 (J47): 쿠폰함, 쿠폰 등록과 스캔, 쿠폰 상세 화면을 담는다. */
+/** 쿠폰 모으기: 쿠폰함, 쿠폰 등록과 스캔, 쿠폰 상세 화면을 담는다. */
 class CouponCollectActivity : BaseActivity() {
 
     val viewModel: ChargeViewModel by viewModels()

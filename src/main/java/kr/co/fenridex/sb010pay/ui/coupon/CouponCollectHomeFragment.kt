@@ -35,7 +35,7 @@ import unnamed.setSafeClickListener
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-/** 쿠폰함 (J47): 저장한 쿠폰 목록; 쿠폰 등록(모으기), 정렬, 쿠폰 상세와 바코드로 간다. */
+/** 쿠폰함: 저장한 쿠폰 목록; 쿠폰 등록(모으기), 정렬, 쿠폰 상세와 바코드로 간다. */
 class CouponCollectHomeFragment : BaseFragment(R.layout.fragment_coupon_collect_home) {
 
     lateinit var binding: FragmentCouponCollectHomeBinding

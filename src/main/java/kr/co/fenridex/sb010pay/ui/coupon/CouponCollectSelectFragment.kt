@@ -26,7 +26,7 @@ import unnamed.Event2
 import unnamed.UiState
 import unnamed.setSafeClickListener
 
-/** 쿠폰 모으기 방법 고르기 (J47): 앨범의 쿠폰 이미지 스캔, 쿠폰 번호 직접 입력 */
+/** 쿠폰 모으기 방법 고르기: 앨범의 쿠폰 이미지 스캔, 쿠폰 번호 직접 입력 */
 class CouponCollectSelectFragment : BaseFragment(R.layout.fragment_coupon_collect_select) {
 
     lateinit var binding: FragmentCouponCollectSelectBinding

@@ -26,7 +26,7 @@ import unnamed.showToastFromFragment
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** 쿠폰 상세 (J47): 바코드와 이미지, 쿠폰 정보; 고치기, 사용 완료, 삭제, 번호 복사 */
+/** 쿠폰 상세: 바코드와 이미지, 쿠폰 정보; 고치기, 사용 완료, 삭제, 번호 복사 */
 class CouponDetailFragment : BaseFragment(R.layout.fragment_coupon_detail) {
 
     lateinit var binding: FragmentCouponDetailBinding

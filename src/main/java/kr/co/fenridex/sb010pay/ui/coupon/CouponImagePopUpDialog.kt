@@ -10,7 +10,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseDialogFragment
 import unnamed.CouponImageDismissClickListener
 import unnamed.setSafeClickListener
 
-/** 쿠폰 이미지 크게 보기 (J47): 쿠폰 상세의 이미지를 누르면 연다. */
+/** 쿠폰 이미지 크게 보기: 쿠폰 상세의 이미지를 누르면 연다. */
 class CouponImagePopUpDialog : BaseDialogFragment() {
 
     /** Held in memory only: in the arguments the photo would go into the saved state, past the binder's limit. */

@@ -39,7 +39,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-/** 쿠폰 등록 (J47): 쿠폰 번호, 이름, 사용처, 종류, 금액, 유효기간, 메모를 넣어 저장한다. 상세에서 오면 그 쿠폰을 고친다. */
+/** 쿠폰 등록: 쿠폰 번호, 이름, 사용처, 종류, 금액, 유효기간, 메모를 넣어 저장한다. 상세에서 오면 그 쿠폰을 고친다. */
 class CouponRegFragment : BaseFragment(R.layout.fragment_coupon_reg) {
 
     /** 어떻게 왔는가: 새 쿠폰, 상세에서 고치기, 상세에서 잔액 고치기 */

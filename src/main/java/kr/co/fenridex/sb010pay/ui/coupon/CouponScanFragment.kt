@@ -26,7 +26,7 @@ import unnamed.SqlQueries
 import unnamed.setSafeClickListener
 import timber.log.Timber
 
-/** 앨범 쿠폰 스캔 (J47): [CouponScanFragmentArgs.lastDate] 뒤에 앨범에 들어온 이미지마다 바코드를 읽고, 바코드가 있는 이미지를 스캔 결과로 넘긴다. */
+/** 앨범 쿠폰 스캔: [CouponScanFragmentArgs.lastDate] 뒤에 앨범에 들어온 이미지마다 바코드를 읽고, 바코드가 있는 이미지를 스캔 결과로 넘긴다. */
 class CouponScanFragment : BaseFragment(R.layout.fragment_coupon_scan) {
 
     lateinit var binding: FragmentCouponScanBinding

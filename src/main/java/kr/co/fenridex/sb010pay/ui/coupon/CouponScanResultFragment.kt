@@ -12,7 +12,7 @@ import unnamed.CouponResultNavigator
 import unnamed.CouponScanResultCloseListener
 import unnamed.setSafeClickListener
 
-/** 쿠폰 스캔 결과 (J47): 바코드가 읽힌 앨범 이미지 중 등록할 것을 골라 등록으로 넘긴다. */
+/** 쿠폰 스캔 결과: 바코드가 읽힌 앨범 이미지 중 등록할 것을 골라 등록으로 넘긴다. */
 class CouponScanResultFragment : BaseFragment(R.layout.fragment_coupon_scan_result) {
 
     lateinit var binding: FragmentCouponScanResultBinding

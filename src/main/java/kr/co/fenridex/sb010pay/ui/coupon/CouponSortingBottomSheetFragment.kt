@@ -10,7 +10,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseBottomSheetFragment
 import unnamed.CouponTypes
 import unnamed.setSafeClickListener
 
-/** 쿠폰 목록 정렬 고르기 (J47): 고른 정렬을 쿠폰함에 돌려준다 ([KEY_COUPON_SORT]) */
+/** 쿠폰 목록 정렬 고르기: 고른 정렬을 쿠폰함에 돌려준다 ([KEY_COUPON_SORT]) */
 class CouponSortingBottomSheetFragment : BaseBottomSheetFragment<FragmentCouponSortingBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =

@@ -10,7 +10,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseBottomSheetFragment
 import unnamed.CouponTypes
 import unnamed.setSafeClickListener
 
-/** 쿠폰 종류 고르기 (J47): 고른 종류를 쿠폰 등록 화면에 돌려준다 ([CouponRegFragment.KEY_COUPON_TYPE]) */
+/** 쿠폰 종류 고르기: 고른 종류를 쿠폰 등록 화면에 돌려준다 ([CouponRegFragment.KEY_COUPON_TYPE]) */
 class CouponTypeBottomSheetFragment : BaseBottomSheetFragment<FragmentCouponTypeBottomSheetBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =

@@ -6,7 +6,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseWebFragment
 import unnamed.GigWorkerWebBridge
 
 /**
- * The gig-worker services' web page ("url" argument, J48); its payment approvals and cancels go through the
+ * The gig-worker services' web page ("url" argument); its payment approvals and cancels go through the
  * bridge's gig-worker calls, links that are no web page open outside.
  */
 class GigWorkerWebFragment : BaseWebFragment() {

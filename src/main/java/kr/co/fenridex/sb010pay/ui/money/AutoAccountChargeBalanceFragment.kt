@@ -17,7 +17,7 @@ import unnamed.LaunchAuthAction2
 import unnamed.MoneyFormatter
 import unnamed.setSafeClickListener
 
-/** 계좌 자동충전, 잔액 기준 (J22): 머니가 기준 잔액 아래로 내려가면 정한 금액을 계좌에서 충전한다. 설정과 해지는 PIN 인증 뒤에 */
+/** 계좌 자동충전, 잔액 기준: 머니가 기준 잔액 아래로 내려가면 정한 금액을 계좌에서 충전한다. 설정과 해지는 PIN 인증 뒤에 */
 class AutoAccountChargeBalanceFragment :
     AutoAccountChargeSettingFragment<FragmentAutoAccountChargeBalanceBinding>(R.layout.fragment_auto_account_charge_balance, NetworkConstants.AutoChargeType.BALANCE) {
 

@@ -15,7 +15,7 @@ import unnamed.LaunchAuthAction
 import unnamed.MoneyFormatter
 import unnamed.setSafeClickListener
 
-/** 계좌 자동충전, 매월 지정일 (J22): 매월 정한 날에 정한 금액을 계좌에서 충전한다. 설정과 해지는 PIN 인증 뒤에 */
+/** 계좌 자동충전, 매월 지정일: 매월 정한 날에 정한 금액을 계좌에서 충전한다. 설정과 해지는 PIN 인증 뒤에 */
 class AutoAccountChargeMonthFragment :
     AutoAccountChargeSettingFragment<FragmentAutoAccountChargeMonthBinding>(R.layout.fragment_auto_account_charge_month, NetworkConstants.AutoChargeType.MONTH) {
 

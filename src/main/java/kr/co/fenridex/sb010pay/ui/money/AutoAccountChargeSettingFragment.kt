@@ -27,7 +27,7 @@ import unnamed.MoneyChargeViewModel
 import unnamed.setSafeClickListener
 
 /**
- * 계좌 자동충전 설정 화면 (J22, 잔액 기준과 매월 지정일)이 함께 쓰는 것: 충전 계좌와 금액을 고르고, PIN 인증 뒤에 [type]으로
+ * 계좌 자동충전 설정 화면 (잔액 기준과 매월 지정일)이 함께 쓰는 것: 충전 계좌와 금액을 고르고, PIN 인증 뒤에 [type]으로
  * 설정하거나 해지하고, 조회한 설정을 보인다. 기준은 화면마다 하나: [baseBalance] 또는 [baseDay]
  */
 abstract class AutoAccountChargeSettingFragment<B : ViewBinding>(@LayoutRes layoutId: Int, private val type: NetworkConstants.AutoChargeType) :

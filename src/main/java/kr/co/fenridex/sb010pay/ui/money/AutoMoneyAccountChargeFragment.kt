@@ -12,7 +12,7 @@ import unnamed.AutoChargeFragmentProvider
 import unnamed.MoneyChargeViewModel
 
 /**
- * 계좌 자동충전 (J22): 잔액 기준 (BALANCE, [AutoAccountChargeBalanceFragment])과 매월 지정일 (SCHEDULED,
+ * 계좌 자동충전: 잔액 기준 (BALANCE, [AutoAccountChargeBalanceFragment])과 매월 지정일 (SCHEDULED,
  * [AutoAccountChargeMonthFragment]) 중 하나를 골라 그 화면을 안에 띄운다. 설정된 자동충전이 있으면 그 유형으로 연다.
  */
 class AutoMoneyAccountChargeFragment : BaseFragment(R.layout.fragment_auto_money_account_charge) {

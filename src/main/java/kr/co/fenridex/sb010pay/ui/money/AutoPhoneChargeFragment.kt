@@ -38,7 +38,7 @@ import unnamed.MoneyFormatter
 import unnamed.setSafeClickListener
 
 /**
- * 휴대폰 결제 자동충전 (J24): 잔액이 기준 아래로 내려가면, 또는 매월 정한 날에 정한 금액을 휴대폰 요금으로 충전한다.
+ * 휴대폰 결제 자동충전: 잔액이 기준 아래로 내려가면, 또는 매월 정한 날에 정한 금액을 휴대폰 요금으로 충전한다.
  * 조회, 설정 (변경), 해지; 설정과 해지는 PIN 인증 뒤에.
  */
 class AutoPhoneChargeFragment : BaseFragment(R.layout.fragment_auto_phone_charge) {

@@ -18,7 +18,7 @@ import unnamed.RoomNameChangedHandler
 import unnamed.RoomPasswordWatcher
 import unnamed.UiUtils
 
-/** 머니 방 만들기 (J28): 방 그림, 이름, 비밀번호 */
+/** 머니 방 만들기: 방 그림, 이름, 비밀번호 */
 class CreateHectoRoomFragment : BaseFragment(R.layout.fragment_hecto_room_create) {
 
     lateinit var binding: FragmentHectoRoomCreateBinding

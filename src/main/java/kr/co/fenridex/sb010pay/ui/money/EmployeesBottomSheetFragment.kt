@@ -16,7 +16,7 @@ import unnamed.HectoAccountInfoCallback
 import unnamed.MoneyChargeViewModel
 import unnamed.UiUtils
 
-/** 재직자 검색 (J27): 이름이나 부서로 찾고, 한 분을 누르면 [callback]으로 넘기고 닫힌다 */
+/** 재직자 검색: 이름이나 부서로 찾고, 한 분을 누르면 [callback]으로 넘기고 닫힌다 */
 class EmployeesBottomSheetFragment : BaseBottomSheetFragment<DialogEmployeesBinding>() {
 
     var callback: HectoAccountInfoCallback? = null

@@ -13,7 +13,7 @@ import unnamed.HectoRoomCloseAction
 import unnamed.HectoRoomCloseListRef
 import unnamed.MoneyChargeViewModel
 
-/** 종료된 머니 방 목록 (J28): 누르면 방 화면 (삭제할 수 있는 방) */
+/** 종료된 머니 방 목록: 누르면 방 화면 (삭제할 수 있는 방) */
 class HectoRoomCloseListFragment : BaseFragment(R.layout.fragment_hecto_room_close_list) {
 
     lateinit var binding: FragmentHectoRoomCloseListBinding

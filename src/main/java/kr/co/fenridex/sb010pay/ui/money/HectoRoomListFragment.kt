@@ -14,7 +14,7 @@ import unnamed.HectoRoomListViewModel
 import unnamed.JoinHectoRoomBottomSheetDirections
 import unnamed.UiUtils
 
-/** 머니 방 (J28): 진행 중 / 종료 탭과 방 만들기 */
+/** 머니 방: 진행 중 / 종료 탭과 방 만들기 */
 class HectoRoomListFragment : BaseFragment(R.layout.fragment_hecto_room_list) {
 
     lateinit var binding: FragmentHectoRoomListBinding

@@ -13,7 +13,7 @@ import unnamed.MoneyChargeViewModel
 import unnamed.MoneyFormatter
 import unnamed.setSafeClickListener
 
-/** 머니 방에 돈 나눠 보내기 (J28): 보낼 수 있는 금액, 금액과 메모를 적어 방의 다른 사람들 몫으로 보낸다 (확인 시트로) */
+/** 머니 방에 돈 나눠 보내기: 보낼 수 있는 금액, 금액과 메모를 적어 방의 다른 사람들 몫으로 보낸다 (확인 시트로) */
 class HectoRoomPluralFragment : BaseFragment(R.layout.fragment_hecto_room_plural) {
 
     lateinit var binding: FragmentHectoRoomPluralBinding

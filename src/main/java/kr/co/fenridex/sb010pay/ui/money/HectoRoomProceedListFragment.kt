@@ -11,7 +11,7 @@ import unnamed.CloseListDataSource
 import unnamed.HectoRoomProceedAction
 import unnamed.MoneyChargeViewModel
 
-/** 진행 중인 머니 방 목록 (J28): 들어간 방은 방 화면으로, 아직 안 들어간 방은 비밀번호를 묻는다 */
+/** 진행 중인 머니 방 목록: 들어간 방은 방 화면으로, 아직 안 들어간 방은 비밀번호를 묻는다 */
 class HectoRoomProceedListFragment : BaseFragment(R.layout.fragment_hecto_room_proceed_list) {
 
     lateinit var binding: FragmentHectoRoomProceedListBinding

@@ -17,7 +17,7 @@ import unnamed.JoinHectoRoomClickListener
 import unnamed.MoneyChargeViewModel
 import unnamed.UiUtils
 
-/** 머니 방 들어가기 (J28): 방 비밀번호를 넣고 들어가면 방 화면으로 */
+/** 머니 방 들어가기: 방 비밀번호를 넣고 들어가면 방 화면으로 */
 class JoinHectoRoomBottomSheetFragment : BaseBottomSheetFragment<JoinHectoRoomBottomsheetBinding>() {
 
     @get:JvmName("moneyViewModel")

@@ -27,7 +27,7 @@ import unnamed.MoneyChargeNavigator
 import unnamed.MoneyChargeViewModel
 import unnamed.setSafeClickListener
 
-/** 계좌로 충전 (J21): 충전 금액, 충전할 계좌 (기본 계좌), 충전 후 머니, 미성년자 한도 안내 */
+/** 계좌로 충전: 충전 금액, 충전할 계좌 (기본 계좌), 충전 후 머니, 미성년자 한도 안내 */
 class MoneyAccountChargeFragment : BaseFragment(R.layout.fragment_money_account_charge) {
 
     lateinit var binding: FragmentMoneyAccountChargeBinding

@@ -21,7 +21,7 @@ import unnamed.MoneyTransViewModel
 import unnamed.TransInputWatcher
 import unnamed.UiUtils
 
-/** 동료에게 머니 보내기 (J27): 재직자 검색으로 받는 분을 고르고, 보낼 수 있는 금액 안에서 보낸다 */
+/** 동료에게 머니 보내기: 재직자 검색으로 받는 분을 고르고, 보낼 수 있는 금액 안에서 보낸다 */
 class MoneyTransFragment : BaseFragment(R.layout.fragment_money_trans) {
 
     @get:JvmName("transBinding")

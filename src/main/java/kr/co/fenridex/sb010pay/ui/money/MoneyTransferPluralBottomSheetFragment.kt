@@ -15,7 +15,7 @@ import unnamed.MoneyFormatter
 import unnamed.MoneyTransferBackClickListener
 import unnamed.UiUtils
 
-/** 머니 방에 돈 나눠 보내기 확인 (J28): 금액, 받을 인원, 메모 */
+/** 머니 방에 돈 나눠 보내기 확인: 금액, 받을 인원, 메모 */
 class MoneyTransferPluralBottomSheetFragment : BaseBottomSheetFragment<MoneyTransferPluralBottomsheetBinding>() {
 
     val viewModel: MoneyChargeViewModel by activityViewModels()

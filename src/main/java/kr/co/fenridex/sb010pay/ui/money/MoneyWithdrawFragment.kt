@@ -25,7 +25,7 @@ import unnamed.WithdrawResultAction
 import unnamed.parseDigitsPrefix
 import unnamed.setSafeClickListener
 
-/** 내 계좌로 출금 (J26): 기본 계좌, 출금 가능 금액과 수수료, 금액 입력, PIN 인증 뒤 출금 */
+/** 내 계좌로 출금: 기본 계좌, 출금 가능 금액과 수수료, 금액 입력, PIN 인증 뒤 출금 */
 class MoneyWithdrawFragment : BaseFragment(R.layout.fragment_money_withdraw) {
 
     var binding: FragmentMoneyWithdrawBinding? = null

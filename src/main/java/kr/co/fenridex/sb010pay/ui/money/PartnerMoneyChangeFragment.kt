@@ -35,7 +35,7 @@ import unnamed.PartnerMoneyKycListener
 import unnamed.PartnerMoneyTermsHandler
 import unnamed.UiUtils
 
-/** 파트너 머니 전환 (J31): 제휴사 상품권·포인트를 약관 동의 뒤 페이 머니로 바꾼다 */
+/** 파트너 머니 전환: 제휴사 상품권·포인트를 약관 동의 뒤 페이 머니로 바꾼다 */
 class PartnerMoneyChangeFragment : BaseFragment(R.layout.fragment_partner_money_change) {
 
     /** 제휴사: 코드는 그 약관 그룹의 코드 */

@@ -10,7 +10,7 @@ import unnamed.PartnerMoneyResultDismissClick
 import unnamed.PartnerMoneyResultDismissListener
 import unnamed.UiUtils
 
-/** 파트너 머니 전환 결과 (J31): 확인은 전환 화면에 알리고 닫는다, 닫기는 그냥 닫는다 */
+/** 파트너 머니 전환 결과: 확인은 전환 화면에 알리고 닫는다, 닫기는 그냥 닫는다 */
 class PartnerMoneyResultBottomSheetFragment : BaseBottomSheetFragment<PartnerMoneyResultBottomsheetBinding>() {
 
     private val args: PartnerMoneyResultBottomSheetFragmentArgs by navArgs()

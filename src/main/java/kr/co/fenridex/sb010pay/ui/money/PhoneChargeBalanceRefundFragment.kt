@@ -21,7 +21,7 @@ import unnamed.PhoneChargeRefundCallback
 import unnamed.PhoneRefundReference
 import unnamed.RefundDialogFactory
 
-/** 휴대폰 충전 잔액 환불 (J25): 쓰고 남은 휴대폰 충전 금액 목록, 고른 충전의 잔액을 PIN 인증 뒤 환불 */
+/** 휴대폰 충전 잔액 환불: 쓰고 남은 휴대폰 충전 금액 목록, 고른 충전의 잔액을 PIN 인증 뒤 환불 */
 class PhoneChargeBalanceRefundFragment : BaseFragment(R.layout.fragment_charge_balance_refund) {
 
     var binding: FragmentChargeBalanceRefundBinding? = null

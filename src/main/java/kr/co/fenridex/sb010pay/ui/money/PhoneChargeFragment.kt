@@ -20,7 +20,7 @@ import unnamed.PhoneNumberChangeClick
 import unnamed.parseDigitsPrefix
 import unnamed.setSafeClickListener
 
-/** 휴대폰 결제로 충전 (J23): 통신사와 번호, 이번 달 충전 가능 금액, 충전 금액과 수수료를 더한 결제 금액, 충전 후 머니 */
+/** 휴대폰 결제로 충전: 통신사와 번호, 이번 달 충전 가능 금액, 충전 금액과 수수료를 더한 결제 금액, 충전 후 머니 */
 class PhoneChargeFragment : BaseFragment(R.layout.fragment_phone_charge) {
 
     var binding: FragmentPhoneChargeBinding? = null

@@ -15,7 +15,7 @@ import unnamed.observe
 import unnamed.setSafeClickListener
 import unnamed.setVisibleIf
 
-/** 페이 혜택 적립 내역 (J33): 이번 달과 모두 합한 적립금, 혜택 구분, 적립 내역 (끝까지 내리면 다음 쪽) */
+/** 페이 혜택 적립 내역: 이번 달과 모두 합한 적립금, 혜택 구분, 적립 내역 (끝까지 내리면 다음 쪽) */
 class RewardBenefitHistoryFragment : BaseFragment(R.layout.fragment_reward_benefit_history) {
 
     private lateinit var binding: FragmentRewardBenefitHistoryBinding

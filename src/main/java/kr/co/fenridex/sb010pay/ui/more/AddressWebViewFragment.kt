@@ -12,7 +12,7 @@ import unnamed.AddressWebContextLambda
 import unnamed.AddressWebViewFragmentArgsFactory
 import unnamed.setPreviousResult
 
-/** J52: the address search page ("url" and "param" arguments); the address picked there goes back to my info. */
+/** The address search page ("url" and "param" arguments); the address picked there goes back to my info. */
 class AddressWebViewFragment : BaseFragment(R.layout.fragment_webview), WebPager {
     private lateinit var binding: FragmentWebviewBinding
 

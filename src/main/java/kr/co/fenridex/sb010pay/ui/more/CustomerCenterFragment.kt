@@ -9,7 +9,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import unnamed.CallCenterFragmentProvider
 import unnamed.FaqFragmentFactory
 
-/** J53: the customer centre, its call centre and FAQ pages on tabs. */
+/** The customer centre, its call centre and FAQ pages on tabs. */
 class CustomerCenterFragment : BaseFragment(R.layout.fragment_customer_center) {
 
     lateinit var binding: FragmentCustomerCenterBinding

@@ -14,7 +14,7 @@ import unnamed.EmailRegSubmitListener
 import unnamed.addTextChangeListener
 import unnamed.setSafeClickListener
 
-/** J51: registers the e-mail address that e-mail marketing consent needs; saved, the consent screen rereads its state. */
+/** Registers the e-mail address that e-mail marketing consent needs; saved, the consent screen rereads its state. */
 class EmailRegBottomSheetFragment : BaseBottomSheetFragment<DialogEmailRegBinding>() {
 
     private val viewModel: AuthViewModel by activityViewModels()

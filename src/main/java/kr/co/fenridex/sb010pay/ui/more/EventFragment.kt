@@ -13,7 +13,7 @@ import unnamed.EventFragmentEventObserver
 import unnamed.EventListScrollListener
 import unnamed.FragmentContextFactory
 
-/** J53: the events, running ones first, a page of ten at a time as the list scrolls to its end; an event opens its page. */
+/** The events, running ones first, a page of ten at a time as the list scrolls to its end; an event opens its page. */
 class EventFragment : BaseFragment(R.layout.fragment_event) {
 
     lateinit var binding: FragmentEventBinding

@@ -10,7 +10,7 @@ import kr.co.fenridex.sb010pay.databinding.FragmentFaqBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import unnamed.FragmentWebBridge
 
-/** J53: the frequently asked questions, the app's web page in this screen. */
+/** The frequently asked questions, the app's web page in this screen. */
 class FaqFragment : BaseFragment(R.layout.fragment_faq), WebPager {
     private lateinit var binding: FragmentFaqBinding
 

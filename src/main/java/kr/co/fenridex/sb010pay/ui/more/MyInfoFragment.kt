@@ -12,7 +12,7 @@ import unnamed.AuthViewModel
 import unnamed.MyInfoKycListener
 import unnamed.setSafeClickListener
 
-/** J52: my info - name, phone, e-mail, address, cash-receipt info, last sign-in and identity check; a tap modifies it. */
+/** My info - name, phone, e-mail, address, cash-receipt info, last sign-in and identity check; a tap modifies it. */
 class MyInfoFragment : BaseFragment(R.layout.fragment_my_info) {
 
     lateinit var binding: FragmentMyInfoBinding

@@ -35,7 +35,7 @@ import unnamed.consumeSavedStateLiveData
 import unnamed.setSafeClickListener
 
 /**
- * J52: modifies my info - the e-mail, the address (searched on the address page) and its detail, and the cash-receipt
+ * Modifies my info - the e-mail, the address (searched on the address page) and its detail, and the cash-receipt
  * number and kind (chosen from the kinds the server offers); saved, back to my info.
  */
 class MyInfoModifyFragment : BaseFragment(R.layout.fragment_my_info_modify), CashReceiptListener {
@@ -55,7 +55,7 @@ class MyInfoModifyFragment : BaseFragment(R.layout.fragment_my_info_modify), Cas
     private var zipCd: String? = null
     private var addr1: String? = null
 
-    /** A change of the phone number (J23) ends with the user info update: my info is asked again. */
+    /** A change of the phone number ends with the user info update: my info is asked again. */
     private val updateEvent = UpdateEvent(MyInfoUpdateListener(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import unnamed.AuthViewModel
 import unnamed.NoticeListCallback
 import unnamed.NoticeViewModelProvider
 
-/** J53: the notices (fixed ones first); a notice with a page opens it. */
+/** The notices (fixed ones first); a notice with a page opens it. */
 class NoticeFragment : BaseFragment(R.layout.fragment_notice), NoticeListCallback {
 
     lateinit var binding: FragmentNoticeBinding

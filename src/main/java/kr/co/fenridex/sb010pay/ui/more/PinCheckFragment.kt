@@ -20,7 +20,7 @@ import unnamed.attachPinKeypad
 import unnamed.setSafeClickListener
 
 /**
- * J50: the PIN check before biometric registration, on the secure keypad's PIN pad. Right, on to the registration;
+ * The PIN check before biometric registration, on the secure keypad's PIN pad. Right, on to the registration;
  * wrong, another try with the server's message; locked, the PIN is reset on the web.
  */
 class PinCheckFragment : BaseFragment(R.layout.fragment_auth) {

@@ -37,7 +37,7 @@ import unnamed.SettingNavigationClickListener2
 import unnamed.setSafeClickListener
 
 /**
- * J50: the settings - the notice, service and benefit alarms (each switch asks for the notification permission
+ * The settings - the notice, service and benefit alarms (each switch asks for the notification permission
  * before it turns on), the system notification state, the app version, the last PIN change and the PIN change
  * page, biometric registration (through the PIN check), marketing consent and the withdrawal.
  */

@@ -7,7 +7,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 import unnamed.WithdrawalClickListener
 import unnamed.setSafeClickListener
 
-/** J54: what a withdrawal means; once the user agrees, the withdrawal goes on on its web page. */
+/** What a withdrawal means; once the user agrees, the withdrawal goes on on its web page. */
 class UserWithdrawalFragment : BaseFragment(R.layout.fragment_user_withdrawal) {
     private lateinit var binding: FragmentUserWithdrawalBinding
 

@@ -31,7 +31,7 @@ import unnamed.observe
 import unnamed.setSafeClickListener
 
 /**
- * The pay screen's PIN check (J16): the PIN entered on the secure keypad goes sealed under the session to the
+ * The pay screen's PIN check: the PIN entered on the secure keypad goes sealed under the session to the
  * server, which answers with a time-limited pay code; the barcode screen shows it.
  */
 class AuthFullFragment : BaseFragment(R.layout.fragment_auth) {

@@ -10,7 +10,7 @@ import unnamed.BankAccountSelectClickLambda
 import unnamed.BankAccountSelectFactoryLambda
 import unnamed.setSafeClickListener
 
-/** 충전할 계좌 선택 (J21): 등록한 계좌 목록에서 고르거나 계좌를 더 등록한다 */
+/** 충전할 계좌 선택: 등록한 계좌 목록에서 고르거나 계좌를 더 등록한다 */
 class BankAccountSelectBottomFragment : BaseBottomSheetFragment<DialogBankAccountSelectBinding>() {
 
     private val args: BankAccountSelectBottomFragmentArgs by navArgs()

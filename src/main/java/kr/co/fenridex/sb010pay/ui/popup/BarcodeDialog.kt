@@ -13,7 +13,7 @@ import unnamed.BarcodeDismissLambda
 import unnamed.CouponSelectClickListener
 import unnamed.setSafeClickListener
 
-/** 쿠폰 바코드 (J47): 바코드와 번호; 번호 복사, 사용 완료, 닫기 */
+/** 쿠폰 바코드: 바코드와 번호; 번호 복사, 사용 완료, 닫기 */
 class BarcodeDialog : BaseDialogFragment() {
 
     val args: BarcodeDialogArgs by lazy { BarcodeDialogArgs.fromBundle(requireArguments()) }

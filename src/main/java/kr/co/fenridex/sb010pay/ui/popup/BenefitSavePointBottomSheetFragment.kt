@@ -13,7 +13,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseBottomSheetFragment
 import unnamed.BenefitSavePointDismissAction
 import unnamed.setSafeClickListener
 
-/** 혜택 적립 결과 시트 (J40, J41): 적립한 혜택과 포인트. '혜택 더 보기'는 메인 화면의 혜택 탭으로 */
+/** 혜택 적립 결과 시트: 적립한 혜택과 포인트. '혜택 더 보기'는 메인 화면의 혜택 탭으로 */
 class BenefitSavePointBottomSheetFragment : BaseBottomSheetFragment<BenefitSavePointBottomsheetBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =

@@ -8,7 +8,7 @@ import kr.co.fenridex.sb010pay.ui.base.BaseBottomSheetFragment
 import unnamed.OpenUrlClick
 import unnamed.setSafeClickListener
 
-/** 카드 정보 변경 안내 시트 (J38): 카드 정보는 카드사 고객센터에서 바꾼다. 고객센터 버튼은 그 번호로 전화를 건다. */
+/** 카드 정보 변경 안내 시트: 카드 정보는 카드사 고객센터에서 바꾼다. 고객센터 버튼은 그 번호로 전화를 건다. */
 class CardInfoChangeBottomSheetFragment : BaseBottomSheetFragment<CardInfoChangeBottomsheetBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =

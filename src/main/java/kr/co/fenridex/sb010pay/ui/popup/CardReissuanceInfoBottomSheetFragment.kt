@@ -25,7 +25,7 @@ import unnamed.OpenUriAction
 import unnamed.setSafeClickListener
 
 /**
- * 카드 재발급 안내 시트 (J38): 만들고 있는 카드 ([CardReissuanceInfoBottomSheetFragmentArgs.cardType]) 를 받을 회원의
+ * 카드 재발급 안내 시트: 만들고 있는 카드 ([CardReissuanceInfoBottomSheetFragmentArgs.cardType]) 를 받을 회원의
  * 이름, 휴대폰 번호, 주소를 서버에서 받아 보인다. 카드 관리를 누르면 그 카드의 관리 화면으로.
  */
 class CardReissuanceInfoBottomSheetFragment : BaseBottomSheetFragment<CardReissuanceInfoBottomsheetBinding>() {

@@ -9,7 +9,7 @@ import unnamed.GiftAnimationListener
 import unnamed.GoHomeClickListener
 import unnamed.setSafeClickListener
 
-/** 카드 리워드 시트 (J38): 선물 애니메이션이 들어온 뒤 열리고, 레또로 가기를 누르면 레또 화면으로. */
+/** 카드 리워드 시트: 선물 애니메이션이 들어온 뒤 열리고, 레또로 가기를 누르면 레또 화면으로. */
 class CardRewardBottomSheetFragment : BaseBottomSheetFragment<CardRewardBottomsheetBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =

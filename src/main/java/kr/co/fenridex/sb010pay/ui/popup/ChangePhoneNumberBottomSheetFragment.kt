@@ -10,7 +10,7 @@ import unnamed.ChangePhoneDismissListener
 import unnamed.PhoneNumberSheetDismissListener
 import unnamed.setSafeClickListener
 
-/** 휴대폰 결제 충전의 휴대폰 번호 (J23): 요금이 청구되는 번호와 통신사, 번호 변경 (새 번호의 본인 확인) */
+/** 휴대폰 결제 충전의 휴대폰 번호: 요금이 청구되는 번호와 통신사, 번호 변경 (새 번호의 본인 확인) */
 class ChangePhoneNumberBottomSheetFragment : BaseBottomSheetFragment<ChangePhoneNumberBottomsheetBinding>() {
 
     private val args: ChangePhoneNumberBottomSheetFragmentArgs by navArgs()

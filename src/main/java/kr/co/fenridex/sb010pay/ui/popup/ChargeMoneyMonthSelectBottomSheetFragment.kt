@@ -14,7 +14,7 @@ import unnamed.ChargeMonthListener
 import unnamed.ChargeMonthClickListener
 import unnamed.setSafeClickListener
 
-/** 매월 자동충전 날짜 고르기 (J22, J24): 고른 날을 [listener]에 넘긴다 */
+/** 매월 자동충전 날짜 고르기: 고른 날을 [listener]에 넘긴다 */
 class ChargeMoneyMonthSelectBottomSheetFragment : BaseBottomSheetFragment<MonthSelectBottomsheetBinding>() {
 
     var listener: ChargeMonthListener? = null

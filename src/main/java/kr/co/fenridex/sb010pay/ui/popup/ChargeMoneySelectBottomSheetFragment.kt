@@ -15,7 +15,7 @@ import unnamed.ChargeMoneyClickListener
 import unnamed.MoneyFormatter
 import unnamed.setSafeClickListener
 
-/** 자동충전 금액 고르기 (J22, J24): 금액마다 그 수수료와 함께, 고른 것을 [callback]에 넘긴다 */
+/** 자동충전 금액 고르기: 금액마다 그 수수료와 함께, 고른 것을 [callback]에 넘긴다 */
 class ChargeMoneySelectBottomSheetFragment : BaseBottomSheetFragment<ChargeMoneySelectBottomsheetBinding>() {
 
     var callback: ChargeMoneyAndFeeCallback? = null

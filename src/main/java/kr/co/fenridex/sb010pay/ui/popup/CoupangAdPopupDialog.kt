@@ -11,7 +11,7 @@ import unnamed.CloseDialogClickHandler
 import unnamed.CoupangPopupClickListener
 import unnamed.setSafeClickListener
 
-/** 쿠팡 광고 팝업 (J43): 누르면 "bundle_coupang_layout_click", 닫으면 "bundle_close"를 "bundle_result"로 돌려준다 */
+/** 쿠팡 광고 팝업: 누르면 "bundle_coupang_layout_click", 닫으면 "bundle_close"를 "bundle_result"로 돌려준다 */
 class CoupangAdPopupDialog : BaseDialogFragment() {
 
     private var binding: DialogCoupangAdBinding? = null

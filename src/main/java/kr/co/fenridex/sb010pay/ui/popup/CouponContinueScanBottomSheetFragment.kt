@@ -9,7 +9,7 @@ import unnamed.CouponDateNavigationClick
 import unnamed.CouponNavigationClick
 import unnamed.setSafeClickListener
 
-/** 앨범 쿠폰 스캔 (J47): 지난 스캔 뒤의 이미지만 이어서 볼지 ([CouponContinueScanBottomSheetFragmentArgs.dateTime]), 앨범 전체를 볼지 고른다. */
+/** 앨범 쿠폰 스캔: 지난 스캔 뒤의 이미지만 이어서 볼지 ([CouponContinueScanBottomSheetFragmentArgs.dateTime]), 앨범 전체를 볼지 고른다. */
 class CouponContinueScanBottomSheetFragment : BaseBottomSheetFragment<DialogCouponContinueScanBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =

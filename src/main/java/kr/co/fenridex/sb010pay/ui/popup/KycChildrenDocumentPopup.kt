@@ -10,7 +10,7 @@ import unnamed.KycDocumentPopupClickListener
 import unnamed.KycPopupDismissClick
 import unnamed.setSafeClickListener
 
-/** J37: a minor's identity check: scan an ID card, or bring the documents (the landing page), or later. */
+/** A minor's identity check: scan an ID card, or bring the documents (the landing page), or later. */
 class KycChildrenDocumentPopup : BaseFragmentDialog(R.layout.kyc_children_document_popup) {
 
     var kycResultInfo: KycResultInfo? = null

@@ -12,7 +12,7 @@ import unnamed.FragmentArgumentsGetter7
 import unnamed.setSafeClickListener
 
 /**
- * 머니 충전 안내 시트 (J21): 어디서 열었는지에 따른 안내 ([MoneyChargingBottomSheetFragmentArgs.contentResource],
+ * 머니 충전 안내 시트: 어디서 열었는지에 따른 안내 ([MoneyChargingBottomSheetFragmentArgs.contentResource],
  * 핫딜이나 카드) 를 보이고, 충전하기를 누르면 머니 화면으로.
  */
 class MoneyChargingBottomSheetFragment : BaseBottomSheetFragment<MoneyChargingBottomsheetBinding>() {

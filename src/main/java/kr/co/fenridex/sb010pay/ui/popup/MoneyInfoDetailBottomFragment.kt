@@ -14,7 +14,7 @@ import unnamed.ResourceProvider
 import unnamed.RewardHistoryNavigator
 import unnamed.setSafeClickListener
 
-/** 보유 머니 상세 (J18): 머니와 포인트, 그 합계와 머니 내역, 혜택 적립 금액 (누르면 혜택 적립 내역) */
+/** 보유 머니 상세: 머니와 포인트, 그 합계와 머니 내역, 혜택 적립 금액 (누르면 혜택 적립 내역) */
 class MoneyInfoDetailBottomFragment : BaseBottomSheetFragment<MoneyInfoDetailBottomsheetBinding>() {
 
     private val viewModel: MoneyChargeViewModel by activityViewModels()

@@ -8,7 +8,7 @@ import kr.co.fenridex.sb010pay.databinding.RewardAlreadyJoinBottomsheetBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseBottomSheetFragment
 import unnamed.setSafeClickListener
 
-/** 이미 참여한 리워드 시트 (J40): 팝업 문구를 보이고, 확인을 누르면 그 결과를 돌려준다 */
+/** 이미 참여한 리워드 시트: 팝업 문구를 보이고, 확인을 누르면 그 결과를 돌려준다 */
 class RewardAlreadyJoinBottomSheetFragment : BaseBottomSheetFragment<RewardAlreadyJoinBottomsheetBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =

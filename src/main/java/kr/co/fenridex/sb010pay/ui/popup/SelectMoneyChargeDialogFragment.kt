@@ -21,7 +21,7 @@ import unnamed.PartnerChangeClickLambda
 import unnamed.PhoneChargeNavigationClick
 import unnamed.setSafeClickListener
 
-/** 충전 방법 선택 창 (J20): 등록한 계좌, 휴대폰 결제, 카드 포인트 전환. 계좌가 없으면 계좌 등록으로 */
+/** 충전 방법 선택 창: 등록한 계좌, 휴대폰 결제, 카드 포인트 전환. 계좌가 없으면 계좌 등록으로 */
 class SelectMoneyChargeDialogFragment : BaseBottomSheetFragment<DialogSelectMoneyChargePopupBinding>() {
 
     private val viewModel: MoneyChargeViewModel by activityViewModels()

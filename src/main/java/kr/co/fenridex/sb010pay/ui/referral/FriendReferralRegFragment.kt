@@ -25,7 +25,7 @@ import unnamed.RewardHistoryReference
 import unnamed.observeLiveData
 import unnamed.setSafeClickListener
 
-/** Sign-up step (J9): a friend's referral (invite) code, or skip; then biometrics if the device has them. */
+/** Sign-up step: a friend's referral (invite) code, or skip; then biometrics if the device has them. */
 class FriendReferralRegFragment : BaseFragment(R.layout.fragment_friend_referral_reg) {
 
     lateinit var binding: FragmentFriendReferralRegBinding

@@ -15,7 +15,7 @@ import kr.co.fenridex.sb010pay.databinding.FragmentReferralBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseActivity
 
 /**
- * 친구 추천 (J45): 내 추천 코드와 공유, 초대 이벤트, 랭킹의 웹 화면. 어느 화면인지는 [KEY_DEST_TYPE] 의 [DestType],
+ * 친구 추천: 내 추천 코드와 공유, 초대 이벤트, 랭킹의 웹 화면. 어느 화면인지는 [KEY_DEST_TYPE] 의 [DestType],
  * 그 주소는 웹 서버의 [DestType.path].
  */
 class ReferralActivity : BaseActivity(), WebPager {

@@ -23,7 +23,7 @@ import unnamed.ProgressViewModel
 import unnamed.Resource
 import unnamed.setSafeClickListener
 
-/** 1원 입금 확인 (J34): 입금 내역의 입금자명에 적힌 말을 넣어 내 계좌임을 확인한다 */
+/** 1원 입금 확인: 입금 내역의 입금자명에 적힌 말을 넣어 내 계좌임을 확인한다 */
 class BankAccountDepositFragment : BaseFragment(R.layout.fragment_bank_account_deposit) {
 
     lateinit var binding: FragmentBankAccountDepositBinding

@@ -28,7 +28,7 @@ import unnamed.OccupancyFragmentRef
 import unnamed.ProgressViewModel
 import unnamed.setSafeClickListener
 
-/** 내 계좌 확인 (J34): 은행과 계좌번호를 받아 1원 입금을 요청하고, 입금자명 확인 화면으로 간다 */
+/** 내 계좌 확인: 은행과 계좌번호를 받아 1원 입금을 요청하고, 입금자명 확인 화면으로 간다 */
 class BankAccountOccupancyFragment : BaseFragment(R.layout.fragment_bank_account_occupancy) {
 
     lateinit var binding: FragmentBankAccountOccupancyBinding

@@ -26,7 +26,7 @@ import unnamed.UiUtils
 import unnamed.observeLiveData
 import unnamed.setSafeClickListener
 
-/** Sign-up step 1 (J4): the phone number, then whether it is a user's (to sign-in) or not (to the identity check). */
+/** Sign-up step 1: the phone number, then whether it is a user's (to sign-in) or not (to the identity check). */
 class InputPhoneFragment : BaseFragment(R.layout.fragment_input_phone) {
 
     lateinit var binding: FragmentInputPhoneBinding
@@ -57,7 +57,7 @@ class InputPhoneFragment : BaseFragment(R.layout.fragment_input_phone) {
         fun onPhoneInputClick(fragment: InputPhoneFragment) {
             val phoneNo = UiUtils.normalize(fragment.binding.inputPhoneNo.text)
             if (!fragment.viewModel.isValidPhoneNumber(phoneNo)) fragment.binding.inputPhoneNo.requestFocus()
-            // a change of number (J23): the signed-in customer's new number goes straight to its identity check
+            // a change of number: the signed-in customer's new number goes straight to its identity check
             else if (fragment.viewModel.authTypeLiveData.value == AuthType.PHONE_CHANGE)
                 fragment.findNavController().navigate(SignUpToMobileAuthDirections(SignUpInfo(SessionHolder.custId, phoneNo)))
             else fragment.viewModel.checkUser(phoneNo)

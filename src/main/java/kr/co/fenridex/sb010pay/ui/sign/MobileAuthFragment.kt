@@ -31,7 +31,7 @@ import unnamed.UserInfoUpdateAndFinish
 import unnamed.observeLiveData
 import unnamed.setSafeClickListener
 
-/** The SMS code of the identity check (J5): checked with the carrier, then on by what the check was for. */
+/** The SMS code of the identity check: checked with the carrier, then on by what the check was for. */
 class MobileAuthFragment : BaseFragment(R.layout.fragment_mobile_auth) {
 
     private val args: MobileAuthFragmentArgs by navArgs()

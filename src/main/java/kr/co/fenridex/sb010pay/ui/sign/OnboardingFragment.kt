@@ -18,7 +18,7 @@ import unnamed.OnboardingNextClickListener
 import unnamed.OnboardingPageChangeCallback
 import unnamed.setSafeClickListener
 
-/** The carousel shown before the first authentication (J2); its last page goes on to the phone number. */
+/** The carousel shown before the first authentication; its last page goes on to the phone number. */
 class OnboardingFragment : BaseFragment(R.layout.fragment_onboarding) {
 
     lateinit var binding: FragmentOnboardingBinding

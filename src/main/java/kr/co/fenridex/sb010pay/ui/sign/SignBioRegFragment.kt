@@ -21,7 +21,7 @@ import unnamed.observeLiveData
 import unnamed.setSafeClickListener
 
 /**
- * Sign-up step (J8): biometrics for login and pay. The device's biometric check, then the FIDO token that sign-up
+ * Sign-up step: biometrics for login and pay. The device's biometric check, then the FIDO token that sign-up
  * handed out is registered with the server; later sign-ins can use it.
  */
 class SignBioRegFragment : BaseFragment(R.layout.fragment_reg_biometrics) {

@@ -38,7 +38,7 @@ import unnamed.setSafeClickListener
 import unnamed.showToastFromFragment
 
 /**
- * Sign-in (J11): the PIN, entered on the secure keypad and sent sealed to an OTID, or the FIDO token that biometric
+ * Sign-in: the PIN, entered on the secure keypad and sent sealed to an OTID, or the FIDO token that biometric
  * registration saved; then on through the waiting room to MainActivity.
  */
 class SignInFragment : BaseFragment(R.layout.fragment_sign_in) {
@@ -70,7 +70,7 @@ class SignInFragment : BaseFragment(R.layout.fragment_sign_in) {
         if (AppPrefs.deviceId.isNotEmpty()) showBiometricPrompt()
     }
 
-    /** With biometrics registered (J8), the device's biometric check unlocks the FIDO login. */
+    /** With biometrics registered, the device's biometric check unlocks the FIDO login. */
     private fun showBiometricPrompt() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return
         BiometricPrompt.Builder(requireContext())

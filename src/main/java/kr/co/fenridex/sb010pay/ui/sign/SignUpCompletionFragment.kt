@@ -10,7 +10,7 @@ import unnamed.LoadingViewModel2
 import unnamed.SignUpCompletionClickHandler
 import unnamed.setSafeClickListener
 
-/** Sign-up's last step (J10): the welcome; confirm goes on to sign-in with the new PIN. */
+/** Sign-up's last step: the welcome; confirm goes on to sign-in with the new PIN. */
 class SignUpCompletionFragment : BaseFragment(R.layout.fragment_sign_up_completion) {
 
     lateinit var binding: FragmentSignUpCompletionBinding

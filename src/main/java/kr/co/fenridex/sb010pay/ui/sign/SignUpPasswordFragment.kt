@@ -36,7 +36,7 @@ import unnamed.observeLiveData
 import unnamed.setSafeClickListener
 
 /**
- * Sign-up's PIN (J7): entered on the secure keypad, checked against the PIN rules by the server, entered again, then
+ * Sign-up's PIN: entered on the secure keypad, checked against the PIN rules by the server, entered again, then
  * the account is created with the terms agreed to.
  */
 class SignUpPasswordFragment : BaseFragment(R.layout.fragment_sign_up_password) {
@@ -49,7 +49,7 @@ class SignUpPasswordFragment : BaseFragment(R.layout.fragment_sign_up_password) 
 
     private val termsViewModel: ErrorOwner by activityViewModels()
 
-    /** Whether the friend-invite event runs: it decides the step after the account (J9). */
+    /** Whether the friend-invite event runs: it decides the step after the account. */
     private val accountViewModel: AccountViewModel2 by viewModels()
 
     /** The PIN as the keypad hands it over; the first entry as the server sealed it once it passed the rules. */
@@ -137,7 +137,7 @@ class SignUpPasswordFragment : BaseFragment(R.layout.fragment_sign_up_password) 
         }
     }
 
-    /** Created: whether a friend-invite event runs decides the next step (J9); two PINs that differ start the PIN over. */
+    /** Created: whether a friend-invite event runs decides the next step; two PINs that differ start the PIN over. */
     fun observeRegistration(event: Event2<UserRegistrationInfo>) {
         val info = event.getContentIfNotHandled() ?: return
         if (!info.isRegistered) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.TelecomListAdapter
 
-/** The sheet that lists the mobile carriers of the identity check (J5). */
+/** The sheet that lists the mobile carriers of the identity check. */
 class TelecomBottomSheetFragment : BottomSheetDialogFragment() {
 
     private var adapter: TelecomListAdapter? = null

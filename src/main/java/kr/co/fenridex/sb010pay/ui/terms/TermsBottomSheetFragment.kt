@@ -26,7 +26,7 @@ import unnamed.observeLiveData
 import unnamed.setSafeClickListener
 
 /**
- * The grouped terms sheet (J6): the terms that the terms view-model fetched, one box for all, one per group and per
+ * The grouped terms sheet: the terms that the terms view-model fetched, one box for all, one per group and per
  * term; confirm goes on once every required term is checked. Sign-up's terms go with the account, a partner's
  * terms are agreed to at once.
  */

@@ -21,7 +21,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The coupon-collect test screen of the test home (J57): the saved coupons still to use (the coupon wallet's
+ * The coupon-collect test screen of the test home: the saved coupons still to use (the coupon wallet's
  * [ChargeViewModel]); a row shows its name and input date, the clear button deletes the saved coupons after a confirm.
  */
 class CouponCollectTestFragment : BaseFragment(R.layout.fragment_coupon_collect_test) {

@@ -10,7 +10,7 @@ import kr.co.fenridex.sb010pay.common.web.WebPager
 import kr.co.fenridex.sb010pay.databinding.FragmentWebViewCallAppTestBinding
 import kr.co.fenridex.sb010pay.ui.base.BaseFragment
 
-/** The web-view test screen of the test home (J57): the app's web page, whose calls reach the app's bridge. */
+/** The web-view test screen of the test home: the app's web page, whose calls reach the app's bridge. */
 class WebViewCallAppTestFragment : BaseFragment(R.layout.fragment_web_view_call_app_test), WebPager {
 
     var binding: FragmentWebViewCallAppTestBinding? = null

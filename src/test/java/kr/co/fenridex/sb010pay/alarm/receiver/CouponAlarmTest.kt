@@ -16,7 +16,7 @@ import unnamed.NotificationSchedule
 import java.util.Calendar
 import java.util.Date
 
-/** J47 expiry alarms: a schedule rings daily at its time of day, from tomorrow when today's time has passed. */
+/** Coupon expiry alarms: a schedule rings daily at its time of day, from tomorrow when today's time has passed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CouponAlarmTest {

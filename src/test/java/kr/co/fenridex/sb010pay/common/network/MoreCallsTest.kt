@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AppPrefs
 
-/** The "more" part's server calls (J50-J53) through the app's client, as a signed-in user, and the rules behind them. */
+/** The "more" part's server calls through the app's client, as a signed-in user, and the rules behind them. */
 @RunWith(RobolectricTestRunner::class)
 class MoreCallsTest {
 

@@ -44,7 +44,7 @@ import unnamed.LoadingViewModel2
 import unnamed.RepositoryImpl2
 import java.time.Duration
 
-/** The bank accounts against the stub server, signed in: the 1-won check (J34), registration (J35) and the list's management (J36). */
+/** The bank accounts against the stub server, signed in: the 1-won check, registration and the list's management. */
 @RunWith(RobolectricTestRunner::class)
 class BankAccountTest {
     private lateinit var server: StubServer

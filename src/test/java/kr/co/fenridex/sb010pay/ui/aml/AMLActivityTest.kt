@@ -50,7 +50,7 @@ import unnamed.Event2
 import unnamed.IdCardViewModel
 import java.time.Duration
 
-/** J37 against the stub server, signed in: choose the ID card, the server reads the scan, confirm, the KYC result. */
+/** The identity check (KYC) against the stub server, signed in: choose the ID card, the server reads the scan, confirm, the KYC result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h2000dp")
 class AMLActivityTest {

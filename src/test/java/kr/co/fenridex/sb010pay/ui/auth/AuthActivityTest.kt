@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppPrefs
 
-/** J17/J48: the PIN approval screen - a web page's gift-mall, gig-worker and Retto payments approved by the PIN, and the plain PIN gate. */
+/** The PIN approval screen - a web page's gift-mall, gig-worker and Retto payments approved by the PIN, and the plain PIN gate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h2000dp")
 class AuthActivityTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import unnamed.AppPrefs
 
-/** The benefit tab (J40), the benefit-alarm mission (J41), the AdPopcorn feed's consent (J42), the tab's and the daily check's Coupang ad (J43). */
+/** The benefit tab, the benefit-alarm mission, the AdPopcorn feed's consent, the tab's and the daily check's Coupang ad. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h4000dp")
 class BenefitHomeFragmentTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import unnamed.AppPrefs
 
-/** The Zenvitec feed (J42): the SDK's privacy consent comes from agreeing to the ZENVITEC terms on the server. */
+/** The Zenvitec feed: the SDK's privacy consent comes from agreeing to the ZENVITEC terms on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ZenvitecFeedActivityTest {

@@ -47,8 +47,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 
 /**
- * J38: the card tab from the home's card (each card's state; a card being made opens its reissue sheet, a card not
- * issued the application page); J39: the card management screen in the server's card states, for the check card and
+ * The card tab from the home's card (each card's state; a card being made opens its reissue sheet, a card not
+ * issued the application page); the card management screen in the server's card states, for the check card and
  * the credit card.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowWebView
 import java.io.ByteArrayOutputStream
 import java.security.MessageDigest
 
-/** J55: the web container opens the app's pages only after the app-integrity check, and the page's calls act on it. */
+/** The web container opens the app's pages only after the app-integrity check, and the page's calls act on it. */
 @RunWith(RobolectricTestRunner::class)
 class CommonWebViewActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** J47: the coupon wallet opens on the coupon home; registering a coupon starts with choosing how (album scan or typing it in). */
+/** The coupon wallet opens on the coupon home; registering a coupon starts with choosing how (album scan or typing it in). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h4000dp")
 class CouponCollectActivityTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 
-/** J47: the album scan reads the barcode of a coupon picture in the gallery and offers it for registration. */
+/** The album scan reads the barcode of a coupon picture in the gallery and offers it for registration. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application::class, qualifiers = "w400dp-h4000dp", shadows = [CouponScanTest.MediaBitmaps::class])

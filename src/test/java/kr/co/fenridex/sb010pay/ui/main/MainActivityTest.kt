@@ -196,7 +196,7 @@ class MainActivityTest {
         return activity
     }
 
-    /** J21: the gift mall's page asks for a money charge; the charging sheet shows the hot-deal notes and its button opens the money screens. */
+    /** The gift mall's page asks for a money charge; the charging sheet shows the hot-deal notes and its button opens the money screens. */
     @Test
     fun theGiftMallsRechargeCallOpensTheChargingSheetWithTheHotDealNotes() {
         val activity = openGiftyMall()

@@ -29,7 +29,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HttpsURLConnection
 
-/** J3: the waiting room before the main screen (MainWaitCheckActivity) against the stub queue server. */
+/** The waiting room before the main screen (MainWaitCheckActivity) against the stub queue server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the queue client speaks HTTPS through the JDK's TLS

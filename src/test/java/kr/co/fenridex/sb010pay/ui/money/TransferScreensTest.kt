@@ -36,7 +36,7 @@ import kr.co.fenridex.sb010pay.assertTypable
 import kr.co.fenridex.sb010pay.waitUntil
 import unnamed.MoneyChargeViewModel
 
-/** Transfers on their screens, against the stub server: to a colleague (J27), a money room made on its screen (J28), partner money into pay money (J31). */
+/** Transfers on their screens, against the stub server: to a colleague, a money room made on its screen, partner money into pay money. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h4000dp")
 class TransferScreensTest {

@@ -37,7 +37,7 @@ import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
-/** Usage history (J32) and benefit history (J33) in the money screens, against the stub server. */
+/** Usage history and benefit history in the money screens, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h4000dp")
 class UsageHistoryTest {

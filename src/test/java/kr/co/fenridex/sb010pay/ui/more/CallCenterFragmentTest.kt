@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J53: the customer centre dials the number of the centre the user taps. */
+/** The customer centre dials the number of the centre the user taps. */
 @RunWith(RobolectricTestRunner::class)
 class CallCenterFragmentTest {
 

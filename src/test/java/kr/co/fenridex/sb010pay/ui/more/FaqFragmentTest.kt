@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J53: the FAQ screen shows the server's questions, through the web container. */
+/** The FAQ screen shows the server's questions, through the web container. */
 @RunWith(RobolectricTestRunner::class)
 class FaqFragmentTest {
 

@@ -64,7 +64,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import unnamed.CryptoHelper
 
-/** The "more" screens (J50-J54) in MoreActivity, as a signed-in user, against the stub server. */
+/** The "more" screens in MoreActivity, as a signed-in user, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h4000dp")
 class MoreActivityTest {

@@ -37,7 +37,7 @@ import unnamed.BarcodeGenerator
 import unnamed.CryptoHelper
 import java.time.Duration
 
-/** J16: the PIN on the pay screen's keypad, then the pay code's barcode with the balance and the default account; wrong PINs and refresh. */
+/** The PIN on the pay screen's keypad, then the pay code's barcode with the balance and the default account; wrong PINs and refresh. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h2000dp")
 class PayBarcodeTest {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J56: the scanner started as zxing's capture activity hands the decoded QR code back to its caller. */
+/** The scanner started as zxing's capture activity hands the decoded QR code back to its caller. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ScanQRActivityTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AppPrefs
 import java.time.Duration
 
-/** J44: the retto reward code, from the home's retto card to the registered reward, and the refusals it tells apart. */
+/** The retto reward code, from the home's retto card to the registered reward, and the refusals it tells apart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h4000dp")
 class RettoActivityTest {

@@ -42,8 +42,8 @@ import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
 
 /**
- * SignActivity against the stub server: the phone number (J4), the carrier's identity check (J5) and, for a user who
- * signed in before, sign-in (J11: the PIN goes through the waiting room to main).
+ * SignActivity against the stub server: the phone number, the carrier's identity check and, for a user who
+ * signed in before, sign-in (the PIN goes through the waiting room to main).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")

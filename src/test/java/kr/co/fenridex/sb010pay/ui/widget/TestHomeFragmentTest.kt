@@ -28,7 +28,7 @@ import unnamed.Coupon
 import java.time.Duration
 import java.util.Date
 
-/** J57: the test home opens its test screens through the devtest graph. */
+/** The test home opens its test screens through the devtest graph. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TestHomeFragmentTest {
