@@ -85,12 +85,12 @@ public class KeyboardController implements KeyboardVisibility, KeyboardEventProt
     @Override public void show(){ keyboardFragment.show();}
     @Override public void hide(){ keyboardFragment.hide();}
 
-    @Override public void keyTouchIn(KeyViewModel viewModel, int x, int y, int proj_x, int proj_y, boolean is_repeat, long time, boolean isLanguage) {
-        if(keyboardFragment != null){ keyboardFragment.keyTouchIn(viewModel,x,y,proj_x,proj_y,is_repeat,time,isLanguage); }
+    @Override public void keyTouchIn(KeyViewModel viewModel, int width, int height, int x, int y, boolean touchExplorationEnabled, long time, boolean isFirstPointer) {
+        if(keyboardFragment != null){ keyboardFragment.keyTouchIn(viewModel,width,height,x,y,touchExplorationEnabled,time,isFirstPointer); }
     }
 
-    @Override public void keyTouchOut(KeyViewModel viewModel, boolean out_of_bound, long time, boolean isLanguage) {
-        if(keyboardFragment != null){ keyboardFragment.keyTouchOut(viewModel, out_of_bound,time,isLanguage); }
+    @Override public void keyTouchOut(KeyViewModel viewModel, boolean touchExplorationEnabled, long time, boolean isFirstPointer) {
+        if(keyboardFragment != null){ keyboardFragment.keyTouchOut(viewModel, touchExplorationEnabled,time,isFirstPointer); }
     }
 
     /**

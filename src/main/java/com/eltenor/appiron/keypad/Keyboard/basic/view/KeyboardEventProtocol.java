@@ -9,11 +9,11 @@ import com.eltenor.appiron.keypad.base.Model.ViewModel.KeyViewModel;
  */
 public interface KeyboardEventProtocol {
     /**
-     * proj_x and proj_y are offsets inside the keyboard layout; the fragment adds the layout's
+     * x and y are offsets inside the keyboard layout; the fragment adds the layout's
      * position to them to place the balloon.
      */
-    public void keyTouchIn(KeyViewModel viewModel, int x, int y, int proj_x, int proj_y, boolean is_repeat, long time, boolean isLanguage);
-    public void keyTouchOut(KeyViewModel viewModel, boolean out_of_bound, long time, boolean isLanguage);
+    public void keyTouchIn(KeyViewModel viewModel, int width, int height, int x, int y, boolean touchExplorationEnabled, long time, boolean isFirstPointer);
+    public void keyTouchOut(KeyViewModel viewModel, boolean touchExplorationEnabled, long time, boolean isFirstPointer);
     public void keyEvent(KeyData keyData);
     public void rotated();
 }

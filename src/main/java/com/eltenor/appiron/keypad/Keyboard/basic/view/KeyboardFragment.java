@@ -168,15 +168,15 @@ public class KeyboardFragment extends Fragment implements KeyboardEventProtocol,
     }
 
 
-    @Override public void keyTouchIn(KeyViewModel viewModel, int x, int y, int proj_x, int proj_y, boolean is_repeat, long time, boolean isLanguage) {
-        // Starts the repeat only on a first, non-repeated press, so a second touch-in while held
-        // does not post the runnable twice.
-        if(viewModel.keyData.funcType == FuncKeyType.DELETE && !isDeletePressed && !is_repeat) {
+    @Override public void keyTouchIn(KeyViewModel viewModel, int width, int height, int x, int y, boolean touchExplorationEnabled, long time, boolean isFirstPointer) {
+        // Starts the repeat only when it is not running and touch exploration (TalkBack) is off, so a
+        // second touch-in while held does not post the runnable twice.
+        if(viewModel.keyData.funcType == FuncKeyType.DELETE && !isDeletePressed && !touchExplorationEnabled) {
             startDeletePressedContinuous(viewModel.keyData);
         }
 
         int k_x = 0, k_y = 0;
-        if(keyboard != null && mBalloonView != null && isLanguage == true){
+        if(keyboard != null && mBalloonView != null && isFirstPointer == true){
             if(viewModel.keyData.keyType == KeyType.FUNC || viewModel.keyData.keyType == KeyType.DUMMY){
                 // If the last touch-out happened within 30 ms of this event, the balloon is
                 // cleared after 150 ms instead of at once, so it does not flicker between fast
@@ -191,20 +191,20 @@ public class KeyboardFragment extends Fragment implements KeyboardEventProtocol,
             }else {
                 // Converts the key's offset inside the layout into a position inside the main
                 // frame.
-                k_x = (int)keyboard.getX() + proj_x;
-                k_y = (int)keyboard.getY() + proj_y;
+                k_x = (int)keyboard.getX() + x;
+                k_y = (int)keyboard.getY() + y;
                 if(vkConfig.disableBalloon == false) {
-                    mBalloonView.showAt(viewModel, x, y, k_x, k_y);
+                    mBalloonView.showAt(viewModel, width, height, k_x, k_y);
                 }
             }
         }
     }
 
-    @Override public void keyTouchOut(KeyViewModel viewModel, boolean out_of_bound, long time, boolean isLanguage) {
+    @Override public void keyTouchOut(KeyViewModel viewModel, boolean touchExplorationEnabled, long time, boolean isFirstPointer) {
         if (viewModel == null) {return;}
-        // Releasing the delete key outside its bounds still sends one delete; any other release
-        // stops the repeat.
-        if (out_of_bound == true) {
+        // With touch exploration (TalkBack) on, the repeat never started, so releasing the delete
+        // key sends one delete; otherwise the release stops the repeat.
+        if (touchExplorationEnabled == true) {
             if(viewModel.keyData.funcType == FuncKeyType.DELETE) {
                 // keyEvent below drops delete keys, so delete input reaches the listener only from
                 // here and from the repeat runnable.
@@ -213,7 +213,7 @@ public class KeyboardFragment extends Fragment implements KeyboardEventProtocol,
         } else {
             resetDeleteContinuous();
         }
-        if(isLanguage == true){
+        if(isFirstPointer == true){
             if(getLatestKeyTouchEventTime() - time <= 30){
                 mBalloonView.postDelayed(new Runnable() {
                     @Override public void run() { mBalloonView.clearImage(); }

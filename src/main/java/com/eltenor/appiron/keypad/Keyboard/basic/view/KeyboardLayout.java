@@ -224,14 +224,14 @@ public class KeyboardLayout extends ConstraintLayout implements View.OnClickList
     public long getLatestKeyTouchEventTime(){
         return latestTouchEventTime;
     }
-    @Override public void keyTouchIn(KeyViewModel viewModel, int x, int y, int proj_x, int proj_y, boolean is_repeat, long time, boolean isLanguage) {
+    @Override public void keyTouchIn(KeyViewModel viewModel, int width, int height, int x, int y, boolean touchExplorationEnabled, long time, boolean isFirstPointer) {
         if(kbdEventProtocol == null) {return;}
-        kbdEventProtocol.keyTouchIn(viewModel, x, y, proj_x, proj_y, is_repeat, time, isLanguage);
+        kbdEventProtocol.keyTouchIn(viewModel, width, height, x, y, touchExplorationEnabled, time, isFirstPointer);
     }
-    @Override public void keyTouchOut(KeyViewModel viewModel, boolean out_of_bound, long time, boolean isLanguage) {
+    @Override public void keyTouchOut(KeyViewModel viewModel, boolean touchExplorationEnabled, long time, boolean isFirstPointer) {
         latestTouchEventTime = time;
         if(kbdEventProtocol == null) {return;}
-        kbdEventProtocol.keyTouchOut(viewModel, out_of_bound, time, isLanguage);
+        kbdEventProtocol.keyTouchOut(viewModel, touchExplorationEnabled, time, isFirstPointer);
     }
     @Override public void keyEvent(KeyData keyData) {
         if(kbdEventProtocol == null) {return;}
