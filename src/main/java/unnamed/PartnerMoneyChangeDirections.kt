@@ -43,6 +43,6 @@ public data class PartnerMoneyChangeDirections(
     }
 
     public override fun toString(): String {
-        return hle.k("" as Any) + type + ")"
+        return hle.k("") + type + ")"
     }
 }

@@ -17,7 +17,7 @@ class ProgressStateCollector<T>(private val viewModel: ChargeViewModel) : FlowCo
         if (count == 0) {
             val msgA = CheckCardInfoResponse.decodeXorString("")
             viewModel.postMessage(msgA)
-            val msgB = UiUtils.xorDecode("" as Any)
+            val msgB = UiUtils.xorDecode("")
             viewModel.postMessage(msgB)
         }
     }

@@ -16,9 +16,9 @@ data class ChargeMoneyAndFee(val chargeMoneyAndFeeFirstCaseList: List<ChargeMone
     override fun toString(): String {
         return StringBuilder()
                 .insert(0, CheckCardBenefitListResponse.decode("")).append(chargeMoneyAndFeeFirstCaseList)
-                .append(StringDecoder.decode("" as Any)).append(chargeMoneyAndFeeSecondCaseList)
+                .append(StringDecoder.decode("")).append(chargeMoneyAndFeeSecondCaseList)
                 .append(CheckCardBenefitListResponse.decode("")).append(chargeMoneyAndFeeThirdCaseList)
-                .append(StringDecoder.decode("" as Any)).append(chargeMoneyAndFeeList).append(')').toString()
+                .append(StringDecoder.decode("")).append(chargeMoneyAndFeeList).append(')').toString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

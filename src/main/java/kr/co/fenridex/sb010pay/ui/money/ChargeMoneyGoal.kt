@@ -13,7 +13,7 @@ data class ChargeMoneyGoal(val chargeGoalDataList: List<ChargeMoneyData>? = null
 
     override fun toString(): String {
         return StringBuilder()
-                .insert(0, StringDecoder.decode("" as Any))
+                .insert(0, StringDecoder.decode(""))
                 .append(chargeGoalDataList).append(')').toString()
     }
 

@@ -28,7 +28,7 @@ data class UsageHistoryFragmentArgs(
     } else if (Serializable::class.java.isAssignableFrom(NetworkConstants.UsageHistorySubTransType::class.java)) {
       result.putSerializable("sub_trans_type", this.subTransType as Serializable?)
     } else {
-      throw UnsupportedOperationException((NetworkConstants.UsageHistorySubTransType::class.java.name) + CouponBrand.xorDecode("" as Any))
+      throw UnsupportedOperationException((NetworkConstants.UsageHistorySubTransType::class.java.name) + CouponBrand.xorDecode(""))
     }
     return result
   }
@@ -47,13 +47,13 @@ data class UsageHistoryFragmentArgs(
     } else if (Serializable::class.java.isAssignableFrom(NetworkConstants.UsageHistorySubTransType::class.java)) {
       result.set("sub_trans_type", this.subTransType as Serializable?)
     } else {
-      throw UnsupportedOperationException((NetworkConstants.UsageHistorySubTransType::class.java.name) + CouponBrand.xorDecode("" as Any))
+      throw UnsupportedOperationException((NetworkConstants.UsageHistorySubTransType::class.java.name) + CouponBrand.xorDecode(""))
     }
     return result
   }
 
   override fun toString(): String =
-      SettingResponse.decodeString("") + mainTransType + CouponBrand.xorDecode("" as Any) + subTransType + ')'
+      SettingResponse.decodeString("") + mainTransType + CouponBrand.xorDecode("") + subTransType + ')'
 
   companion object {
     @JvmStatic
