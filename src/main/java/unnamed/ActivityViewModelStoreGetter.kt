@@ -11,7 +11,6 @@ class ActivityViewModelStoreGetter(
 ) : Function0<ViewModelStore> {
 
     override fun invoke(): ViewModelStore {
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

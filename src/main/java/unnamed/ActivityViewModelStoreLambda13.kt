@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStore
 
 class ActivityViewModelStoreLambda13(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

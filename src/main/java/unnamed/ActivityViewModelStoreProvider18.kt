@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStore
 
 internal class ActivityViewModelStoreProvider18(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke (): ViewModelStore {
-        val store = fragment.requireActivity().viewModelStore
-        return store
+        return fragment.requireActivity().viewModelStore
     }
 }

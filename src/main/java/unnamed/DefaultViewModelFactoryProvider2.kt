@@ -8,7 +8,6 @@ class DefaultViewModelFactoryProvider2(
 ) : () -> ViewModelProvider.Factory {
 
     override operator fun invoke(): ViewModelProvider.Factory {
-        val androidViewModelFactory = fragment.requireActivity().defaultViewModelProviderFactory
-        return androidViewModelFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

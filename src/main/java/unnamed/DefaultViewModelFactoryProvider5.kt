@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 
 internal class DefaultViewModelFactoryProvider5(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
     override fun invoke (): ViewModelProvider.Factory {
-        val factory = fragment.requireActivity().defaultViewModelProviderFactory
-        return factory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

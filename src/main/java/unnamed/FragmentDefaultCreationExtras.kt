@@ -10,8 +10,7 @@ internal class FragmentDefaultCreationExtras(
     override fun invoke(): CreationExtras {
         val result = extrasProducer?.invoke()
         if (result != null) return result
-        val defaultExtras = fragment.requireActivity().defaultViewModelCreationExtras
-        return defaultExtras
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 
 }

@@ -7,7 +7,6 @@ class FragmentViewModelFactoryLambda3(
 	private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
 	override fun invoke(): ViewModelProvider.Factory {
-		val defaultViewModelProviderFactory = fragment.requireActivity().defaultViewModelProviderFactory
-		return defaultViewModelProviderFactory
+		return fragment.requireActivity().defaultViewModelProviderFactory
 	}
 }

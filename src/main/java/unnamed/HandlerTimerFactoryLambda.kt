@@ -5,7 +5,6 @@ import kr.co.fenridex.sb010pay.ui.main.HomeFragment
 
 class HandlerTimerFactoryLambda(private val fragment: HomeFragment) : () -> DelayedHandler {
     override fun invoke(): DelayedHandler {
-        val handler = DelayedHandler(Looper.getMainLooper(), processHandler = HomeActionLambda(fragment))
-        return handler
+        return DelayedHandler(Looper.getMainLooper(), processHandler = HomeActionLambda(fragment))
     }
 }

@@ -20,8 +20,7 @@ public class PurgeAllTask implements Callable<Unit> {
         try {
             acquire.executeUpdateDelete();
             NotificationDaoImpl.getDatabase(this.dao).setTransactionSuccessful();
-            Unit unit = Unit.INSTANCE;
-            return unit;
+            return Unit.INSTANCE;
         } finally {
             NotificationDaoImpl.getDatabase(this.dao).endTransaction();
             NotificationDaoImpl.getDeleteAllStatement(this.dao).release(acquire);

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStore
 
 class RequireActivityViewModelStore(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val activityViewModelStore = fragment.requireActivity().viewModelStore
-        return activityViewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 internal class ViewModelStoreProvider4(private val lazyViewModel: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
     override fun invoke (): ViewModelStore {
-        val store = lazyViewModel.value.viewModelStore
-        return store
+        return lazyViewModel.value.viewModelStore
     }
 }

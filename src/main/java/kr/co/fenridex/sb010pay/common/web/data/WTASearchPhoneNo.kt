@@ -27,8 +27,7 @@ data class WTASearchPhoneNo(
                 result[i] = (original[i].code xor 0x40).toChar()
                 --i
             }
-            val returnValue = String(result)
-            return returnValue
+            return String(result)
         }
     }
 }

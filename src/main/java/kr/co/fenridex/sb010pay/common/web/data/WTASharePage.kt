@@ -24,8 +24,7 @@ data class WTASharePage(
                 result[i] = (original[i].code xor 0x4b).toChar()
                 --i
             }
-            val returnValue = String(result)
-            return returnValue
+            return String(result)
         }
     }
 }

@@ -32,8 +32,7 @@ data class WTATabVisible(
                 result[i] = (original[i].code xor 0x43).toChar()
                 --i
             }
-            val returnValue = String(result)
-            return returnValue
+            return String(result)
         }
     }
 }

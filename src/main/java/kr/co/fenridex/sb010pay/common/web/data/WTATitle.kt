@@ -23,8 +23,7 @@ data class WTATitle(
                 result[i] = (original[i].code xor 0x4a).toChar()
                 --i
             }
-            val returnValue = String(result)
-            return returnValue
+            return String(result)
         }
     }
 }

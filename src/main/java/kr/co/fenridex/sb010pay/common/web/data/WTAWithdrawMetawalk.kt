@@ -26,8 +26,7 @@ data class WTAWithdrawMetawalk(
                 result[i] = (original[i].code xor 0x79).toChar()
                 --i
             }
-            val returnValue = String(result)
-            return returnValue
+            return String(result)
         }
     }
 }
