@@ -91,9 +91,10 @@ class AccountViewModel : ViewModel() {
     /** The account id that the registration works on (handed in by the screen that opened it). */
     private val pending = MutableLiveData<String>()
     fun pendingExtra() = pending
-    @JvmField var userId: String = ""
-    fun getUserId() = userId
-    fun getUserKey() = userId
+    /** The bank account being registered, as the own-account check answered it: the ARS call, the PASS consent and the registration name it. */
+    @JvmField var custBankAcctId: String = ""
+    fun getUserId() = custBankAcctId
+    fun getUserKey() = custBankAcctId
     @JvmField var phone: String = ""
     fun getPhone() = phone
 
@@ -144,7 +145,7 @@ class AccountViewModel : ViewModel() {
     val kycInfo = MutableLiveData<Event2<KycResultInfoResponse>>()
     fun forwardKycResult(data: KycResultInfoResponse) = kycInfo.postValue(Event2(data))
     /** The withdrawal consent stands (the ARS code, or the account the PASS app named): the account is registered. */
-    fun setAuthCode(code: String) = registerAccount(userId)
+    fun setAuthCode(code: String) = registerAccount(custBankAcctId)
     /** The consent's way ("ARS" or "PASS") that [requestCert] asks the certificate inquiry for. */
     @JvmField var certCode: String? = null
     fun requestCert() = requestCertInquiry(certCode)

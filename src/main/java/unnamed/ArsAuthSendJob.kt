@@ -10,7 +10,7 @@ class ArsAuthSendJob(
         GlobalLoadingScope.resetScope()
         try {
             repository.apiRepository.requestAuthArs(
-                RequestAuthArsReq(custBankAcctId = repository.userId, authNo = phoneNumber),
+                RequestAuthArsReq(custBankAcctId = repository.custBankAcctId, authNo = phoneNumber),
                 ShowProgressLambda(repository),
                 HideProgressAction(repository),
                 ErrorHandler6(repository)

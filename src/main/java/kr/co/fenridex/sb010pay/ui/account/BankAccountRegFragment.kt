@@ -67,7 +67,7 @@ class BankAccountRegFragment : BaseFragment(R.layout.fragment_bank_account_reg) 
 
     /** 예금주가 맞다: 그 계좌의 출금 동의를 받는다 */
     private fun showWithdrawCert(result: AuthBankAcctChkResponse) {
-        viewModel.userId = result.custBankAcctId.orEmpty()
+        viewModel.custBankAcctId = result.custBankAcctId.orEmpty()
         val sheet = WithdrawCertFragment()
         sheet.callback = BankAccountAuthCallback(this)
         sheet.show(childFragmentManager, WithdrawCertFragment::class.java.simpleName)

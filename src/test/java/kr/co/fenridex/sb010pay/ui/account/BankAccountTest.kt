@@ -178,7 +178,7 @@ class BankAccountTest {
         val code = cert.binding.tvAuthNoFirst.text.toString() + cert.binding.tvAuthNoSecond.text
         tap(cert.binding.btConfirm)
         waitUntil { cert.childFragmentManager.findFragmentByTag(CommonDialog.TAG) != null }
-        bank.answerArs(reg.viewModel.userId, code) // the user keys the code in on the call
+        bank.answerArs(reg.viewModel.custBankAcctId, code) // the user keys the code in on the call
         dialog(cert.childFragmentManager)
         waitUntil { activity.isFinishing }
         assertEquals(listOf("110222333444"), bank.accounts(custId).map { it.bankAcctNo })
@@ -195,7 +195,7 @@ class BankAccountTest {
         vm.checkBankAccount("088", "110222333444")
         val id = next(vm.bankAcctChk).custBankAcctId!!
 
-        vm.userId = id
+        vm.custBankAcctId = id
         vm.registerAccount(id)
         assertEquals("no withdrawal consent", next(vm.errorEvent()).message)
 
