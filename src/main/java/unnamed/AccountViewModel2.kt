@@ -64,7 +64,7 @@ class AccountViewModel2 : ViewModel() {
     /** The friend-invite event, as the server answers it. */
     val inviteEvent = MutableLiveData<Event2<RankingEventInfoResponse?>>()
     fun applyResponse(data: RankingEventInfoResponse?) = inviteEvent.postValue(Event2(data))
-    fun requestInviteEvent() = viewModelScope.launch { BankInfoLoader(this@AccountViewModel2).load() }
+    fun requestInviteEvent() = viewModelScope.launch { InviteEventLoader(this@AccountViewModel2).load() }
 
     /** Whether the user already agreed to a group's terms (asked before a partner's terms are shown). */
     val termAgree = MutableLiveData<Event<TermAgreeCheck?>>()

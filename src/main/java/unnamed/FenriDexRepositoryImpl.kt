@@ -154,7 +154,7 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
 
     fun load(onSuccess: () -> Unit, onFailure: () -> Unit, onError: (SBError) -> Unit) = rewardHistory(onSuccess, onFailure, onError)
 
-    suspend fun loginFlow(
+    suspend fun registerInviteCode(
         frCd: String,
         ci: String,
         onStartLoading: () -> Unit,
@@ -165,7 +165,7 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
         .onStart { onStartLoading() }.onCompletion { onEndLoading() }.flowOn(Dispatchers.IO)
 
     suspend fun request(frCd: String, ci: String, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit) =
-        loginFlow(frCd, ci, onStart, onComplete, onError)
+        registerInviteCode(frCd, ci, onStart, onComplete, onError)
 
     // the referral ranking of the friend-invite event [eventId]
     fun fetchRewardRequest(eventId: String, onSuccess: () -> Unit, onLoadingHide: () -> Unit, onErrorHide: (SBError) -> Unit): Flow<ResponseFRRankingStatusInfo> =
@@ -190,7 +190,7 @@ class FenriDexRepositoryImpl : Repository, ErrorFactory {
     suspend fun checkBankAccOccupancy(occupancy: RequestBankAccOccupancy, onStart: () -> Unit, onComplete: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseBankAcctOccupancy> =
         call(onStart, onComplete) { BankAccOccupancyFlow(occupancy, onError, this@FenriDexRepositoryImpl).invoke(this) }
 
-    // the friend-invite event (the referral view-model's loader asks for it under this name)
-    fun getBankInfo(onAction: () -> Unit, hideLoading: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseFREventInfo> =
+    // the friend-invite event
+    fun getInviteEvent(onAction: () -> Unit, hideLoading: () -> Unit, onError: (SBError) -> Unit): Flow<ResponseFREventInfo> =
         call(onAction, hideLoading) { FrEventInfoFlow(onError, this@FenriDexRepositoryImpl)(this) }
 }

@@ -4,15 +4,15 @@ import kr.co.fenridex.sb010pay.data.error.SBError
 
 class RepositoryRequestJob2(
     private val repository: AccountViewModel2,
-    private val userId: String,
-    private val password: String,
+    private val frCd: String,
+    private val ci: String,
 ) {
     suspend fun run() {
         GlobalLoadingScope.resetScope()
         try {
-            repository.errorMapper.loginFlow(
-                userId,
-                password,
+            repository.errorMapper.registerInviteCode(
+                frCd,
+                ci,
                 onStartLoading = { repository.apiStartEvent.postValue(true) },
                 onEndLoading = { repository.apiStartEvent.postValue(false) },
                 onError = { error: SBError ->
