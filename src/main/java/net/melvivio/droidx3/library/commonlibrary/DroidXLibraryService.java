@@ -27,7 +27,7 @@ import net.melvivio.d3o.bridge.InitCallback;
 import net.melvivio.d3o.bridge.InitResultSender;
 import net.melvivio.d3o.bridge.ServiceBinder;
 import net.melvivio.d3o.bridge.ScanObserver;
-import net.melvivio.d3o.bridge.NoticeClickListener;
+import net.melvivio.d3o.bridge.DroidXServiceCallback;
 import net.melvivio.d3o.bridge.AccountInfoListener;
 import net.melvivio.d3o.bridge.ServiceInterface;
 import net.melvivio.d3o.bridge.ServiceMessageHandler;
@@ -497,7 +497,7 @@ public class DroidXLibraryService extends Service implements ServiceInterface {
     }
 
     private void registerServiceCallback() {
-        ServiceCallbackController.setServiceCallback(new NoticeClickListener(this));
+        ServiceCallbackController.setServiceCallback(new DroidXServiceCallback(this));
         DXLog.LOGD(DroidXLibraryManager.decodeString(""), DroidXLibraryManager.decodeString(""));
     }
 

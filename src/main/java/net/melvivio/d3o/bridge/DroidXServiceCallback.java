@@ -13,13 +13,13 @@ import net.melvivio.droidx3.moduleinterface.ServiceCallback;
 /**
  * 서비스가 거는 {@link ServiceCallback}: 서비스 정보 화면을 채우고, 제거 화면이 끝나면 서비스에 알린다(49).
  */
-public class NoticeClickListener implements ServiceCallback {
+public class DroidXServiceCallback implements ServiceCallback {
 
     private static final String SERVICE_INFO_TEXT = "string/dx_service_info";
 
     private final DroidXLibraryService service;
 
-    public NoticeClickListener(DroidXLibraryService service) {
+    public DroidXServiceCallback(DroidXLibraryService service) {
         this.service = service;
     }
 
