@@ -82,6 +82,7 @@ class TnkCpsMyDialog( context: Context, url: String, val adList: List<AdListVo> 
     override fun onStart() {
         super.onStart()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        // again after onStop took it off (on the first show it is already on)
         TnkCore.offRepository.getDataChanged().observe(this, dataObserver)
     }
 

@@ -92,6 +92,14 @@ class TnkAdListImplTest {
         error("no row $title")
     }
 
+    /** The values showJoinListItem takes over the next minute, its current one first. */
+    private fun joinFlagsForAMinute(view: AdListViewImpl): List<Boolean> {
+        val values = ArrayList<Boolean>()
+        view.adListModel.showJoinListItem.observe(activity) { values.add(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        return values
+    }
+
     private fun menuItem(root: View, rvId: Int, name: String): View {
         val rv = root.findViewById<RecyclerView>(rvId)
         for (i in 0 until rv.childCount) {
@@ -179,10 +187,7 @@ class TnkAdListImplTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(View.GONE, message.visibility)
         // and no further hide is scheduled: the header doesn't redraw itself every three seconds
-        val values = ArrayList<Boolean>()
-        view.adListModel.showJoinListItem.observe(activity) { values.add(it) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
-        assertEquals(listOf(false), values)
+        assertEquals(listOf(false), joinFlagsForAMinute(view))
         assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), Settings.isMultiJoinMessage(activity))
         val again = showList()
         waitUntil { again.findViewById<View>(R.id.com_tnk_off_header_tv_cnt).visibility == View.VISIBLE }
@@ -280,9 +285,6 @@ class TnkAdListImplTest {
         TnkAdConfig.layouts[TnkLayoutType.AD_LIST_HEADER] = TnkBasicHeaderNoTitle::class
         val noTitle = showList()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        val values = ArrayList<Boolean>()
-        noTitle.adListModel.showJoinListItem.observe(activity) { values.add(it) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
-        assertEquals(listOf(false), values)
+        assertEquals(listOf(false), joinFlagsForAMinute(noTitle))
     }
 }

@@ -65,6 +65,14 @@ class BenefitHomeFragmentTest {
         return activity to fragment
     }
 
+    private fun alarmMission(): Pair<BenefitNativeMissionActivity, BenefitAlarmMissionFragment> {
+        val intent = android.content.Intent(ApplicationProvider.getApplicationContext(), BenefitNativeMissionActivity::class.java)
+            .putExtra(BenefitNativeMissionActivity.KEY_START_FRAGMENT, BenefitNativeMissionActivity.BenefitMissionStartFragment.ALARM_MISSION as android.os.Parcelable)
+        val activity = Robolectric.buildActivity(BenefitNativeMissionActivity::class.java, intent).setup().get()
+        return activity to activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as BenefitAlarmMissionFragment
+    }
+
     @Test
     fun anInstantMissionSavesItsPointsOnceFromItsBannerOrRowOnTheBenefitTabBesideTheFreeCharges() {
         account.missions += BenefitRoutes.Mission("BM01", "MOD01", "출석 체크", 100).apply { imdtPayAt = BenefitRoutes.YES }
@@ -144,11 +152,7 @@ class BenefitHomeFragmentTest {
     fun theAlarmMissionNeedsTheAlarmOnAndTurnsTheUsersBenefitNotificationsOn() {
         account.missions += BenefitRoutes.Mission("BM02", BenefitRoutes.APP_ALARM, "혜택 알림 받기", 50)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val intent = android.content.Intent(ApplicationProvider.getApplicationContext(), BenefitNativeMissionActivity::class.java)
-            .putExtra(BenefitNativeMissionActivity.KEY_START_FRAGMENT, BenefitNativeMissionActivity.BenefitMissionStartFragment.ALARM_MISSION as android.os.Parcelable)
-        val activity = Robolectric.buildActivity(BenefitNativeMissionActivity::class.java, intent).setup().get()
-        val mission = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as BenefitAlarmMissionFragment
+        val (activity, mission) = alarmMission()
         val save = activity.findViewById<View>(R.id.btnMissionSave)
         assertFalse(save.isEnabled)
 
@@ -167,11 +171,7 @@ class BenefitHomeFragmentTest {
     fun theAlarmMissionSavesAtOnceWhenTheUsersBenefitNotificationsAreAlreadyOn() {
         account.missions += BenefitRoutes.Mission("BM02", BenefitRoutes.APP_ALARM, "혜택 알림 받기", 50)
         account.notiRecvSetYn = BenefitRoutes.YES
-        val intent = android.content.Intent(ApplicationProvider.getApplicationContext(), BenefitNativeMissionActivity::class.java)
-            .putExtra(BenefitNativeMissionActivity.KEY_START_FRAGMENT, BenefitNativeMissionActivity.BenefitMissionStartFragment.ALARM_MISSION as android.os.Parcelable)
-        val activity = Robolectric.buildActivity(BenefitNativeMissionActivity::class.java, intent).setup().get()
-        val mission = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as BenefitAlarmMissionFragment
+        val (activity, mission) = alarmMission()
         waitUntil { activity.findViewById<View>(R.id.groupSwitch).visibility == View.GONE }
         val save = activity.findViewById<View>(R.id.btnMissionSave)
         assertTrue(save.isEnabled)

@@ -58,14 +58,7 @@ public class KeyButtonView
 		// current.
 		accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
 		if (accessibilityManager != null) {
-			touchExplorationEnabled =
-					accessibilityManager.isEnabled() &&
-					accessibilityManager.isTouchExplorationEnabled();
-
-			accessibilityManager.addAccessibilityStateChangeListener(this);
-			"Accessibility state : ".concat(touchExplorationEnabled ? "ENABLED": "DISABLED");
-
-			createTts();
+			listenToAccessibility();
 		}
 
 		// A 0x0 ConstraintLayout size lets the keyboard layout set the key's width and height
@@ -93,12 +86,9 @@ public class KeyButtonView
 	@Override
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
+		// Back on the window after a detach released them.
 		if (accessibilityManager != null && tts == null) {
-			touchExplorationEnabled =
-					accessibilityManager.isEnabled() &&
-					accessibilityManager.isTouchExplorationEnabled();
-			accessibilityManager.addAccessibilityStateChangeListener(this);
-			createTts();
+			listenToAccessibility();
 		}
 	}
 
@@ -114,21 +104,26 @@ public class KeyButtonView
 		super.onDetachedFromWindow();
 	}
 
-	private void createTts() {
-		{
-			// Speech settings are applied only after TTS has initialised successfully.
-			tts = new TextToSpeech(getContext(), new TextToSpeech.OnInitListener() {
-				@Override
-				public void onInit(int status) {
-				if(status != TextToSpeech.ERROR) {
-					tts.setPitch(0.0f);
-					tts.setSpeechRate(0.8f);
-					AudioAttributes attrs = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_ACCESSIBILITY).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build();
-					tts.setAudioAttributes(attrs);
-				}
-				}
-			});
-		}
+	private void listenToAccessibility() {
+		touchExplorationEnabled =
+				accessibilityManager.isEnabled() &&
+				accessibilityManager.isTouchExplorationEnabled();
+
+		accessibilityManager.addAccessibilityStateChangeListener(this);
+		"Accessibility state : ".concat(touchExplorationEnabled ? "ENABLED": "DISABLED");
+
+		// Speech settings are applied only after TTS has initialised successfully.
+		tts = new TextToSpeech(getContext(), new TextToSpeech.OnInitListener() {
+			@Override
+			public void onInit(int status) {
+			if(status != TextToSpeech.ERROR) {
+				tts.setPitch(0.0f);
+				tts.setSpeechRate(0.8f);
+				AudioAttributes attrs = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_ACCESSIBILITY).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build();
+				tts.setAudioAttributes(attrs);
+			}
+			}
+		});
 	}
 	
 	void setKey(final KeyViewModel keyModel) {
