@@ -42,8 +42,8 @@ public class AppKeyViewModel extends ApiEndpointsViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        // This stops the shared queue, which also affects every other holder of that queue.
-        requestQueue.stop();
+        // The queue is shared, so it is not stopped; only the requests in flight are cancelled.
+        requestQueue.cancelAll();
     }
 
     private void parseAppKeyResponse(String response) {

@@ -37,15 +37,14 @@ public class OfferwallViewModel extends ApiEndpointsViewModel {
     private final RequestQueue requestQueue;
 
     public OfferwallViewModel(Context context) {
-        // All instances share one queue, so stopping it in onCleared also halts requests made by
-        // the others.
         requestQueue = RequestQueueHolder.getRequestQueue(context);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        requestQueue.stop();
+        // The queue is shared, so it is not stopped; only the requests in flight are cancelled.
+        requestQueue.cancelAll();
     }
 
     /**

@@ -40,7 +40,7 @@ public LiveData<Boolean> getLoading() {
 @Override
 protected void onCleared() {
     super.onCleared();
-    requestQueue.stop();
+    requestQueue.cancelAll();
 }
 
 /**

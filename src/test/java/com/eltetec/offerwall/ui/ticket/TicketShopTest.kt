@@ -7,6 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.eltetec.offerwall.EltetecOfferwall
@@ -14,6 +17,7 @@ import com.eltetec.offerwall.OfferwallTestServer
 import com.eltetec.offerwall.OfferwallTestServer.Companion.row
 import com.eltetec.offerwall.OfferwallTestServer.Companion.waitFor
 import com.eltetec.offerwall.R
+import com.eltetec.offerwall.core.OfferwallViewModel
 import com.eltetec.offerwall.core.UserInfo
 import com.eltetec.offerwall.ui.common.web.EltetecWebViewActivity
 import com.eltetec.offerwall.ui.contact.EltetecContactActivity
@@ -133,9 +137,26 @@ class TicketShopTest {
         }
         assertEquals(listOf(EltetecDefaultTicketHelpActivity::class.java.name, EltetecDefaultTicketHistoryActivity::class.java.name,
             EltetecWebViewActivity::class.java.name, EltetecContactActivity::class.java.name), opened.map { it.component!!.className })
-        assertEquals("https://terms.example/etc/YOUR_SITE_CODE/agree.html", opened[2].getStringExtra("ELTETEC_OFFERWALL_WEBVIEW_URL"))
+        assertEquals("https://terms.example/etc/910693/agree.html", opened[2].getStringExtra("ELTETEC_OFFERWALL_WEBVIEW_URL"))
+        menu.findViewById<View>(R.id.eltetec_include4)!!.performClick()
+        assertEquals("https://terms.example/etc/910693/privacy.html", shadowOf(menu).nextStartedActivity.getStringExtra("ELTETEC_OFFERWALL_WEBVIEW_URL"))
         // The shop's screens carry the offerwall's settings.
         assertTrue(opened[0].hasExtra(UserInfo.EXTRA_USER_INFO))
+    }
+
+    @Test
+    fun aClearedScreenModelLeavesTheSharedQueueRunning() {
+        val store = ViewModelStore()
+        ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = OfferwallViewModel(app) as T
+        })[OfferwallViewModel::class.java]
+        store.clear()
+        val intent = Intent(app, EltetecDefaultTicketCouponDetailActivity::class.java)
+            .putExtra(UserInfo.EXTRA_USER_INFO, UserInfo("910693", "user-1"))
+            .putExtra("ELTETEC_OFFERWALL_TICKET_COUPON_INDEX", 1)
+        val detail = Robolectric.buildActivity(EltetecDefaultTicketCouponDetailActivity::class.java, intent).setup().get()
+        waitFor("coupon") { detail.findViewById<TextView>(R.id.eltetec_name)!!.text.toString() == "Americano" }
     }
 
     @Test

@@ -141,10 +141,10 @@ public class AppIronKeypadDialog extends DialogFragment {
         };
 
         AppIronKeyConfig config = AppIronRuntimeValues.vkConfig;
-        // Without a config nothing can be shown; this returns null after asking to dismiss.
+        // Without a config nothing can be shown; the dialog is returned unset and dismissed.
         if (config == null) {
             dismiss();
-            return null;
+            return dialog;
         }
         boolean isCancelable = config.dialogCancelable;
         String log = "isCancelable : " + isCancelable;
@@ -233,6 +233,9 @@ public class AppIronKeypadDialog extends DialogFragment {
     @Override
     public void onViewCreated(View v, Bundle savedState) {
         super.onViewCreated(v, savedState);
+        // Without a config the dialog is already being dismissed (see onCreateDialog).
+        if (AppIronRuntimeValues.vkConfig == null)
+            return;
 
         dialogDisplayArea = v.findViewById(R.id.dialogDisplayArea);
 

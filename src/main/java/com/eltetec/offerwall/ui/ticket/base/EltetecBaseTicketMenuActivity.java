@@ -125,10 +125,10 @@ public abstract class EltetecBaseTicketMenuActivity extends EltetecCommonTicketA
         menuCategory3View.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSingleClick(View v) {
-                // The site code is a fixed literal here, unlike the term screen, which takes it
-                // from getSiteCode().
+                // The site code is the offerwall's pub key, the code the term screen's
+                // getSiteCode() gives for its shop.
                 String link = "https://terms.example/etc/%s/agree.html";
-                String URL = String.format(link, "YOUR_SITE_CODE");
+                String URL = String.format(link, userInfo.getPubKey());
                 OfferwallUtils.openWebView(EltetecBaseTicketMenuActivity.this, URL);
             }
         });
@@ -137,7 +137,7 @@ public abstract class EltetecBaseTicketMenuActivity extends EltetecCommonTicketA
             @Override
             public void onSingleClick(View v) {
                 String link = "https://terms.example/etc/%s/privacy.html";
-                String URL = String.format(link, "YOUR_SITE_CODE");
+                String URL = String.format(link, userInfo.getPubKey());
                 OfferwallUtils.openWebView(EltetecBaseTicketMenuActivity.this, URL);
             }
         });

@@ -2,6 +2,7 @@ package com.eltenor.appiron.keypad.base.Interface
 
 import android.app.Application
 import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -177,6 +178,15 @@ class AppIronKeypadTest {
         popup(AppIronNumConfig())
         controller.pause().stop().destroy()
         assertNull(AppIronRuntimeValues.bPresentDialog)
+    }
+
+    @Test
+    fun popupShownBeforeAnyKeypadClosesQuietly() {
+        AppIronRuntimeValues.vkConfig = null
+        val dialog = AppIronKeypadDialog.newInstance(Bundle())
+        dialog.show(activity.supportFragmentManager, "keypad")
+        idle()
+        assertTrue(!dialog.isAdded && activity.supportFragmentManager.fragments.isEmpty())
     }
 
     @Test
