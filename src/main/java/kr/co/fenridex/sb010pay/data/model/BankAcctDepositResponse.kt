@@ -24,6 +24,8 @@ data class BankAcctDepositResponse(
             parcel.writeInt(1)
             amlInfo.writeToParcel(parcel, flags)
         }
+        parcel.writeInt(authResult)
+        parcel.writeString(authResultMsg)
     }
 
     override fun describeContents(): Int {
@@ -34,7 +36,9 @@ data class BankAcctDepositResponse(
         override fun createFromParcel(parcel: Parcel): BankAcctDepositResponse {
             return BankAcctDepositResponse(
                 parcel.readString(),
-                if(parcel.readInt() == 0) null else KycResultInfoResponse.CREATOR.createFromParcel(parcel)
+                if(parcel.readInt() == 0) null else KycResultInfoResponse.CREATOR.createFromParcel(parcel),
+                parcel.readInt(),
+                parcel.readString()
             )
         }
 

@@ -2,6 +2,7 @@ package kr.co.fenridex.sb010pay.ui.account
 
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
@@ -14,7 +15,9 @@ import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.common.network.NetworkConstants
 import kr.co.fenridex.sb010pay.data.eventBus.UpdateEvent
+import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.model.AccountOrder
+import kr.co.fenridex.sb010pay.data.model.BankAcctDepositResponse
 import kr.co.fenridex.sb010pay.stub.BankRoutes
 import kr.co.fenridex.sb010pay.stub.KycRoutes
 import kr.co.fenridex.sb010pay.stub.SignRoutes
@@ -263,5 +266,15 @@ class BankAccountTest {
         assertTrue(next(vm.result))
         vm.refresh()
         waitUntil { vm.accountList.value?.map { it.custBankAcctId } == listOf(second.custBankAcctId, first.custBankAcctId) }
+    }
+
+    @Test
+    fun aDepositAnswerCrossesAParcelWithItsOutcome() {
+        val answer = BankAcctDepositResponse("enc", null, ErrorType.API_PENDING.type, "입금 확인 중")
+        val parcel = Parcel.obtain()
+        answer.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(answer, BankAcctDepositResponse.CREATOR.createFromParcel(parcel))
+        parcel.recycle()
     }
 }
