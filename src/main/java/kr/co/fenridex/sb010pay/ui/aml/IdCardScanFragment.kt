@@ -197,18 +197,18 @@ class IdCardScanFragment : BaseFragment(R.layout.fragment_id_card_scan) {
 
     private fun cropToJpeg(imageProxy: ImageProxy): ByteArray? {
         return try {
-            // Rotate upright, scale to the preview size and crop to the guide rectangle
+            // Rotate upright, scale to fill the preview centred (as it shows) and crop to the guide rectangle
 
             val bitmap = toBitmap(imageProxy).let { bm ->
                 rotateBitmap(bm, imageProxy.imageInfo.rotationDegrees).let { rotatedBitmap ->
-                    val scaledBitmap = scaleBitmap(rotatedBitmap, binding.cameraView.width, binding.cameraView.height)
+                    val scaledBitmap = scaleBitmap(rotatedBitmap, binding.cameraView.width, binding.cameraView.height, false)
                     val cropHeight = binding.rectangleView.height
                     val cropWidth = binding.rectangleView.width
 
                     val croppedBitmap = Bitmap.createBitmap(
                         scaledBitmap,
-                        binding.rectangleView.left,
-                        binding.rectangleView.top,
+                        binding.rectangleView.left + (scaledBitmap.width - binding.cameraView.width) / 2,
+                        binding.rectangleView.top + (scaledBitmap.height - binding.cameraView.height) / 2,
                         cropWidth,
                         cropHeight
                     )
