@@ -34,7 +34,7 @@ data class HomeInqData(
     // 카드
     @SerializedName("friendEventId") val friendEventId: String? = null, // 카드 친구 이벤트 번호
     @SerializedName("invitePrgrsYn") val inviteProgressYn: String? = null, // 카드초대이벤트 진행 여부
-    @SerializedName("rankingPrgrsYn") val rankingProgressYn: String? = null, // 카드 랭킹 이벤트 진행 여부
+    @SerializedName("") val rankingProgressYn: String? = null, // 카드 랭킹 이벤트 진행 여부
     @SerializedName("inviteCdMakeYn") val inviteCdMakeYn: String? = null, // 카드 초대 번호 생성 여부
     @SerializedName("inviteCd") val inviteCd: String? = null, // 카드 초대 번호
     @SerializedName("joinFriendCnt") val joinFriendCnt: Int? = null, // 초대 친구 인원
