@@ -25,7 +25,7 @@ public class Pkcs7Padding implements Padding {
     public byte[] unpad(byte[] data, int bs) {
         boolean pad = true;
         int remain = data[data.length - 1] & 0xff;
-        if (remain < bs - 1) {
+        if (remain < bs) {
             int test = remain - 1;
             // the bytes before the count byte must all be zero padding
             for (int i = 2; i < test + 2; i++) {
