@@ -711,7 +711,7 @@ public class ScanThread extends Thread{
         for (int j = 0; j < last; j++) {
 
             String[] attribs = nextToken[j].split(DroidXState.decodeString(""));
-            if (attribs.length < 3) {
+            if (attribs.length < 4) {
                 continue;
             }
             ScanResult sres = new ScanResult();

@@ -760,7 +760,7 @@ public class ScanThread2 extends Thread {
         for (int i = 0; i < sub; i++) {
             entry = vector[i].split(RootingResult.decodeString(""));
 
-            if (entry.length < 3) {
+            if (entry.length < 4) {
                 continue;
             }
 
