@@ -145,7 +145,6 @@ public class BEngineHelper implements IEngineHelper, ThreadCompletionListener<Sc
             dir = new File(context.getApplicationInfo().dataDir + ServiceCallbackController.xorDecode(""));
             if (!dir.exists()) {
                 dir.mkdir();
-                return;
             }
             for (int i = 0; i < files.length; i++) {
                 InputStream in = null;

@@ -198,7 +198,6 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
       targetDir = new File(new StringBuilder().insert(0, context.getApplicationInfo().dataDir).append(ServiceCallbackController.xorDecode("")).toString());
       if (!targetDir.exists()) {
         targetDir.mkdir();
-        return;
       }
       for (int i = 0; i < assetNames.length; i++) {
         InputStream input = null;
