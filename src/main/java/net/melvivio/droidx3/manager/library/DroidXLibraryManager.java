@@ -72,6 +72,7 @@ public class DroidXLibraryManager {
 
     private DroidXLibraryManager(Context context, Class serviceClass) {
         this.context = context;
+        this.monitor = new AccountInfoListener(this.context);
         this.serviceClass = serviceClass;
     }
 

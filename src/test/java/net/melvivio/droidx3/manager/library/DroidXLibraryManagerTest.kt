@@ -111,6 +111,14 @@ class DroidXLibraryManagerTest {
     }
 
     @Test
+    fun stopServiceWithNotificationsOnUnbindsTheService() {
+        val manager = start()
+        manager.setNotificationUse(true)
+        manager.stopService()
+        assertEquals(null, DroidXLibraryManager.getLibraryService(manager))
+    }
+
+    @Test
     fun updateFailsWithoutNetworkOrLicence() {
         start()
         assertEquals(listOf("update 0"), run({ runUpdate() }, 1))
