@@ -120,7 +120,7 @@ class UsageViewModel: KycResultViewModel() {
 
     fun invokePostOverallError(error: SBError) = logAndPostError(error)
 
-    fun search(keyword: String, mainTransType: NetworkConstants.UsageHistoryMainTransType? = this.mainTransType, subTransType: NetworkConstants.UsageHistorySubTransType? = this.subTransType) {
+    fun search(keyword: String, mainTransType: NetworkConstants.UsageHistoryMainTransType? = this.mainTransType, subTransType: NetworkConstants.UsageHistorySubTransType? = null) {
         this.keyword.postValue(keyword)
         updateTransType(mainTransType, subTransType)  // 변경된 타입을 반영한다.
         usageInfoList.clear()   // 조회마다 list 초기화
@@ -144,7 +144,7 @@ class UsageViewModel: KycResultViewModel() {
         Logger.log("")
     }
 
-    fun updateTransType(main: NetworkConstants.UsageHistoryMainTransType? = mainTransType, sub: NetworkConstants.UsageHistorySubTransType? = subTransType) {
+    fun updateTransType(main: NetworkConstants.UsageHistoryMainTransType? = mainTransType, sub: NetworkConstants.UsageHistorySubTransType? = null) {
         main?.let {
             if (mainTransType != main) {
                 mainTransType = main

@@ -161,6 +161,14 @@ class UsageHistoryTest {
     }
 
     @Test
+    fun anotherMainTypeStartsOnItsOwnAllSubType() {
+        val viewModel = UsageViewModel()
+        viewModel.updateTransType(NetworkConstants.UsageHistoryMainTransType.MONEY_POINT, NetworkConstants.UsageHistorySubTransType.CHARGE)
+        viewModel.updateTransType(NetworkConstants.UsageHistoryMainTransType.CHECK_CARD)
+        assertEquals(NetworkConstants.UsageHistorySubTransType.CARD_ALL, viewModel.subTransType)
+    }
+
+    @Test
     fun benefitHistoryShowsTheEarningsAndTheirTotals() {
         listOf(100L, 200L).forEach { TransferRoutes.state(server).wallet.move(custId, it, "BENEFIT", "적립 $it") }
         val activity = Robolectric.buildActivity(MoneyActivity::class.java).setup().get()
