@@ -28,6 +28,7 @@ class CashReceiptAdapter(
     fun appendItems(newItems: List<CashReceiptDispList>) {
         allItems.addAll(newItems)
         items = allItems
+        notifyItemRangeInserted(allItems.size - newItems.size, newItems.size)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
