@@ -23,7 +23,7 @@ class CouponSaveSuspendLambda(
                 couponData.amount,
                 couponData.memo,
                 couponData.couponImg,
-                Date(System.currentTimeMillis()),
+                couponData.inputDate,
                 Date(System.currentTimeMillis())
             )
             val repository = viewModel.repository
