@@ -19,6 +19,8 @@ class CouponTypeAdapter(@JvmField val itemClick: Function1<CouponTypes.CouponUIT
         holder.bind(this.getItem(position))
     }
 
+    override fun getItemId(position: Int): Long = getItem(position).ordinal.toLong()
+
     init {
         this.setHasStableIds(true)
     }
