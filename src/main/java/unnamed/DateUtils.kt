@@ -192,7 +192,7 @@ object DateUtils {
         calEnd.time = Date(parseToMillis(end, ""))
         val monthList = mutableListOf<String>()
         monthList.add(start)
-        while (calStart.time != calEnd.time) {
+        while (calStart.get(Calendar.YEAR) * 12 + calStart.get(Calendar.MONTH) < calEnd.get(Calendar.YEAR) * 12 + calEnd.get(Calendar.MONTH)) {
             calStart.add(Calendar.MONTH, 1)
             monthList.add(formatDate(calStart.timeInMillis, ""))
         }
