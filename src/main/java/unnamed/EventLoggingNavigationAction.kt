@@ -25,7 +25,7 @@ class EventLoggingNavigationAction(
             RequestSetMkRecv.decodeString("")
         )
 
-        if (LoginGate.gate.isLoggedIn(activity)) {
+        if (!LoginGate.gate.isLoggedIn(activity)) {
             LoginGate.gate.requestLogin(activity)
         } else {
             BaseActivity.finishAndGoHome(activity)
