@@ -457,7 +457,7 @@ class PaymentRepositoryImpl : Repository {
     suspend fun fetchKycByFive(recover_id : Int , REQ_CHARGE_AMOUNT : String , REQ_BANK_CODE : String , REQ_ACCT_NUM : String , REQ_BANK_NUM : String , onStart: () -> Unit , onComplete : () -> Unit , onError : (SBError ) -> Unit ) : Flow< ResponseBaseResponseWithKyc > {
         return flow {
             try {
-                emitOf(api.requestMoneyTransferPickUp(RequestMoneyPickUp(REQ_CHARGE_AMOUNT)), onError)
+                emitOf(api.requestMoneyTransferPickUp(RequestMoneyPickUp(recover_id.toString())), onError)
             } catch (e : Exception) {
                 onError(toError(e, "에러"))
             }
