@@ -15,8 +15,8 @@ class `GiftyMallTabSuspendAction`(
     override suspend fun invoke(scope: CoroutineScope) {
         GiftyMallFragment.getViewModel(fragment).refresh(forceRefresh)
         // 리로드
-        if ((activity as? MainActivity)?.isTabSelected(MainActivity.Tab.GIFTY_MALL) == true) {
-            (activity as MainActivity).reloadTab(forceRefresh)
+        if (activity is MainActivity && activity.isTabSelected(MainActivity.Tab.GIFTY_MALL)) {
+            activity.reloadTab(forceRefresh)
         }
     }
 }

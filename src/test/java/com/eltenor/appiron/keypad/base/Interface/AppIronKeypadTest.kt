@@ -25,6 +25,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -186,7 +187,8 @@ class AppIronKeypadTest {
         val dialog = AppIronKeypadDialog.newInstance(Bundle())
         dialog.show(activity.supportFragmentManager, "keypad")
         idle()
-        assertTrue(!dialog.isAdded && activity.supportFragmentManager.fragments.isEmpty())
+        assertFalse(dialog.isAdded)
+        assertTrue(activity.supportFragmentManager.fragments.isEmpty())
     }
 
     @Test
