@@ -62,7 +62,7 @@ public class DialogRemoveFile extends Activity {
 	  }
 	
 	  if (appInfo != null) {
-	    sAppName = (String)appInfo.loadLabel(getPackageManager());
+	    sAppName = appInfo.loadLabel(getPackageManager()).toString();
 	    
 	    setPackageDialogTexts(sAppName);
 	    if (!isFinishing())

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
+import android.text.SpannedString
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import net.melvivio.droidx3.common.Constants
@@ -78,6 +79,20 @@ class DroidXScreensTest {
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("malware 1"), events)
+    }
+
+    @Test
+    fun removeScreenAsksToUninstallAnInstalledAppWithAStyledLabel() {
+        val path = "/data/app/com.example.styled/base.apk"
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.styled"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.styled"; nonLocalizedLabel = SpannedString("Styled App") }
+        })
+        shadowOf(app.packageManager).setPackageArchiveInfo(path, PackageInfo().apply { packageName = "com.example.styled" })
+        GlobalValues.setMalwareStore(result("com.example.styled", path), 2)
+        Robolectric.buildActivity(DialogRemoveFile::class.java,
+            Intent(app, DialogRemoveFile::class.java).putExtra(Constants.DX_MALWARE_REMOVE_TYPE, true)).setup()
+        assertEquals("Styled App", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 
     @Test
