@@ -1,10 +1,14 @@
 package com.quavifen.api
 
 import com.quavifen.api.Quavifen.EvnetCode
+import com.quavifen.api.http.Client
+import com.quavifen.api.http.Method
 import kr.co.fenridex.sb010pay.stub.QuavifenRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
+import org.apache.http.message.BasicNameValuePair
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import java.util.concurrent.LinkedBlockingQueue
@@ -93,5 +97,12 @@ class QuavifenTest {
         assertEquals(EvnetCode.Blocking, User("closed", "closed").next())
         System.setProperty(Property.SERVER_PROPERTY, server.url())
         assertEquals(EvnetCode.Error, User("plain").next())
+    }
+
+    @Test
+    fun `a POST sends its params as a GET does`() {
+        val params = listOf(BasicNameValuePair("opcode", "5101"), BasicNameValuePair("sid", "service_1"), BasicNameValuePair("aid", "sign_in"))
+        val reply = Client.execute(QuavifenRoutes.https(server) + "quavifen/ts", Method.POST, null, params, 5, 0)
+        assertTrue(reply, reply.startsWith("200:key="))
     }
 }

@@ -165,7 +165,7 @@ public class Client {
 
 
   /**
-   * Params go into the query string only for GET. For POST nothing in this method writes them.
+   * Params go into the query string, for GET and POST alike; nothing is written to the body.
    */
   public static String execute( String url,
                                 Method method,
@@ -188,6 +188,7 @@ public class Client {
 
 
     if(method == Method.POST) {
+      url = GetParamMerge(url, params);
       connMethod = "POST";
     }
     else if (method == Method.GET) {
