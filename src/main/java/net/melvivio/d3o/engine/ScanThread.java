@@ -725,10 +725,10 @@ public class ScanThread extends Thread{
             else
                 sres.setType(1);
 
-            if (Integer.parseInt(attribs[3]) < 10)
-                sres.setResultCode(1);
-            else if (Integer.parseInt(attribs[3]) == 0)
+            if (Integer.parseInt(attribs[3]) == 0)
                 sres.setResultCode(0);
+            else if (Integer.parseInt(attribs[3]) < 10)
+                sres.setResultCode(1);
             else
                 sres.setResultCode(2);
             sres.setDescription(attribs[2]);

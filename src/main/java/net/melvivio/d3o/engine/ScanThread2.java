@@ -779,10 +779,10 @@ public class ScanThread2 extends Thread {
 
             int resultCode = Integer.parseInt(entry[3]);
 
-            if (resultCode < 10) {
-                scanResult.setResultCode(1);
-            } else if (resultCode == 0) {
+            if (resultCode == 0) {
                 scanResult.setResultCode(0);
+            } else if (resultCode < 10) {
+                scanResult.setResultCode(1);
             } else {
                 scanResult.setResultCode(2);
             }
