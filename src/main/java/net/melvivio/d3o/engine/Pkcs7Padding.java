@@ -17,7 +17,10 @@ public class Pkcs7Padding implements Padding {
             paddedData[paddedData.length - 1] = (byte) (bs - remain);
             return paddedData;
         } else {
-            return data;
+            byte[] paddedData = new byte[data.length + bs];
+            System.arraycopy(data, 0, paddedData, 0, data.length);
+            paddedData[paddedData.length - 1] = (byte) bs;
+            return paddedData;
         }
     }
 
@@ -25,7 +28,7 @@ public class Pkcs7Padding implements Padding {
     public byte[] unpad(byte[] data, int bs) {
         boolean pad = true;
         int remain = data[data.length - 1] & 0xff;
-        if (remain < bs) {
+        if (remain <= bs) {
             int test = remain - 1;
             // the bytes before the count byte must all be zero padding
             for (int i = 2; i < test + 2; i++) {
