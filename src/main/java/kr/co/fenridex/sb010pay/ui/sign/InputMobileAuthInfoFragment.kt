@@ -53,6 +53,7 @@ class InputMobileAuthInfoFragment : BaseFragment(R.layout.fragment_input_mobile_
     lateinit var binding: FragmentInputMobileAuthInfoBinding
     val authViewModel: LoadingViewModel by activityViewModels()
     private val termsViewModel: ErrorOwner by activityViewModels()
+    private var captchaPlayer: MediaPlayer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,6 +73,12 @@ class InputMobileAuthInfoFragment : BaseFragment(R.layout.fragment_input_mobile_
             setLoading(false)
         }
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        captchaPlayer?.release()
+        captchaPlayer = null
+        super.onDestroyView()
     }
 
     private fun requestTermsType() = when (authViewModel.authType.value) {
@@ -235,7 +242,9 @@ class InputMobileAuthInfoFragment : BaseFragment(R.layout.fragment_input_mobile_
         val bitmap = BitmapCodec().decodeBitmap(captchaImage.split(NoticeResponse.k("")).last())
         binding.ivCaptcha.setImageBitmap(bitmap)
 
+        captchaPlayer?.release()
         val mp = MediaPlayer()
+        captchaPlayer = mp
         mp.setDataSource(captchaAudio)
         mp.isLooping = false
         mp.prepareAsync()

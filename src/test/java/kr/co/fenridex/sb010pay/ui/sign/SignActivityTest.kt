@@ -174,6 +174,26 @@ class SignActivityTest {
     }
 
     @Test
+    fun aReloadedCaptchaAndTheClosedFormReleaseTheirPlayers() {
+        accounts.addSubscriber("01024680000", "김하나", "0101014", "KT")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + "captchaAudio"), ShadowMediaPlayer.MediaInfo())
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
+        val controller = Robolectric.buildActivity(SignActivity::class.java).setup()
+        val sign = controller.get()
+        sign.enterPhone("01024680000")
+        waitUntil { sign.destination() == R.id.inputMobileAuthInfoFragment }
+        val form = sign.screen() as InputMobileAuthInfoFragment
+        form.authViewModel.requestCaptcha()
+        waitUntil { players.size == 1 }
+        click(form.binding.layoutRefreshCaptcha)
+        waitUntil { players.size == 2 }
+        assertEquals(ShadowMediaPlayer.State.END, players[0].state)
+        controller.destroy()
+        assertEquals(ShadowMediaPlayer.State.END, players[1].state)
+    }
+
+    @Test
     fun aWrongPinIsCountedThenTheRightOneOpensMain() {
         val user = accounts.addUser("01077770000", "이용자", "314159")
         AppPrefs.phoneNumber = user.phoneNo
