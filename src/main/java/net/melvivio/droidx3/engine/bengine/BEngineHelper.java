@@ -453,7 +453,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCompletionListener<Sc
         if (pInfo != null) {
             if (pInfo.receivers != null) {
                 for (ActivityInfo activityInfo : pInfo.receivers) {
-                    if (activityInfo.permission == null || activityInfo.permission.length() <= 0) break;
+                    if (activityInfo.permission == null || activityInfo.permission.length() <= 0) continue;
                     builder.append(activityInfo.permission).append('\n');
                 }
             }
@@ -465,7 +465,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCompletionListener<Sc
         if (pInfo != null) {
             if (pInfo.services != null) {
                 for (ServiceInfo serviceInfo : pInfo.services) {
-                    if (serviceInfo.permission == null || serviceInfo.permission.length() <= 0) break;
+                    if (serviceInfo.permission == null || serviceInfo.permission.length() <= 0) continue;
                     builder.append(serviceInfo.permission).append('\n');
                 }
             }

@@ -1,6 +1,10 @@
 package net.melvivio.droidx3.engine.bengine
 
 import android.app.Application
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ServiceInfo
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.stub.DroidxRoutes
@@ -86,5 +90,19 @@ class BEngineHelperTest {
         idleUntil(4)
         assertEquals("single null", events[3])
         engine.removeObserver(observer)
+    }
+
+    @Test
+    fun permissionsAfterAComponentWithoutOneAreListed() {
+        val pkg = PackageInfo().apply {
+            packageName = "com.example.perms"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.perms" }
+            receivers = arrayOf(ActivityInfo().apply { name = "R1" }, ActivityInfo().apply { name = "R2"; permission = "p.RECEIVE" })
+            services = arrayOf(ServiceInfo().apply { name = "S1" }, ServiceInfo().apply { name = "S2"; permission = "p.BIND" })
+        }
+        shadowOf(app.packageManager).installPackage(pkg)
+        val sb = StringBuilder()
+        BEngineHelper.appendPackagePermissions(BEngineHelper(), app.packageManager, pkg.packageName, sb)
+        assertEquals("p.RECEIVE\np.BIND\n", sb.toString())
     }
 }
