@@ -559,10 +559,10 @@ public class BEngineHelper implements IEngineHelper, ThreadCompletionListener<Sc
             }
             String[] parts = scanLine.split(RootingResult.decodeString(""));
             if (parts.length == 2) {
-                if (Integer.parseInt(parts[1]) < 10) {
-                    scanResult.setResultCode(1);
-                } else if (Integer.parseInt(parts[1]) == 0) {
+                if (Integer.parseInt(parts[1]) == 0) {
                     scanResult.setResultCode(0);
+                } else if (Integer.parseInt(parts[1]) < 10) {
+                    scanResult.setResultCode(1);
                 } else {
                     scanResult.setResultCode(2);
                 }
