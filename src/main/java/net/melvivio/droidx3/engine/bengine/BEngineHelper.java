@@ -275,11 +275,6 @@ public class BEngineHelper implements IEngineHelper, ThreadCompletionListener<Sc
 
         if (!initFromAssets) {
             boolean result = BEngineJNI.LoadLibrary(this.context);
-            String prefixPath = context.getFilesDir().getAbsolutePath().substring(0, context.getFilesDir().getAbsolutePath().indexOf(RootingResult.decodeString("") + context.getPackageName()));
-            BEngineJNI.SetDataDirPreFix(prefixPath);
-            initEngine();
-
-
             if (!result) {
                 resetRunState();
                 DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
@@ -289,6 +284,9 @@ public class BEngineHelper implements IEngineHelper, ThreadCompletionListener<Sc
 
                 return;
             }
+            String prefixPath = context.getFilesDir().getAbsolutePath().substring(0, context.getFilesDir().getAbsolutePath().indexOf(RootingResult.decodeString("") + context.getPackageName()));
+            BEngineJNI.SetDataDirPreFix(prefixPath);
+            initEngine();
         } else {
             initEngine();
             if (!verifyPatternDir()) {
