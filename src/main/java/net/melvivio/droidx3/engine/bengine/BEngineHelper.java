@@ -275,11 +275,6 @@ public class BEngineHelper implements IEngineHelper, ThreadCompletionListener<Sc
 
         if (!initFromAssets) {
             boolean result = BEngineJNI.LoadLibrary(this.context);
-            String prefixPath = context.getFilesDir().getAbsolutePath().substring(0, context.getFilesDir().getAbsolutePath().indexOf(RootingResult.decodeString("") + context.getPackageName()));
-            BEngineJNI.SetDataDirPreFix(prefixPath);
-            initEngine();
-
-
             if (!result) {
                 resetRunState();
                 DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
@@ -289,6 +284,9 @@ public class BEngineHelper implements IEngineHelper, ThreadCompletionListener<Sc
 
                 return;
             }
+            String prefixPath = context.getFilesDir().getAbsolutePath().substring(0, context.getFilesDir().getAbsolutePath().indexOf(RootingResult.decodeString("") + context.getPackageName()));
+            BEngineJNI.SetDataDirPreFix(prefixPath);
+            initEngine();
         } else {
             initEngine();
             if (!verifyPatternDir()) {
@@ -453,7 +451,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCompletionListener<Sc
         if (pInfo != null) {
             if (pInfo.receivers != null) {
                 for (ActivityInfo activityInfo : pInfo.receivers) {
-                    if (activityInfo.permission == null || activityInfo.permission.length() <= 0) break;
+                    if (activityInfo.permission == null || activityInfo.permission.length() <= 0) continue;
                     builder.append(activityInfo.permission).append('\n');
                 }
             }
@@ -465,7 +463,7 @@ public class BEngineHelper implements IEngineHelper, ThreadCompletionListener<Sc
         if (pInfo != null) {
             if (pInfo.services != null) {
                 for (ServiceInfo serviceInfo : pInfo.services) {
-                    if (serviceInfo.permission == null || serviceInfo.permission.length() <= 0) break;
+                    if (serviceInfo.permission == null || serviceInfo.permission.length() <= 0) continue;
                     builder.append(serviceInfo.permission).append('\n');
                 }
             }
@@ -559,10 +557,10 @@ public class BEngineHelper implements IEngineHelper, ThreadCompletionListener<Sc
             }
             String[] parts = scanLine.split(RootingResult.decodeString(""));
             if (parts.length == 2) {
-                if (Integer.parseInt(parts[1]) < 10) {
-                    scanResult.setResultCode(1);
-                } else if (Integer.parseInt(parts[1]) == 0) {
+                if (Integer.parseInt(parts[1]) == 0) {
                     scanResult.setResultCode(0);
+                } else if (Integer.parseInt(parts[1]) < 10) {
+                    scanResult.setResultCode(1);
                 } else {
                     scanResult.setResultCode(2);
                 }
