@@ -406,10 +406,12 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
               {
                   lastDeleted = file.delete();
               }
-              if (lastDeleted && directory.isDirectory())
+              if ((lastDeleted || files.length == 0) && directory.isDirectory())
               {
                   lastDeleted = directory.delete();
               }
+              if (!lastDeleted)
+                  break;
           }
           deleted = lastDeleted;
       }

@@ -15,11 +15,13 @@ import kr.co.fenridex.sb010pay.stub.StubServer
 import net.melvivio.droidx3.common.CommonPolicy
 import net.melvivio.droidx3.common.GlobalValues
 import net.melvivio.droidx3.engine.ScanResult
+import net.melvivio.droidx3.engine.bengine.BEngineLibraryHelper
 import net.melvivio.droidx3.library.kr.co.fenridex.sb010pay.DroidXLibraryService
 import net.melvivio.droidx3.manager.DroidXCallbackListenerV2
 import net.melvivio.droidx3.receiver.PackageInstallReceiver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -198,6 +200,24 @@ class DroidXLibraryManagerTest {
         })
         val added = Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.newapp"))
         assertEquals(listOf("result 2 1 0"), run({ PackageInstallReceiver().onReceive(app, added) }, 1))
+    }
+
+    @Test
+    fun deletingAnEngineDirectoryEnds() {
+        val delete = BEngineLibraryHelper::class.java.getDeclaredMethod("deleteDirectory", File::class.java)
+            .apply { isAccessible = true }
+        fun deleteWithin5s(dir: File): Any? {
+            var deleted: Any? = null
+            val call = Thread { deleted = delete.invoke(BEngineLibraryHelper(), dir) }.apply { isDaemon = true; start(); join(5000) }
+            assertFalse("deleteDirectory still running", call.isAlive)
+            return deleted
+        }
+        val dir = File(app.filesDir, "engine").apply { mkdirs() }
+        assertEquals(true, deleteWithin5s(dir))
+        assertFalse(dir.exists())
+        // a subdirectory with files in it can't be deleted: the call gives up instead of trying forever
+        File(dir, "sub/file.bin").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(10)) }
+        assertEquals(false, deleteWithin5s(dir))
     }
 
     @Test(expected = IllegalArgumentException::class)
