@@ -451,7 +451,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
           for (ActivityInfo info : packageInfo.receivers)
           {
               if ((info.permission == null) || (info.permission.length() <= 0))
-                  return;
+                  continue;
               builder.append(info.permission).append('\n');
           }
       }
@@ -481,7 +481,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
             for (ServiceInfo info : packageInfo.services)
             {
                 if ((info.permission == null) || (info.permission.length() <= 0))
-                    return;
+                    continue;
                 builder.append(info.permission).append('\n');
             }
         }

@@ -4,8 +4,10 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.ServiceInfo
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
@@ -200,6 +202,23 @@ class DroidXLibraryManagerTest {
         })
         val added = Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.newapp"))
         assertEquals(listOf("result 2 1 0"), run({ PackageInstallReceiver().onReceive(app, added) }, 1))
+    }
+
+    @Test
+    fun permissionsOfEveryReceiverAndServiceAreListed() {
+        val pkg = "com.example.perms"
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = ApplicationInfo().apply { packageName = pkg }
+            // the first receiver and service declare no permission
+            receivers = arrayOf(ActivityInfo().apply { packageName = pkg; name = "$pkg.Open" },
+                ActivityInfo().apply { packageName = pkg; name = "$pkg.Guarded"; permission = "p.RECEIVE" })
+            services = arrayOf(ServiceInfo().apply { packageName = pkg; name = "$pkg.Open" },
+                ServiceInfo().apply { packageName = pkg; name = "$pkg.Guarded"; permission = "p.BIND" })
+        })
+        val builder = StringBuilder()
+        BEngineLibraryHelper.callAppendRequestedPermissions(BEngineLibraryHelper(), app.packageManager, pkg, builder)
+        assertEquals("p.RECEIVE\np.BIND\n", builder.toString())
     }
 
     @Test
