@@ -550,10 +550,10 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
             String[] parts = line.split(ScanResult.decodeString(""));
             if (parts.length == 2)
             {
-                if (Integer.parseInt(parts[1]) < 10)
-                    result.setResultCode(1);
-                else if (Integer.parseInt(parts[1]) == 0)
+                if (Integer.parseInt(parts[1]) == 0)
                     result.setResultCode(0);
+                else if (Integer.parseInt(parts[1]) < 10)
+                    result.setResultCode(1);
                 else
                     result.setResultCode(2);
                 result.setDescription(parts[0]);
