@@ -809,6 +809,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
                 }
             }
             if (existingDirs.size() == 0) {
+                DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
                 return false;
             }
             if (!scanAllowed) {
@@ -818,6 +819,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
             startTask(5, existingDirs);
             return true;
         }
+        DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
         return false;
     }
 
@@ -832,13 +834,16 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
         }
         DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_SCAN);
         if (path == null) {
+            DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
             return false;
         }
         File dir = new File(path);
         if (!dir.exists()) {
+            DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
             return false;
         }
         if (!dir.isDirectory()) {
+            DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
             return false;
         }
         if (!scanAllowed) {

@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.stub.DroidxRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import net.melvivio.droidx3.common.CommonPolicy
+import net.melvivio.droidx3.common.DroidXState
 import net.melvivio.droidx3.common.GlobalValues
 import net.melvivio.droidx3.engine.ScanResult
 import net.melvivio.droidx3.engine.bengine.BEngineLibraryHelper
@@ -202,6 +203,21 @@ class DroidXLibraryManagerTest {
         })
         val added = Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.newapp"))
         assertEquals(listOf("result 2 1 0"), run({ PackageInstallReceiver().onReceive(app, added) }, 1))
+    }
+
+    @Test
+    fun directoryScanThatCannotStartLeavesTheEngineIdle() {
+        val engine = BEngineLibraryHelper()
+        val missing = File(app.filesDir, "missing").path
+        val file = File(app.filesDir, "plain.bin").apply { writeBytes(ByteArray(10)) }.path
+        assertFalse(engine.scanDirectories(arrayListOf()))
+        assertFalse(DroidXState.IsRunning())
+        assertFalse(engine.scanDirectories(arrayListOf(missing)))
+        assertFalse(DroidXState.IsRunning())
+        assertFalse(engine.scanOneDirectory(missing))
+        assertFalse(DroidXState.IsRunning())
+        assertFalse(engine.scanOneDirectory(file))
+        assertFalse(DroidXState.IsRunning())
     }
 
     @Test
