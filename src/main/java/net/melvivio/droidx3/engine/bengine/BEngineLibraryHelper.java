@@ -406,10 +406,12 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
               {
                   lastDeleted = file.delete();
               }
-              if (lastDeleted && directory.isDirectory())
+              if ((lastDeleted || files.length == 0) && directory.isDirectory())
               {
                   lastDeleted = directory.delete();
               }
+              if (!lastDeleted)
+                  break;
           }
           deleted = lastDeleted;
       }
@@ -449,7 +451,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
           for (ActivityInfo info : packageInfo.receivers)
           {
               if ((info.permission == null) || (info.permission.length() <= 0))
-                  return;
+                  continue;
               builder.append(info.permission).append('\n');
           }
       }
@@ -479,7 +481,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
             for (ServiceInfo info : packageInfo.services)
             {
                 if ((info.permission == null) || (info.permission.length() <= 0))
-                    return;
+                    continue;
                 builder.append(info.permission).append('\n');
             }
         }
@@ -548,10 +550,10 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
             String[] parts = line.split(ScanResult.decodeString(""));
             if (parts.length == 2)
             {
-                if (Integer.parseInt(parts[1]) < 10)
-                    result.setResultCode(1);
-                else if (Integer.parseInt(parts[1]) == 0)
+                if (Integer.parseInt(parts[1]) == 0)
                     result.setResultCode(0);
+                else if (Integer.parseInt(parts[1]) < 10)
+                    result.setResultCode(1);
                 else
                     result.setResultCode(2);
                 result.setDescription(parts[0]);
@@ -807,6 +809,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
                 }
             }
             if (existingDirs.size() == 0) {
+                DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
                 return false;
             }
             if (!scanAllowed) {
@@ -816,6 +819,7 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
             startTask(5, existingDirs);
             return true;
         }
+        DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
         return false;
     }
 
@@ -830,13 +834,16 @@ implements IEngineLibraryHelper, ThreadCompletionListener<ScanThread2>
         }
         DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_SCAN);
         if (path == null) {
+            DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
             return false;
         }
         File dir = new File(path);
         if (!dir.exists()) {
+            DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
             return false;
         }
         if (!dir.isDirectory()) {
+            DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
             return false;
         }
         if (!scanAllowed) {

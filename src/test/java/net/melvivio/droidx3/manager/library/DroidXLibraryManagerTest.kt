@@ -4,8 +4,10 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.ServiceInfo
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
@@ -13,13 +15,16 @@ import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.stub.DroidxRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import net.melvivio.droidx3.common.CommonPolicy
+import net.melvivio.droidx3.common.DroidXState
 import net.melvivio.droidx3.common.GlobalValues
 import net.melvivio.droidx3.engine.ScanResult
+import net.melvivio.droidx3.engine.bengine.BEngineLibraryHelper
 import net.melvivio.droidx3.library.kr.co.fenridex.sb010pay.DroidXLibraryService
 import net.melvivio.droidx3.manager.DroidXCallbackListenerV2
 import net.melvivio.droidx3.receiver.PackageInstallReceiver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -198,6 +203,56 @@ class DroidXLibraryManagerTest {
         })
         val added = Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.newapp"))
         assertEquals(listOf("result 2 1 0"), run({ PackageInstallReceiver().onReceive(app, added) }, 1))
+    }
+
+    @Test
+    fun directoryScanThatCannotStartLeavesTheEngineIdle() {
+        val engine = BEngineLibraryHelper()
+        val missing = File(app.filesDir, "missing").path
+        val file = File(app.filesDir, "plain.bin").apply { writeBytes(ByteArray(10)) }.path
+        assertFalse(engine.scanDirectories(arrayListOf()))
+        assertFalse(DroidXState.IsRunning())
+        assertFalse(engine.scanDirectories(arrayListOf(missing)))
+        assertFalse(DroidXState.IsRunning())
+        assertFalse(engine.scanOneDirectory(missing))
+        assertFalse(DroidXState.IsRunning())
+        assertFalse(engine.scanOneDirectory(file))
+        assertFalse(DroidXState.IsRunning())
+    }
+
+    @Test
+    fun permissionsOfEveryReceiverAndServiceAreListed() {
+        val pkg = "com.example.perms"
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = ApplicationInfo().apply { packageName = pkg }
+            // the first receiver and service declare no permission
+            receivers = arrayOf(ActivityInfo().apply { packageName = pkg; name = "$pkg.Open" },
+                ActivityInfo().apply { packageName = pkg; name = "$pkg.Guarded"; permission = "p.RECEIVE" })
+            services = arrayOf(ServiceInfo().apply { packageName = pkg; name = "$pkg.Open" },
+                ServiceInfo().apply { packageName = pkg; name = "$pkg.Guarded"; permission = "p.BIND" })
+        })
+        val builder = StringBuilder()
+        BEngineLibraryHelper.callAppendRequestedPermissions(BEngineLibraryHelper(), app.packageManager, pkg, builder)
+        assertEquals("p.RECEIVE\np.BIND\n", builder.toString())
+    }
+
+    @Test
+    fun deletingAnEngineDirectoryEnds() {
+        val delete = BEngineLibraryHelper::class.java.getDeclaredMethod("deleteDirectory", File::class.java)
+            .apply { isAccessible = true }
+        fun deleteWithin5s(dir: File): Any? {
+            var deleted: Any? = null
+            val call = Thread { deleted = delete.invoke(BEngineLibraryHelper(), dir) }.apply { isDaemon = true; start(); join(5000) }
+            assertFalse("deleteDirectory still running", call.isAlive)
+            return deleted
+        }
+        val dir = File(app.filesDir, "engine").apply { mkdirs() }
+        assertEquals(true, deleteWithin5s(dir))
+        assertFalse(dir.exists())
+        // a subdirectory with files in it can't be deleted: the call gives up instead of trying forever
+        File(dir, "sub/file.bin").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(10)) }
+        assertEquals(false, deleteWithin5s(dir))
     }
 
     @Test(expected = IllegalArgumentException::class)
