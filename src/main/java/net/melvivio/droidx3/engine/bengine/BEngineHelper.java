@@ -794,8 +794,10 @@ public class BEngineHelper implements IEngineHelper, ThreadCompletionListener<Sc
         }
 
         DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_SCAN);
-        if (dirArr == null || dirArr.size() == 0)
+        if (dirArr == null || dirArr.size() == 0) {
+            DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
             return false;
+        }
 
         ArrayList<String> paths = new ArrayList<>();
         for (String p : dirArr) {
@@ -813,8 +815,10 @@ public class BEngineHelper implements IEngineHelper, ThreadCompletionListener<Sc
             }
         }
 
-        if (paths.size() == 0)
+        if (paths.size() == 0) {
+            DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
             return false;
+        }
 
         if (!canStartScan)
             return false;
@@ -851,14 +855,20 @@ public class BEngineHelper implements IEngineHelper, ThreadCompletionListener<Sc
         }
 
         DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_SCAN);
-        if (target == null)
+        if (target == null) {
+            DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
             return false;
+        }
 
         File targetDir = new File(target);
-        if (!targetDir.exists())
+        if (!targetDir.exists()) {
+            DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
             return false;
-        if (!targetDir.isDirectory())
+        }
+        if (!targetDir.isDirectory()) {
+            DroidXState.SetEngineState(DroidXState.EngineState.ENGINE_STATE_IDLE);
             return false;
+        }
         if (!canStartScan)
             return false;
         canStartScan = false;

@@ -10,12 +10,14 @@ import androidx.test.core.app.ApplicationProvider
 import kr.co.fenridex.sb010pay.stub.DroidxRoutes
 import kr.co.fenridex.sb010pay.stub.StubServer
 import net.melvivio.droidx3.common.CommonPolicy
+import net.melvivio.droidx3.common.DroidXState
 import net.melvivio.droidx3.common.GlobalValues
 import net.melvivio.droidx3.engine.EngineResultObserver
 import net.melvivio.droidx3.engine.RootingResult
 import net.melvivio.droidx3.engine.ScanResult
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
+import java.io.File
 
 /** The engine in service mode: requests from a client package, results to its observer. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,5 +107,20 @@ class BEngineHelperTest {
         val sb = StringBuilder()
         BEngineHelper.appendPackagePermissions(BEngineHelper(), app.packageManager, pkg.packageName, sb)
         assertEquals("p.RECEIVE\np.BIND\n", sb.toString())
+    }
+
+    @Test
+    fun directoryScanThatCannotStartLeavesTheEngineIdle() {
+        val engine = BEngineHelper()
+        val missing = File(app.filesDir, "missing").path
+        val file = File(app.filesDir, "plain.bin").apply { writeBytes(ByteArray(10)) }.path
+        assertFalse(engine.scanDirectories(arrayListOf()))
+        assertFalse(DroidXState.IsRunning())
+        assertFalse(engine.scanDirectories(arrayListOf(missing)))
+        assertFalse(DroidXState.IsRunning())
+        assertFalse(engine.scanOneDirectory(missing))
+        assertFalse(DroidXState.IsRunning())
+        assertFalse(engine.scanOneDirectory(file))
+        assertFalse(DroidXState.IsRunning())
     }
 }
