@@ -1,6 +1,6 @@
 package unnamed
 
-public object CompanionHolder {
+public object CompanionHolder4 {
   @JvmField
   public val companion: MoneyChargeNavDirections = MoneyChargeNavDirections()
 }

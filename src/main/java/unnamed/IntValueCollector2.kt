@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class IntValueCollector<T>(private val viewModel: AccountViewModel3) : FlowCollector<Number> {
+class IntValueCollector2<T>(private val viewModel: AccountViewModel3) : FlowCollector<Number> {
 
     override suspend fun emit(value: Number) {
         this.emitValue(value.toInt())
