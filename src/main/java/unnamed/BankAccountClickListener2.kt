@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.ui.account.BankAccountActivity
 import kr.co.fenridex.sb010pay.ui.money.MoneyManageFragment
 
 /** Opens the bank account screen. */
-class BankAccountClickListener(private val fragment: MoneyManageFragment) :
+class BankAccountClickListener2(private val fragment: MoneyManageFragment) :
     (View) -> Unit {
     override fun invoke(view: View) {
         onBankAccountClick(view)

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import kr.co.fenridex.sb010pay.ui.benefit.BenefitHomeFragment
 
-private class BenefitClickHandler(
+private class BenefitClickHandler2(
     private val fragment: BenefitHomeFragment
 ) : (View) -> Unit {
     override fun invoke(view: View) { onBenefitClicked(view) }

@@ -6,7 +6,7 @@ import kr.co.fenridex.sb010pay.data.model.RequestSetEmail
 import kr.co.fenridex.sb010pay.ui.main.HomeFragment
 import kr.co.fenridex.sb010pay.ui.referral.ReferralActivity
 
-class HomeReferralClickListener(private val fragment: HomeFragment) : Function1<View, Unit> {
+class HomeReferralClickListener2(private val fragment: HomeFragment) : Function1<View, Unit> {
     override fun invoke(p1: View) {
         onClick(p1)
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import kr.co.fenridex.sb010pay.R
 import kr.co.fenridex.sb010pay.ui.money.PhoneChargeFragment
 
-class AutoPhoneChargeClickListener(private val fragment: PhoneChargeFragment) : Lambda<Unit>(1),
+class AutoPhoneChargeClickListener3(private val fragment: PhoneChargeFragment) : Lambda<Unit>(1),
     (View) -> Unit {
     override fun invoke(v: View) {
         fragment.findNavController().navigate(
