@@ -1,6 +1,6 @@
 package unnamed
 
-interface AuthCallback {
+interface AuthCallback2 {
     fun onStart()
 
     fun onResult(result: AuthResult)
