@@ -2,5 +2,5 @@ package unnamed
 
 public object CompanionHolder4 {
   @JvmField
-  public val companion: MoneyChargeNavDirections = MoneyChargeNavDirections()
+  public val companion: MoneyChargeNavDirections = MoneyChargeNavDirections
 }
