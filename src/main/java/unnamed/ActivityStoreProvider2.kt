@@ -3,7 +3,7 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-private class ActivityStoreProvider(
+private class ActivityStoreProvider2(
     private val activity: ComponentActivity,
 ) : () -> ViewModelStore {
 

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 /** Supplies the activity's [ViewModelStore]. */
-class ActivityViewModelStoreLambda(
+class ActivityViewModelStoreLambda11(
     private val activity: ComponentActivity,
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore = activity.viewModelStore

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Activity의 ViewModelStore를 제공하는 람다
  */
-class ActivityViewModelStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
+class ActivityViewModelStoreProvider13(private val activity: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore = activity.viewModelStore
 }

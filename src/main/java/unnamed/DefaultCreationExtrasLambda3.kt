@@ -3,7 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ActivityCreationExtrasLambda(
+class DefaultCreationExtrasLambda3(
     val extrasProducer: (() -> CreationExtras)?,
     val fragment: Fragment,
 ) : () -> CreationExtras {
