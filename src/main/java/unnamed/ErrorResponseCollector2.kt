@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.BaseResponseData
 
-class ErrorResponseCollector<T>(private val viewModel: LoadingViewModel) : FlowCollector<BaseResponseData> {
+class ErrorResponseCollector2<T>(private val viewModel: LoadingViewModel) : FlowCollector<BaseResponseData> {
 
     override suspend fun emit(response: BaseResponseData) {
         handleBaseResponse(response)
