@@ -1,6 +1,6 @@
 package unnamed
 
-class PostSuccessLambda(val authViewModel: AuthLoadingViewModel) : () -> Unit {
+class PostSuccessLambda7(val authViewModel: AuthLoadingViewModel) : () -> Unit {
     override fun invoke() {
         authViewModel.loadingLive.postValue(Event(true))
     }

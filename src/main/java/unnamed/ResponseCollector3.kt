@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.data.error.ErrorType
 import kr.co.fenridex.sb010pay.data.error.SBError
 import kr.co.fenridex.sb010pay.data.model.ResponseBaseResponseWithKyc
 
-class ResponseCollector(private val viewModel: MoneyChargeViewModel) : FlowCollector<ResponseBaseResponseWithKyc> {
+class ResponseCollector3(private val viewModel: MoneyChargeViewModel) : FlowCollector<ResponseBaseResponseWithKyc> {
 
   override suspend fun emit(value: ResponseBaseResponseWithKyc) {
     if (value.resCode == ErrorType.API_KYC_NOT_FULFILL_USER.type) {

@@ -46,7 +46,7 @@ import kr.co.fenridex.sb010pay.data.model.ResponseUserLogin
 import kr.co.fenridex.sb010pay.data.model.ResponseUserReg
 import kr.co.fenridex.sb010pay.repository.Repository
 
-class RepositoryImpl : Repository {
+class RepositoryImpl3 : Repository {
     suspend fun getCaptcha(
         onStart: () -> Unit,
         onComplete: () -> Unit,

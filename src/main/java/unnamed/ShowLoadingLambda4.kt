@@ -1,6 +1,6 @@
 package unnamed
 
-class ShowLoadingLambda(val viewModel: ProgressViewModel) : () -> Unit {
+class ShowLoadingLambda4(val viewModel: ProgressViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.progress.postValue(Event(true))
     }
