@@ -2,6 +2,6 @@ package unnamed
 
 import androidx.navigation.NavDirections
 
-class NavDirectionsFactory {
+class NavDirectionsFactory7 {
     fun actionWithId(id: Long): NavDirections = ActionWithIdDirections(id)
 }
