@@ -1,6 +1,6 @@
 package unnamed
 
-private class TermsAgreeFlow(
+private class TermsAgreeFlow2(
     private val viewModel: AccountViewModel2
 ) {
     suspend fun run() {
