@@ -5,7 +5,7 @@ import kr.co.fenridex.sb010pay.data.model.HomeUserInfo
 import kr.co.fenridex.sb010pay.ui.main.HomeFragment
 
 /** Click listener that shows the given user info on the home fragment */
-class HomeUserInfoClickListener(
+class HomeUserInfoClickListener3(
     val fragment: HomeFragment,
     val data: HomeUserInfo,
 ) : (View) -> Unit {
